@@ -1,0 +1,12 @@
+package app.api
+
+import app.data.entity.OneDayOneMovieEntity
+
+interface MovieSource {
+    /**
+     * This insert does not suspend, so it runs on the caller's thread.
+     */
+    fun insert(movie: OneDayOneMovieEntity)
+
+    fun getAll(): List<*>
+}

@@ -1,0 +1,33 @@
+package app.assistance;
+
+import app.functions.Function0;
+import app.lang.Pair;
+import app.lang.Unit;
+import app.state.MutableState;
+
+import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas;
+
+/**
+ * Copies the first element of the actualisedMovies pair into datasState, then sets loadingState to
+ * true.
+ */
+public final class RecapDataLoader implements Function0 {
+   public final AssistanceViewModel viewModel;
+   public final MutableState datasState;
+   public final MutableState loadingState;
+
+   public RecapDataLoader(AssistanceViewModel viewModel, MutableState datasState, MutableState loadingState) {
+      this.viewModel = viewModel;
+      this.datasState = datasState;
+      this.loadingState = loadingState;
+   }
+
+   @Override
+   public final Object invoke() {
+      Pair recapDatas = (Pair)this.viewModel.actualisedMovies.getValue();
+      // A null pair stores null data, and loadingState is still set to true.
+      this.datasState.setValue(recapDatas != null ? (ActualisedRecapDatas)recapDatas.first : null);
+      this.loadingState.setValue(true);
+      return Unit.INSTANCE;
+   }
+}

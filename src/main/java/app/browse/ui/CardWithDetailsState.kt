@@ -1,0 +1,25 @@
+package app.browse.ui
+
+import app.ui.components.DatePickerState
+
+/**
+ * Only imageUrl and description have no default, so every caller must pass them; description may
+ * still be null.
+ */
+data class CardWithDetailsState(
+    val imageUrl: String,
+    val name: String? = null,
+    val description: String?,
+    val subName: String? = null,
+    val isReleased: Boolean? = null,
+    val isFollow: Boolean? = null,
+    val isWatched: Boolean? = null,
+    val dayLeft: Int? = null,
+    val voteCount: Int? = null,
+    val voteAverage: String? = null,
+    val dialogChangeWatchDateState: DatePickerState? = null,
+    val tags: List<CardTagDetailsState> = emptyList(),
+    val tagsDetails: List<CardTagDetailsState> = emptyList(),
+    val elementAlert: Boolean = false,
+    val providerState: List<ProviderState> = emptyList(),
+)

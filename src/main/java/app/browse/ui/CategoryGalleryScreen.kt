@@ -1,0 +1,54 @@
+package app.browse.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.util.fastForEach
+import app.media.util.currentLocalShapes
+import app.tvshows.setup.localConfig
+import app.tvshows.setup.localLanguage
+import app.ui.components.asyncImage
+
+/**
+ * The title shows totalCount, which is set on its own and can differ from how many posters
+ * listMedia holds.
+ */
+@Composable
+fun categoryGallery(viewState: CategoryGalleryViewState, navigateToGallery: () -> Unit) {
+    CategoryContainer(
+        title = "${localLanguage.o.v} (${viewState.totalCount})",
+        itemWeight = localConfig.T0,
+        navigateToScreen = navigateToGallery
+    ) {
+        Column(
+            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.spacedBy(currentLocalShapes.h),
+            modifier = Modifier
+        ) {
+            // Splits the posters into rows of two, so 5 URLs give rows of 2, 2 and 1. The lone
+            // last poster takes the full row width because of weight(1f). An empty list renders no
+            // rows.
+            val listChunked = viewState.listMedia.chunked(2)
+            listChunked.fastForEach { row ->
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(currentLocalShapes.h, Alignment.CenterHorizontally),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // aspectRatio(2f) makes each poster twice as wide as it is tall.
+                    row.forEach { posterUrl ->
+                        asyncImage(
+                            contentUrl = posterUrl,
+                            modifier = Modifier.weight(1f).aspectRatio(2f)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

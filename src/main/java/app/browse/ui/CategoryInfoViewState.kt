@@ -1,0 +1,28 @@
+package app.browse.ui
+
+/**
+ * Every field has a default, so CategoryInfoViewState() is a valid empty state. rangeChangeWatch
+ * defaults to 1900..2050 inclusive, 151 years.
+ */
+data class CategoryInfoViewState(
+    val label: String = "",
+    val description: String = "",
+    val voteCount: String = "",
+    val voteAverage: String = "",
+    val watchDate: Long? = null,
+    val initialYearRelease: Int? = null,
+    val initialReleaseDate: Long? = null,
+    val reviewCount: String = "",
+    val rangeChangeWatch: IntRange = IntRange(
+        start = 1900,
+        endInclusive = 2050
+    ),
+    val withVote: Boolean = false,
+    val withReview: Boolean = false,
+    val withChangeDate: Boolean = false,
+    val listMainInfo: List<MainInfoState> = emptyList(),
+    val listGenres: List<GenreState> = emptyList(),
+    val listProductionCompagnies: List<ProductionCompanyState> = emptyList(),
+    val listProductionCountries: List<String> = emptyList(),
+    val listReleaseDates: List<ReleaseDateViewState> = emptyList()
+)

@@ -1,0 +1,58 @@
+package app.browse.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.media.util.currentColorPalette
+import app.media.util.currentLocalHandler
+import app.media.util.currentLocalItems
+import app.media.util.currentLocalShapes
+import app.ui.components.showTitleRow
+
+/**
+ * If content is non-null, it replaces the title row entirely. In that case label and the three
+ * icons have no effect.
+ */
+@Composable
+fun CategoryLabel(
+    modifier:Modifier=Modifier,
+    label:String,
+    firstIcon:Int?=null,
+    secondIcon:Int?=null,
+    thirdIcon:Int?=null,
+    content:(@Composable ()->Unit)?=null
+) {
+
+    Box(
+        modifier= Modifier
+            .padding(10.dp)
+            .background(currentColorPalette.h, shape = currentLocalHandler.h),
+        contentAlignment = Alignment.TopStart
+    ){
+        if(content!=null)content()
+        else {
+            // Up to three optional icons are forwarded. A null icon argument is passed through
+            // unchanged.
+            showTitleRow(
+                modifier = Modifier.padding(horizontal = currentLocalShapes.c, vertical = currentLocalShapes.b),
+                firstIcon = firstIcon,
+                secondIcon = secondIcon,
+                thirdIcon = thirdIcon,
+                label = label,
+                0,
+                textStyle = currentLocalItems.c,
+                currentColorPalette.i,
+                color = currentColorPalette.b,
+                borderStroke = currentColorPalette.b,
+                1,
+                false,
+                0,
+                0f,
+            )
+        }
+    }
+}

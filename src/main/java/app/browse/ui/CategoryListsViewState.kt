@@ -1,0 +1,9 @@
+package app.browse.ui
+
+/**
+ * A null collection means there is none; customLists defaults to an empty list.
+ */
+data class CategoryListsViewState(
+    val collection: ListElementsState? = null,
+    val customLists: List<ListElementsState> = emptyList()
+)

@@ -1,0 +1,8 @@
+package app.browse.ui
+
+/**
+ * Defaults to an empty list, so a fresh state shows no providers.
+ */
+data class CategoryProvidersViewState(
+    val listProviders: List<ProviderState> = emptyList()
+)

@@ -1,0 +1,120 @@
+package app.browse.ui
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.media.util.currentColorPalette
+import app.media.util.currentCornerShapes
+import app.media.util.currentLocalShapes
+import app.tvshows.setup.getLocalConfig
+import app.tvshows.setup.getLocalLanguage
+
+/**
+ * The opt-in is needed for the experimental FlowRow.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun CategoryScreen(
+  viewState: CategorySocialViewState,
+  onLinkClick: () -> Unit,
+) {
+  CategoryContainer(
+    snackbarMessage = getLocalLanguage().o.t,
+    snackbarStrings = getLocalConfig().l0,
+    content = {
+      FlowRow(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(currentLocalShapes().q, Alignment.CenterHorizontally),
+        ) {
+        // A button appears only for a non-null handle. The handle is placed into the URL exactly
+        // as stored, with no encoding.
+        viewState.facebook?.let {
+          SocialLinkButton(
+            iconRes = getLocalConfig().e,
+            url = "https://www.facebook.com/$it",
+            onClick = onLinkClick
+          )
+        }
+        viewState.instagram?.let {
+          SocialLinkButton(
+            iconRes = getLocalConfig().f,
+            url = "https://www.instagram.com/$it",
+            onClick = onLinkClick
+          )
+        }
+        // This is the only button that overrides the default background color.
+        viewState.x?.let {
+          SocialLinkButton(
+            iconRes = getLocalConfig().d,
+            url = "https://www.x.com/$it",
+            color = Color.b,
+            onClick = onLinkClick
+           )
+        }
+        viewState.youtube?.let {
+          SocialLinkButton(
+            iconRes = getLocalConfig().g,
+            url = "https://www.youtube.com/$it",
+            onClick = onLinkClick
+          )
+        }
+        // TikTok profile paths begin with "@", so the template adds it. Stored handles must not
+        // include it.
+        viewState.tiktok?.let {
+          SocialLinkButton(
+            iconRes = getLocalConfig().h,
+            url = "https://www.tiktok.com/@$it",
+            onClick = onLinkClick
+          )
+        }
+      }
+    }
+  )
+}
+
+@Composable
+fun SocialLinkButton(
+  iconRes: Int,
+  url: String,
+  color: Color = currentColorPalette().h,
+  onClick: () -> Unit,
+) {
+  val context = LocalContext.current
+  // The lambda is remembered with onClick, context and url as keys. It is rebuilt only when one of
+  // them changes.
+  Surface(
+    modifier = Modifier.size(currentLocalShapes().B),
+    shape = currentCornerShapes().b,
+    shadowElevation = 2.dp,
+    onClick = remember(onClick, context, url) {
+      {
+        // onClick runs before the activity starts. If no app can handle ACTION_VIEW for the URL,
+        // startActivity throws ActivityNotFoundException after onClick has already run.
+        onClick()
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+      }
+    },
+    color = color
+  ) {
+    Image(
+      painter = painterResource(iconRes),
+      contentDescription = null,
+      modifier = Modifier.fillMaxSize()
+    )
+  }
+}

@@ -1,0 +1,95 @@
+package app.browse.ui
+
+import A.Q0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.painterResource
+import app.media.util.currentColorPalette
+import app.media.util.currentLocalItems
+import app.media.util.currentLocalShapes
+import app.media.util.toDp
+import app.tvshows.setup.getLocalConfig
+import app.tvshows.setup.getLocalLanguage
+import app.ui.components.showStyledText
+
+/**
+ * Shows a status message for the last update, plus an icon when an update is possible. A long
+ * press is handled separately from a tap.
+ */
+@Composable
+fun CategoryUpdateElement(
+    viewState: CategoryUpdateElementViewState,
+    action: () -> Unit,
+    onLongPress: (() -> Unit)?
+) {
+    val coroutineScope = rememberCoroutineScope()
+    // Remembered so the pressed flag survives recomposition. It is shared with LongPressHandler,
+    // which reads and writes it.
+    val isLongPressed = remember { mutableStateOf(false) }
+    
+    // hasDisapear is checked first, so it overrides any day count. A null count and a count of 0
+    // each get their own message. Every other count is passed to j.
+    val updateInfoMessage = if (viewState.hasDisapear) {
+                getLocalLanguage.B.h
+            } else if (viewState.daySinceLastUpdate == null) {
+                getLocalLanguage.B.g
+            } else if (viewState.daySinceLastUpdate != 0) {
+                getLocalLanguage.B.j(viewState.daySinceLastUpdate)
+            } else getLocalLanguage.B.i
+            
+    // The text is drawn at half opacity. The icon below uses the same colour and alpha so both
+    // match.
+    val colorText = currentColorPalette.g.copy(0.5f)
+    
+    Column(
+        modifier = Q0_2.i(Modifier),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .pointerInput(
+                    key1 = Unit,
+                    // Handler is recreated only when the callbacks, scope or state change
+                    block = remember(action, onLongPress, coroutineScope, viewState) {
+                        LongPressHandler(coroutineScope, viewState, action, onLongPress, isLongPressed)
+                    }
+                ),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.Top
+        ) {
+            showStyledText(
+                null,
+                updateInfoMessage,
+                colorText,
+                currentLocalItems.k,
+            )
+
+            // This uses the same precedence as the message: once hasDisapear is true, the icon is
+            // hidden even if canBeUpdate is true.
+            if (viewState.canBeUpdate && !viewState.hasDisapear) {
+                Spacer(Modifier.width(currentLocalShapes.h))
+                Icon(
+                    painter = painterResource(getLocalConfig.B0),
+                    contentDescription = null,
+                    modifier = Modifier.size(toDp(currentLocalItems.k.fontSize)),
+                    tint = currentColorPalette.g.copy(0.5f)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.browse.ui
+
+/**
+ * By default the rating is 0 and there is no where-watched selection (null).
+ */
+data class CategoryYourReviewViewState(val currentNote:Int=0,
+                                       val currentWhereIveWatch: ShowTypes?=null,
+
+    )

@@ -1,0 +1,9 @@
+package app.browse.ui
+
+/**
+ * One entry per custom list; isSelected is passed straight to CollectionItem.
+ */
+data class ChooseCustomListViewState(
+    val customListState: ListElementsState,
+    val isSelected: Boolean,
+)

@@ -1,0 +1,11 @@
+package app.browse.ui
+
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.theme.Theme
+
+// Caps the width of a tag label
+val ConditionalPadding: @Composable Modifier.() -> Modifier = {
+    sizeIn(maxWidth = Theme.dimens.labelMaxWidth)
+}

@@ -1,0 +1,50 @@
+package app.browse.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.media.util.currentColorPalette
+import app.media.util.currentLocalShapes
+import app.tvshows.setup.localLanguage
+import app.ui.components.labelledItemWithDefaults
+import app.ui.components.showModifiedText
+
+/**
+ * Country chips are display-only. No onClick or maxItems is passed, so labelledItemWithDefaults
+ * uses its own defaults for both.
+ */
+@Composable
+fun countryChips(
+    countries: List<String>
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(currentLocalShapes.h),
+        horizontalAlignment = Alignment.Start
+    ) {
+        showModifiedText(
+            text = localLanguage.o.q,
+            isTitle = true
+        )
+
+        FlowRow(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(currentLocalShapes.g),
+            verticalArrangement = Arrangement.spacedBy(currentLocalShapes.g)
+        ) {
+            // Each string is shown exactly as given and in list order. An empty list still renders
+            // the header above an empty row.
+            countries.forEach { country ->
+                labelledItemWithDefaults(
+                    value = country,
+                    textColor = currentColorPalette.c,
+                    containerColor = currentColorPalette.e
+                )
+            }
+        }
+    }
+}

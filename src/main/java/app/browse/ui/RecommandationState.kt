@@ -1,0 +1,12 @@
+package app.browse.ui
+
+/**
+ * One recommended title, keyed by its tmdbId.
+ */
+data class RecommandationState(
+    val backgroundUrl : String,
+    val name      : String,
+    val isFollow  : Boolean,
+    val tmdbId    : Int,
+    val isDownloading: Boolean
+)

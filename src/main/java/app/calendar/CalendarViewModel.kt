@@ -1,0 +1,29 @@
+package app.calendar
+
+import app.analytics.ContentSelectionTracker
+import app.common.BaseViewModel
+import app.prefs.SharedPrefs
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class CalendarViewModel @Inject constructor(
+    val getCalendarUseCase: GetCalendarCoroutine,
+    val sharedPrefs: SharedPrefs,
+    analyticsManager: ContentSelectionTracker,
+    snackbar: SnackbarManager,
+) : BaseViewModel<CalendarViewState, UiAction>(
+    analyticsScreenName = "calendar",
+    analyticsManager = analyticsManager,
+    snackBarManager = snackbar,
+    initialState = CalendarViewState(),
+    preferences = sharedPrefs,
+) {
+    init {
+        // Runs once per view model instance, at creation; launchTask gets an empty
+        // CalendarViewState as clearState and sends errors to setErrorState.
+        launchTask(clearState = { CalendarViewState() }, onError = ::setErrorState) {
+            getCalendarUseCase()
+        }
+    }
+}

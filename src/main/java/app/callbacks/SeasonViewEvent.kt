@@ -1,0 +1,13 @@
+package app.callbacks
+
+import app.events.UiAction
+
+sealed interface SeasonViewEvent : UiAction {
+    data class ShowDialogMissingApiElement(val show: Boolean) : SeasonViewEvent
+
+    /**
+     * Filled from SeasonViewState.showId, which starts at 0.
+     */
+    data class SeasonRemoved(val tmdbShowId: Int) : SeasonViewEvent
+
+}

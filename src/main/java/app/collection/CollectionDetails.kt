@@ -1,0 +1,11 @@
+package app.collection
+
+import app.data3.Collection2
+
+/**
+ * Groups one collection with its elements so both travel together.
+ */
+data class CollectionDetails(
+    val collection: Collection2,
+    val elements: List<CollectionElement>,
+)

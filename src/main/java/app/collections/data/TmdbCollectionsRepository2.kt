@@ -1,0 +1,46 @@
+package app.collections.data
+
+import app.collection.CollectionDetails
+import app.collection.CollectionElement
+import app.data3.Collection2
+import app.fetch.Fetcher
+import com.raltefen.tmdb.collections.domain.usecase.TmdbGetCollectionDetailsUseCase
+
+internal class TmdbCollectionsRepository2(
+    private val tmdbGetCollectionDetailsUseCase: TmdbGetCollectionDetailsUseCase,
+) : Fetcher {
+    override suspend fun fetch(id: Int): CollectionDetails {
+        val detailsResult = tmdbGetCollectionDetailsUseCase.execute(id)
+        val backdrop = "https://image.tmdb.org/t/p/w780"
+        val imagePath = "https://image.tmdb.org/t/p/w500"
+        // A missing name becomes an empty string. A null poster or backdrop path stays null
+        // instead of becoming a bare prefix.
+        val collection = Collection2(
+           id = detailsResult.id,
+           name = detailsResult.name ?: "",
+           overview = detailsResult.overview,
+           poster = if (detailsResult.posterPath != null) "${imagePath}${detailsResult.posterPath}" else null,
+           backdrop = detailsResult.backdropPath?.let { "$backdrop$it" }
+        )
+        // Parts start with no watched, delete or added state. A null parts list yields an empty
+        // list.
+        val list = detailsResult.parts?.map { part ->
+            CollectionElement(
+                id = part.id,
+                title = part.title,
+                mediaType = part.mediaType,
+                isWatched = false,
+                deleteState = false,
+                added = null,
+                release_date = part.releaseDate,
+                original = part.originalTitle,
+                overview = part.overview,
+                poster_path = part.posterPath?.let { "$imagePath$it" },
+                backdrop_path = part.backdropPath?.let { "$backdrop$it" },
+                vote_average = part.voteAverage,
+                vote_count = part.voteCount
+            )
+        } ?: emptyList()
+        return CollectionDetails(collection, list)
+    }
+}

@@ -1,0 +1,190 @@
+package app.common
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.ContentSelectionTracker
+import app.crash.CrashReporter
+import app.prefs.SharedPrefs
+import app.snackbar.SnackbarManager
+import app.state.ErrorType
+import app.state.UiState
+import app.ui.UiAction
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Holds the screen state, starting in Loading; lastSuccess keeps the last Success so updateState
+ * can resume from it after clearState or resetState.
+ */
+open class BaseViewModel<S, V : UiAction>(
+    private val screenName: String,
+    private val analyticsManager: ContentSelectionTracker,
+    protected val snackbar: SnackbarManager,
+    private val initialeState: S,
+    sharedPrefs: SharedPrefs
+) : ViewModel() {
+
+    private var lastSuccess: UiState.Success<S>? = null
+    /**
+     * Only "fr" selects French; any other stored value, or the device language when nothing is
+     * stored, falls back to Locale.US.
+     */
+    val locale = when (
+        sharedPrefs.getString(
+            "app_language",
+            Locale.getDefault().language
+        )
+    ) {
+        "fr" -> Locale.FRENCH
+        "en" -> Locale.US
+        else -> Locale.US
+    }
+
+    private val _state = MutableStateFlow<UiState<S>>(UiState.Loading)
+    val state: StateFlow<UiState<S>> = _state
+
+    /**
+     * A rendezvous channel: each send waits for a collector and each effect reaches one collector
+     * only; sendEffect launches so callers never suspend.
+     */
+    private val effectChannel = Channel<V>()
+    val effectFlow = effectChannel.receiveAsFlow()
+
+    init {
+        // Logs screen_view once per ViewModel instance, skipped when screenName is empty.
+        if (screenName.isNotEmpty()) {
+            val bundle = Bundle()
+            bundle.putString("screen_name", screenName)
+            analyticsManager.firebaseAnalytics.logEvent("screen_view", bundle)
+        }
+    }
+
+    fun executeTask(
+        method: String? = null,
+        itemId: String? = null,
+        itemCategory: String? = null,
+        networkError: Boolean = false,
+        showError: Boolean = true,
+        onSuccess: ((Any?) -> Unit)? = null,
+        onError: (() -> Unit)? = null,
+        task: suspend () -> Any?
+    ) {
+        viewModelScope.launch {
+            runCatching {
+                // Only the task runs on IO; callbacks run back in viewModelScope.
+                withContext(Dispatchers.IO) {
+                    task()
+                }
+            }.onFailure { throwable ->
+                CrashReporter.get().record(throwable)
+                // The failure is always recorded; showError only controls the snackbar, and
+                // networkError picks its message.
+                if (showError) {
+                    snackbar.showError(
+                        if (networkError)
+                            ErrorType.ERROR_NETWORK
+                        else
+                            ErrorType.ERROR_LOCAL_ACTION
+                    )
+                }
+                onError?.invoke()
+            }.onSuccess { data ->
+                onSuccess?.invoke(data)
+                // Analytics are sent only after onSuccess returns and only when method, itemId and
+                // itemCategory are all given.
+                if (method != null && itemId != null && itemCategory != null) {
+                    trackAnalytics(
+                        itemId = itemId,
+                        method = method,
+                        itemCategory = itemCategory
+                    )
+                }
+
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun currentState(): S {
+        // Loading and Error both return initialeState, not lastSuccess.
+        if (state.value is UiState.Success) {
+            return (state.value as UiState.Success<S>).data
+        }
+        return initialeState
+    }
+
+    open fun handleAction(action: BaseActions) {
+        // Optionally override in subclasses
+        when (action) {
+            is AnalyticsSelectContent -> {
+                trackAnalytics(
+                    itemId = action.itemId,
+                    method = action.method,
+                    itemCategory = action.itemCategory
+                )
+            }
+        }
+
+    }
+
+    protected fun trackAnalytics(
+        itemId: Any,
+        method: String,
+        itemCategory: String
+    ) {
+        analyticsManager.sendEventSelectContent(
+            screenName = screenName,
+            itemId = itemId,
+            method = method,
+            itemCategory = itemCategory
+        )
+    }
+
+    protected fun sendEffect(effect: V) {
+        viewModelScope.launch {
+            effectChannel.send(effect)
+        }
+    }
+
+    fun clearState() {
+        when (val current = _state.value) {
+            is UiState.Success -> lastSuccess = current
+            else -> {}
+        }
+        _state.value = UiState.Error(0)
+    }
+
+    fun resetState() {
+        when (val current = _state.value) {
+            is UiState.Success -> lastSuccess = current
+            else -> {}
+        }
+        _state.value = UiState.Loading
+    }
+
+    /**
+     * Always leaves the state as Success, built from the current data, else lastSuccess, else
+     * initialeState.
+     */
+    fun updateState(update: S.() -> S) {
+        when (val current = _state.value) {
+            is UiState.Success -> {
+                _state.value = UiState.Success(current.data.update())
+            }
+            else -> {
+                lastSuccess?.let { fallback ->
+                    _state.value = UiState.Success(fallback.data.update())
+                } ?: run {
+                    _state.value = UiState.Success(initialeState.update())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.customlist
+
+import app.data3.MediaType
+
+/**
+ * Equality over all fields is how actions find this element in the state lists.
+ */
+data class CustomListElementState(
+    val tmdbId: Int,
+    val name: String,
+    val poster: String,
+    val backdrop: String,
+    val isInList: Boolean,
+    val type: MediaType,
+)

@@ -1,0 +1,15 @@
+package app.data.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Keyed by name, not tmdbProviderId, so two providers with the same name share one row.
+ */
+@Entity("provider_table")
+data class ProviderEntity(
+    val tmdbProviderId: Int,
+    @PrimaryKey()
+    val name: String,
+    val logoUrl: String?
+)

@@ -1,0 +1,19 @@
+package app.data.repository
+
+import app.mapper.MovieMapper
+import app.movies2.MovieWithDatas
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MyMovieLambda(
+    private val repository: DbMoviesRepositoryImpl
+) {
+    /**
+     * My movies, re-emitted from the local database as mapped lists.
+     */
+    suspend operator fun invoke(collector: FlowCollector<List<MovieWithDatas>?>) {
+        // Each list from the DAO is mapped and forwarded; null passes through unmapped.
+        repository.db.customListDao().observePopularMedia().collect { dataAll ->
+            collector.emit(dataAll?.let { MovieMapper.mapAll(it) })
+        }
+    }
+}

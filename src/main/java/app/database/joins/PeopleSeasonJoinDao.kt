@@ -1,0 +1,17 @@
+package app.database.joins
+
+import entity.PeopleSeasonJoin
+
+/**
+ * Season-level cast and crew links, stored in peoples_join_tvshowseasons.
+ */
+interface PeopleSeasonJoinDao {
+    fun insertAll(items: ArrayList<PeopleSeasonJoin>)
+    /**
+     * Removes this season's rows whose person id is not in idsToKeep.
+     */
+    fun deleteUnlisted(
+        seasonId: Int,
+        idsToKeep: ArrayList<Int>
+    )
+}

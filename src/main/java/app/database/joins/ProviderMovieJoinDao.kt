@@ -1,0 +1,16 @@
+package app.database.joins
+
+import entity.ProviderMovieJoin
+import app.data.entity.ProviderEntity
+
+interface ProviderMovieJoinDao {
+    fun insertAll(items: ArrayList<ProviderMovieJoin>)
+    fun deleteUnlistedProviders(
+        tmdbMovieId: Int,
+        validProviderIds: ArrayList<Int>
+    )
+    /**
+     * Returns provider and movie id pairs only; every other entity field is a constant.
+     */
+    fun loadAll(): List<ProviderEntity>
+}

@@ -1,0 +1,16 @@
+package app.database.joins
+
+import entity.ProviderShowJoin
+import app.data.entity.ProviderEntity
+
+interface ProviderShowJoinDao {
+    fun insertAll(items: ArrayList<ProviderShowJoin>)
+    fun deleteUnlistedProviders(
+        tmdbShowId: Int,
+        validProviderIds: ArrayList<Int>
+    )
+    /**
+     * Returns provider and show id pairs only; every other entity field is a constant.
+     */
+    fun loadAll(): List<ProviderEntity>
+}

@@ -1,0 +1,25 @@
+package app.database.joins
+
+import B2.m_2
+import entity.ProviderShowJoin
+import t2.c_2
+
+class ProviderShowJoinInsertAdapter : m_2<ProviderShowJoin>() {
+  /**
+   * OR REPLACE lets a later insert overwrite the stored link for a row whose key clashes.
+   */
+  override fun T(): String =
+      "INSERT OR REPLACE INTO `providers_join_tvshows` (`tmdbProviderId`,`tmdbShowId`,`link`) VALUES (?,?,?)"
+
+  override fun Q(statement: c_2, entity: ProviderShowJoin) {
+    statement.i(1, entity.tmdbProviderId.toLong())
+    statement.i(2, entity.tmdbShowId.toLong())
+    // link is nullable; both branches bind index 3.
+    val _tmpLink: String? = entity.link
+    if (_tmpLink == null) {
+      statement.c(3)
+    } else {
+      statement.X(3, _tmpLink)
+    }
+  }
+}

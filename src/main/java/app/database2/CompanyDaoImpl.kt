@@ -1,0 +1,41 @@
+package app.database2
+
+import androidx.room.RoomDatabase
+import app.data.entity.Company
+import app.tvshows.setup.QueryRunner
+import app.ui.components.ArgumentConfigLambda
+import com.google.android.gms.internal.measurement.N2_2
+
+@Suppress("UNCHECKED_CAST")
+class CompanyDaoImpl(val database: RoomDatabase) : CastDao {
+    val insertAdapter = CompanyInsertAdapter()
+
+    /**
+     * Unchecked cast: a mismatch surfaces only when an element is used.
+     */
+    override fun getCastList(): List<Company> = N2_2.j(
+        database,
+        true,
+        true,
+        ArgumentConfigLambda(7)
+    ) as List<Company>
+
+    /**
+     * Takes an ArrayList, not a List, so callers holding another list type must copy it first.
+     */
+    override fun insertCast(cast: ArrayList<Company>) {
+        N2_2.j(
+            database,
+            false,
+            true,
+            ListInsertTask(0, this, cast)
+        )
+    }
+
+    override fun getCrewList(): List<Company> = N2_2.j(
+        database,
+        true,
+        true,
+        QueryRunner(5)
+    ) as List<Company>
+}

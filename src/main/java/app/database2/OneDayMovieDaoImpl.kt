@@ -1,0 +1,34 @@
+package app.database2
+
+import androidx.room.RoomDatabase
+import app.data.entity.OneDayOneMovieEntity
+import app.navigation2.NavArgumentAndCountQuery
+import com.google.android.gms.internal.measurement.N2_2
+
+/**
+ * Suppresses the warnings from casting N2_2.j results to typed lists; element types are never
+ * checked at those casts.
+ */
+@Suppress("UNCHECKED_CAST")
+class OneDayMovieDaoImpl(val database: RoomDatabase) : VideoDao {
+    val insertAdapter = OneDayMovieInsertAdapter()
+
+    override fun insertVideo(oneMovie: OneDayOneMovieEntity) {
+        N2_2.j(
+            database,
+            false,
+            true,
+            ItemEntry(1, this, oneMovie)
+        )
+    }
+
+    /**
+     * Unchecked cast: a wrong element type throws ClassCastException only when an element is read.
+     */
+    override fun getVideos(): List<OneDayOneMovieEntity> = N2_2.j(
+        database,
+        true,
+        false,
+        NavArgumentAndCountQuery(3)
+    ) as List<OneDayOneMovieEntity>
+}

@@ -1,0 +1,100 @@
+package app.database2
+
+import app.credits.PeopleWithRoles
+import app.data.entity.TVShowEntity
+import app.movies2.ProviderWithLink
+import kotlinx.coroutines.flow.Flow
+import tvshow.EpisodeRow
+import tvshow.TvShowWithNewSeasonReleased
+
+/**
+ * Methods with a plain return type block the caller until the result is ready. The others either
+ * suspend or return a Flow.
+ */
+interface SeasonDao2 {
+  /**
+   * notation is nullable, so null is a valid value to store.
+   */
+  suspend fun setNotation(notation: Int?, tvshowId: Int)
+
+  suspend fun insertAllSeasons(season: ArrayList<TVShowEntity>)
+
+  suspend fun setNotified(releaseAirDate: Boolean, seasonId: Int)
+
+  suspend fun saveSeason(season: TVShowEntity)
+
+  fun getCastForSeason(tmdbSeasonId: Int): List<PeopleWithRoles>
+
+  suspend fun deleteSeasonById(seasonId: Int)
+
+  /**
+   * The element type is nullable, so this Flow can emit null.
+   */
+  fun observeSeasonById(seasonId: Int): Flow<TVShowEntity?>
+
+  fun observeSeasonsWithEpisodes(): Flow<List<TVShowEntity>>
+
+  suspend fun updateNotification(tvshowId: Int)
+
+  fun getAllGenres(): List<EpisodeRow>
+
+  fun observeLatest(): Flow<TVShowEntity?>
+
+  suspend fun loadAllSeasons()
+
+  fun getSeasonRecordById(seasonId: Int): TVShowEntity
+
+  suspend fun getSeasonCastList(tvshowId: Int)
+
+  /**
+   * Entries of this list may be null, unlike those returned by getSeasonsOfShow.
+   */
+  fun observeSeasonsOfShow(seasonId: Int): Flow<List<TVShowEntity?>>
+
+  fun getAllGenreRecords(): List<EpisodeRow>
+
+  fun observeCount(): Flow<Int>
+
+  fun observeAllSeasons(): Flow<List<TvShowWithNewSeasonReleased>>
+
+  fun observeAll(): Flow<List<TvShowWithNewSeasonReleased>>
+
+  fun getAllSeasons(): List<TVShowEntity>
+
+  fun getSeasonsByName(name: String): List<TvShowWithNewSeasonReleased>
+
+  fun getAllSeasonIds(): List<Int>
+
+  fun getSeasonsOfShow(seasonId: Int): Flow<List<TVShowEntity>>
+
+  /**
+   * storagePaths may be null, while tmdbSeasonId and originalName are required.
+   */
+  suspend fun updateSeasonDetails(tmdbSeasonId: Int, originalName: String, storagePaths: Long?)
+
+  fun observeRecent(): Flow<List<TVShowEntity>>
+
+  fun observeSeasonTitles(): Flow<List<EpisodeRow>>
+
+  suspend fun updateSeasonProgress(tvshowId: Int)
+
+  fun getProvidersForShow(tvshowId: Int): List<ProviderWithLink>
+
+  fun getSeasonsByTitle(seasonId: String): List<TVShowEntity>
+
+  suspend fun refreshSeasons(tvshowId: Int)
+
+  suspend fun setWatchedOn(providerId: Int?, tvshowId: Int)
+
+  suspend fun updateSeasonStatus(season: TVShowEntity)
+
+  suspend fun updateSeasonRecord(season: TVShowEntity)
+
+  fun getSeasonTags(): Flow<List<EpisodeRow>>
+
+  fun getAllSeasonsSorted(): List<TVShowEntity>
+
+  suspend fun deleteAllSeasons()
+
+  fun getSeasonsByPath(tvshowId: String): List<TVShowEntity>
+}

@@ -1,0 +1,43 @@
+package app.database2;
+
+import app.collect.LongSparseList;
+import app.functions.Function1;
+import app.lang.Unit;
+import app.sqlite.SQLiteConnection;
+import app.support.Intrinsics;
+
+/**
+ * One callback with two relation loaders. kind 0 hands the map to CustomListDao.loadShowsInList,
+ * and any other kind hands it to MovieDaoImpl.loadReleaseDatesForMovies. owner must have the type
+ * that kind expects, or the cast throws.
+ */
+public final class TmpMapWriter implements Function1 {
+    public final int kind;
+    public final Object owner;
+    /**
+     * Holds the connection that is passed through to the loader.
+     */
+    public final SQLiteConnection statement;
+
+    public TmpMapWriter(Object obj, SQLiteConnection sQLiteConnection, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.statement = sQLiteConnection;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        LongSparseList longSparseList = (LongSparseList) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter("_tmpMap", longSparseList);
+                ((CustomListDao) this.owner).loadShowsInList(this.statement, longSparseList);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter("_tmpMap", longSparseList);
+                ((MovieDaoImpl) this.owner).loadReleaseDatesForMovies(this.statement, longSparseList);
+                return Unit.INSTANCE;
+        }
+    }
+}

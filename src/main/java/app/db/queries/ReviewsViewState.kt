@@ -1,0 +1,15 @@
+package app.db.queries
+
+import app.browse.ui.CategoryUiState
+
+/**
+ * Every field has a default, so ReviewsViewState() builds an empty state.
+ */
+data class ReviewsViewState(
+    val header: CategoryUiState = CategoryUiState(),
+    val reviews: List<ReviewState> = emptyList(),
+    val processingReview: String? = null,
+    val myReview: ReviewState? = null,
+    val actualisationInProgress: Boolean = false,
+    val inUserLanguage: Boolean = true
+)

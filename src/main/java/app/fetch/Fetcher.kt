@@ -1,0 +1,8 @@
+package app.fetch
+
+/**
+ * Suspends while fetching for the given Int; the result may be null.
+ */
+interface Fetcher {
+    suspend fun fetch(value: Int): Any?
+}

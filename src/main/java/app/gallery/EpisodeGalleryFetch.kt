@@ -1,0 +1,15 @@
+package app.gallery
+
+/**
+ * Fetches the gallery for one episode and returns the result untyped.
+ */
+class EpisodeGalleryFetch(
+    private val viewModel: GalleryVM,
+    private val episodeId: Int
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        return viewModel.episodeGalleryUseCase(
+            episodeId = episodeId
+        )
+    }
+}

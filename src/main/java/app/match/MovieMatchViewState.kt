@@ -1,0 +1,9 @@
+package app.match
+
+/**
+ * currentMovie holds a tmdbId, not a list index; 0 is used when none is current.
+ */
+data class MovieMatchViewState(
+  val movies: List<MovieMatchState> = listOf(),
+  val currentMovie: Int = 0,
+)

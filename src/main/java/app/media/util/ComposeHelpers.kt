@@ -1,0 +1,250 @@
+package app.media.util
+
+import F.H_2
+import S.R1_2
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import app.theme.ThemeColors
+import app.theme.ThemeColorsHolder
+import app.theme.ThemeDimens
+import app.theme.ThemeDimensHolder
+import app.theme.ThemeHolder
+import app.theme.ThemeShapes
+import app.theme.ThemeShapesHolder
+import app.theme.ThemeTypo
+import c4.M_2
+import c4.O_2
+import com.google.android.gms.internal.measurement.h5_2
+import com.google.android.gms.internal.measurement.i5_2
+import com.google.android.gms.internal.measurement.l5_2
+import com.google.android.gms.internal.measurement.r5_2
+import com.google.android.gms.internal.measurement.s5_2
+import e0.l_2
+import e0.n_2
+import java.net.HttpURLConnection
+import java.net.URL
+
+class ComposeHelpers(@JvmField val kind: Int) : M_2 {
+
+    override fun a(): Any {
+        // the shared flag list is read before the selected flag
+        O_2.a
+        // Every kind other than 4, 5 and 6 takes the last branch.
+        return when (kind) {
+            4 -> (h5_2.m.l.l as i5_2).b()
+            5 -> l5_2.m.get().U().toInt()
+            6 -> l5_2.m.get().p0()
+            else -> (r5_2.m.l.l as s5_2).b()
+        }
+    }
+
+    companion object {
+        /**
+         * Puts the bits of a in the high 32 bits and the bits of b in the low 32 bits.
+         */
+        fun packFloats(a: Float, b: Float): Long {
+            val al: Long = a.toRawBits().toLong()
+            // The mask is needed because toLong sign-extends. For b = -1f (bits 0xBF800000), the
+            // unmasked upper ones would overwrite every bit of a.
+            val bl: Long = b.toRawBits().toLong() and 0xFFFFFFFFL
+            return al shl 32 or bl
+        }
+
+        @Composable
+        fun ThemedContent(darkTheme: Boolean, content: d0.b_2) {
+            // Only the colours depend on darkTheme. Dimens, typography and shapes are the same for
+            // both.
+            val colors = if (darkTheme) {
+                ThemeColorSchemes.darkColors
+            } else {
+                ThemeColorSchemes.lightColors
+            }
+            CompositionLocalProvider(
+                ThemeColorsHolder.provider provides colors,
+                ThemeDimensHolder.provider provides ThemeDimens(0),
+                ThemeHolder.typography provides ThemeTypo(),
+                ThemeShapesHolder.provider provides ThemeShapes(0)
+            ) {
+                R1_2.a(null, null, null, content, currentComposer, 0)
+            }
+        }
+        @JvmField
+        var renderPipeline: o0.p_2? = null
+        @JvmField
+        var textureCache: o0.m_2? = null
+        @JvmField
+        var surfaceStore: q0.a_2? = null
+
+        /**
+         * Returns view itself if it is already a ViewGroup. Otherwise it climbs parents and throws
+         * IllegalArgumentException at the first parent that is null or is not a View.
+         */
+        fun findParentViewGroup(view: View): ViewGroup {
+            var current: View = view
+            while (true) {
+                if (current is ViewGroup) {
+                    return current
+                }
+                val parent = current.parent
+                require(parent is View) {
+                    "Couldn't find a valid parent for $current. Are you overriding " +
+                            "LocalView and providing a View that is not attached to the view hierarchy?"
+                }
+                current = parent
+            }
+        }
+
+        fun rangeEquals(array: Array<Any?>, offset: Int, length: Int, list: List<Any?>): Boolean {
+            // The size check comes first, so list is never indexed past its end. The array must
+            // hold offset + length elements.
+            if (length != list.size) return false
+            for (i in 0 until length) if (array[offset + i] != list[i]) return false
+            return true
+        }
+
+        /**
+         * The capacity covers the brackets plus about three characters per element. It is only a
+         * starting size.
+         */
+        fun collectionToString(array: Array<Any?>, offset: Int, length: Int, collection: n8.f_2): String {
+            return buildString(capacity = 2 + 3 * (length)) {
+                append("[")
+                for (i in 0 until length) {
+                    if (i > 0) append(", ")
+                    val element = array[offset + i]
+                    // Comparing by identity prints a placeholder for a collection that contains
+                    // itself, so building the string cannot recurse forever.
+                    if (element === collection) append("(this Collection)")
+                    else append(element)
+                }
+                append("]")
+            }
+        }
+
+        /**
+         * Reuses the first R.j child, so repeated calls never stack several of them. Otherwise it
+         * appends a new one after the existing children.
+         */
+        fun getOrAddComposeView(group: ViewGroup): R.j {
+            var composeView: R.j? = null
+            for (i in 0 until group.childCount) {
+                val child = group.getChildAt(i)
+                if (child is R.j) {
+                    composeView = child
+                    break
+                }
+            }
+            return composeView ?: run {
+                R.j(group.context).apply {
+                    group.addView(this)
+                }
+            }
+        }
+
+        @Composable
+        fun currentColorPalette(): ThemeColors {
+            return ThemeColorsHolder.provider.current
+        }
+
+
+        @Composable
+        fun currentLocalShapes(): ThemeDimens {
+            return ThemeDimensHolder.provider.current
+        }
+
+
+        @Composable
+        fun currentLocalHandler(): ThemeShapes {
+            return  ThemeShapesHolder.provider.current
+        }
+
+        @Composable
+        fun currentLocalItems(): ThemeTypo {
+            return ThemeHolder.typography.current
+        }
+        @Composable
+        fun toDp(sp: TextUnit): Float {
+            val density = LocalDensity.current
+            // Converts sp to px (font scale included), then divides by density. With density 2 and
+            // fontScale 1.5, 14.sp becomes 42 px and returns 21.
+            return with(density) { sp.toPx() } / density.density
+        }
+
+        @Composable
+        fun toPx(dp: Dp): Float =
+            LocalDensity.current.run { dp.toPx() }
+
+        fun openConnection2(): p3.a_2 =
+            p3.a_2(
+                run {
+                    URL(null).openConnection()
+                        .let { it as HttpURLConnection }
+                }.apply {
+                    requestMethod = "GET"
+                    connect()
+                }
+            )
+
+
+        @Composable
+        fun rememberSaveable2(
+            vararg inputs: Any?,
+            saver: H_2 = n_2.a_5,
+            init: () -> Any?,
+        ): Any? {
+            // The key comes from the call's position in the composition, written in base 36.
+            // Moving the call changes the key, and an earlier saved value is no longer found.
+            val key = currentCompositeKeyHash.toString(36)
+            val registry = l_2.a_5.current as e0.j?
+            val holder = remember {
+                // a value saved earlier under this key is restored through the saver
+                val restored = registry?.d(key)?.let { (saver.b as (Any?) -> Any?)(it) }
+                e0.d_2(saver, registry, key, restored ?: init(), inputs)
+            }
+            // init() runs again when inputs differ element by element from holder.p, or when
+            // holder.o is null.
+            val value = (if (inputs.contentEquals(holder.p)) holder.o else null) ?: init()
+            // A new update is built whenever any of these keys change.
+            val update = remember(holder, saver, registry, key, value, inputs) {
+                e0.c_2(holder, saver, registry, key, value, inputs)
+            }
+            // SideEffect runs only after a composition is committed, so a discarded composition
+            // never applies update.
+            @Suppress("UNCHECKED_CAST")
+            SideEffect(update as () -> Unit)
+            return value
+        }
+
+        fun unsavableMessage(value: Any?): String =
+            "$value cannot be saved using the current SaveableStateRegistry. " +
+                    "The default implementation only supports types which can be stored inside the Bundle. " +
+                    "Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
+
+        /** Sets the elements from start (inclusive) to end (exclusive) to null. */
+        fun Array<Any?>.fillNull(start: Int, end: Int) {
+            // When start >= end nothing changes. An end past the array size throws.
+            for (i in start until end) {
+                this[i] = null
+            }
+        }
+
+        /**
+         * Unpacks both floats, halves each one and packs them again. For example, packFloats(100f,
+         * 40f) becomes packFloats(50f, 20f).
+         */
+        fun halveSize(i: Long): Long =
+            packFloats(
+                Float.fromBits((i shr 32).toInt()) * 0.5f,
+                Float.fromBits((i and 0xFFFFFFFF).toInt()) * 0.5f,
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package app.menu
+
+import app.common.BaseActions
+
+/**
+ * Action carrying the requested cache limit as a plain Int.
+ */
+data class ChangeCacheLimit(
+    val limit: Int,
+) : BaseActions

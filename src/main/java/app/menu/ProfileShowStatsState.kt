@@ -1,0 +1,11 @@
+package app.menu
+
+import app.data3.TimeSpan
+
+/**
+ * Defaults stand for nothing watched: zero shows and a default TimeSpan.
+ */
+data class ProfileShowStatsState(
+    val showWatched: Int = 0,
+    val timeWatched: TimeSpan = TimeSpan()
+)

@@ -1,0 +1,24 @@
+package app.menu;
+
+import V.j0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ResumeStateObserver implements LifecycleEventObserver {
+    public final j0_2 resumeState;
+
+    public ResumeStateObserver(j0_2 resumeState) {
+        this.resumeState = resumeState;
+    }
+
+    /**
+     * Every event overwrites the state, so it is true only from ON_RESUME until the next event of
+     * any kind.
+     */
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        boolean isResumed = event == Lifecycle.Event.ON_RESUME;
+        resumeState.setValue(isResumed);
+    }
+}

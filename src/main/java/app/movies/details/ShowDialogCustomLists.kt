@@ -1,0 +1,10 @@
+package app.movies.details
+
+import ui.UiAction
+
+/**
+ * Effect to show or dismiss the custom lists dialog.
+ *
+ * @property show Whether to show the dialog.
+ */
+data class ShowDialogCustomLists(val show: Boolean) : UiAction

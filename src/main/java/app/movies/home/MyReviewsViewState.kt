@@ -1,0 +1,16 @@
+package app.movies.home
+
+data class MyReviewsViewState(
+    val isLoading: Boolean,
+    val listMoviesReviews: List<ReviewState>,
+    val listShowsReviews: List<ReviewState>,
+) {
+    /**
+     * Matches initialState: the screen starts loading with no reviews.
+     */
+    constructor() : this(
+        isLoading = true,
+        listMoviesReviews = emptyList(),
+        listShowsReviews = emptyList()
+    )
+}

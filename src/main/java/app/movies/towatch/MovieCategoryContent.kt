@@ -1,0 +1,38 @@
+package app.movies.towatch
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import A.r0_2
+import app.ui.components.ChipContainer
+import app.media.util.ComposeHelpers
+
+class MovieCategoryContent(
+    private val verticalPadding: Float,
+    private val horizontalPadding: Float,
+    private val onNavigate: (Int) -> Unit,
+    private val onWatch: (Int, String) -> Unit,
+    private val items: List<MovieToWatchItem>
+) : (@Composable A.t_2.() -> Unit) {
+    @Composable
+    override fun invoke(receiver: A.t_2) = with(receiver) {
+        val title = ComposeHelpers.currentLocalHandler().primaryShape
+        // All four sides are zero.
+        val columnPadding = r0_2(0f, 0f, 0f, 0f)
+        // The row is rebuilt only when one of these inputs changes, and is otherwise reused across
+        // recompositions.
+        val content = remember(items, verticalPadding, horizontalPadding, onNavigate, onWatch) {
+            MovieCategoryRow(
+                horizontalPadding = horizontalPadding,
+                verticalPadding = verticalPadding,
+                onNavigate = onNavigate,
+                onWatch = onWatch,
+                items = items
+            )
+        }
+        ChipContainer(
+            itemTitle = title,
+            columnPadding = columnPadding,
+            itemContent = content
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package app.navigation
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.ContentSelectionTracker
+import app.common.BaseActions
+import app.common.BaseViewModel
+import app.media.MovieLink
+import app.prefs.SharedPrefs
+import app.snackbar.SnackbarManager
+import app.state.ErrorType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.util.Locale
+import javax.inject.Inject
+
+@HiltViewModel
+class AppScreenViewModel @Inject constructor(
+    analyticsManager: ContentSelectionTracker,
+    val sharedPrefs: SharedPrefs,
+    val snackbar: SnackbarManager
+) : BaseViewModel<AppScreenViewState, ScreenEvent>(
+    "app_screen", analyticsManager,
+
+    snackbar, AppScreenViewState(), sharedPrefs
+) {
+
+    init {
+        // Each of these collectors suspends for the life of viewModelScope. Running them in
+        // separate launches lets all three stay active at once.
+        viewModelScope.launch(Dispatchers.IO) {
+            snackbar.flow.receiveAsFlow().collect { failedRequestDetail ->
+                val error = when (failedRequestDetail) {
+                    // Only French gets French text; every other locale falls back to English.
+                    ErrorType.NETWORK -> if (locale == Locale.FRENCH) "Erreur réseau" else "Network error"
+                    ErrorType.UNKNOWN -> if (locale == Locale.FRENCH) "Une erreur est survenue" else "An error occurred"
+                }
+                sendEffect(ScreenEvent.SendSnackbarStatus(error))
+            }
+        }
+        updateState { it.copy(showReleaseNotes = sharedPrefs.isNewVersion()) }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            ManageLanguageCoroutine(this@AppScreenViewModel)()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            ManageThemeCoroutine(this@AppScreenViewModel)()
+        }
+    }
+
+    override fun handleAction(action: BaseActions) {
+        // Base handling runs first, then the screen-specific cases.
+        super.handleAction(action)
+        when (action) {
+            is ChangeStartScreen -> {
+                sharedPrefs.putString(
+                    "start_screen", when (action.startScreen) {
+                        MovieLink.MOVIES -> "movies"
+                        MovieLink.TV_SHOWS -> "tvshows"
+                        MovieLink.MOVIE_MATCH -> "moviematch"
+                        MovieLink.PEOPLE -> "people"
+                        MovieLink.CALENDAR -> "calendar"
+                        MovieLink.PROFILE -> "profile"
+                    }
+                )
+            }
+
+            is SavePreference -> {
+                // Only Long, Int and Boolean values are written. Booleans go to a separate named
+                // prefs file, and any other type is not stored.
+                when (val value = action.value) {
+                    is Long -> sharedPrefs.putLong(action.key, value)
+                    is Int -> sharedPrefs.putInt(action.key, value)
+                    is Boolean -> sharedPrefs.putBooleanInFile(
+                        action.key,
+                        sharedPrefsName = "raltefen_shared_prefs_user_preferences",
+                        value
+                    )
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+}

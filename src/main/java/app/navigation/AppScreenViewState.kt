@@ -1,0 +1,17 @@
+package app.navigation
+
+import app.ui.core.MovieFilter
+import app.ui.status.ItemsRepository
+import java.util.Locale
+
+/**
+ * Defaults: device language, automatic theme, no dialog steps, no tips type selected, update
+ * optional.
+ */
+data class AppScreenViewState(
+    val appLanguage: String = Locale.getDefault().language,
+    val appTheme: MovieFilter = MovieFilter.AUTO,
+    val dialogSteps: List<FeedbackStep> = emptyList(),
+    val selectedTipsType: ItemsRepository? = null,
+    val isMandatoryUpdate: Boolean = false
+)

@@ -1,0 +1,27 @@
+package app.navigation;
+
+import kotlin.jvm.functions.Function0;
+
+import java.util.List;
+
+/**
+ * True only when there are at least two items, the index is before the last, and the current step
+ * is not in INFO_STEPS. For example, with 3 items that means index 0 or 1.
+ */
+public final class HasNextCheckAction implements Function0 {
+    public final List items;
+    public final V.h0_2 index;
+    public final V.o1_2 state;
+
+    public HasNextCheckAction(List items, V.h0_2 index, V.o1_2 state) {
+        this.items = items;
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        List items = this.items;
+        return Boolean.valueOf(items.size() > 1 && this.index.f() < items.size() - 1 && !FeedbackDialog.INFO_STEPS.contains((FeedbackStep) this.state.getValue()));
+    }
+}

@@ -1,0 +1,11 @@
+package app.navigation
+
+import app.ui.core.UiAction
+
+/**
+ * Extends UiAction so these events go through any UiAction handler.
+ */
+interface ScreenEvent: UiAction {
+
+    data class SendSnackbarStatus(val message: String) : ScreenEvent
+}

@@ -1,0 +1,21 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
+import app.media.NavigateUpBar
+
+class BackNavComposable(
+    private val onResult: (Boolean) -> Unit,
+    private val navController: NavController,
+) {
+    @Composable
+    fun Content() {
+        onResult(false)
+        // The navigateUp reference is created once per navController, and its Boolean result is
+        // dropped.
+        NavigateUpBar(
+            onClick = remember<() -> Unit>(navController) { navController::navigateUp },
+        )
+    }
+}

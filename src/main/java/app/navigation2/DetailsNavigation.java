@@ -1,0 +1,54 @@
+package app.navigation2;
+
+import app.data2.NavController2;
+import app.state.AppDefaults;
+import base.Unit;
+import functions.Function1;
+import routes.MovieLink;
+import strings.MessageFormat;
+
+/**
+ * The argument must be an Integer id. A null argument fails on unboxing before any navigation
+ * happens.
+ */
+public final class DetailsNavigation implements Function1 {
+    public final int $kind;
+    public final NavController2 navigator;
+
+    public DetailsNavigation(NavController2 navController2, int i) {
+        this.$kind = i;
+        this.navigator = navController2;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        NavController2 navController2 = this.navigator;
+        int i2 = this.$kind;
+        int iIntValue = ((Integer) obj).intValue();
+        switch (i2) {
+            case 0:
+                // The route depends on the selected media type.
+                int ordinal = AppDefaults.mediaType.ordinal();
+                // Example with id 42: ordinal 1 goes to "tvshowdetails/42", ordinal 3 goes to
+                // "peopledetails/42", and every other ordinal goes to "moviedetails/42".
+                if (ordinal != 1) {
+                    if (ordinal != 3) {
+                        MovieLink movieLink = MovieLink.TV_SHOWS;
+                        NavController2.navigate$default(navController2, "moviedetails/" + iIntValue);
+                    } else {
+                        MovieLink movieLink = MovieLink.TV_SHOWS;
+                        NavController2.navigate$default(navController2, "peopledetails/" + iIntValue);
+                    }
+                } else {
+                    MovieLink movieLink = MovieLink.TV_SHOWS;
+                    NavController2.navigate$default(navController2, "tvshowdetails/" + iIntValue);
+                }
+                return Unit.INSTANCE;
+            default:
+                // Any other kind always opens movie details, whatever the selected media type.
+                MovieLink movieLink2 = MovieLink.TV_SHOWS;
+                NavController2.navigate$default(navController2, MessageFormat.format(iIntValue, "moviedetails/"));
+                return Unit.INSTANCE;
+        }
+    }
+}

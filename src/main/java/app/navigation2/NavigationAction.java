@@ -1,0 +1,45 @@
+package app.navigation2;
+
+import app.data2.NavController2;
+import app.database.joins.JoinsDao;
+import app.follow.ui.CompagnieDetailsViewModel;
+import app.functions.Function0;
+import app.lang.Unit;
+import app.media.MovieLink;
+import com.raltefen.memorieyes.core.database.AppDatabase_Impl;
+
+/**
+ * kind 0 opens the faq route and 1 clears the view model's loading flag. Any other kind returns a
+ * new JoinsDao over the database. arg must match the kind or the cast throws ClassCastException.
+ */
+public final class NavigationAction implements Function0 {
+    public final int kind;
+    public final Object arg;
+
+    public NavigationAction(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object arg = this.arg;
+        switch (kind) {
+            case 0: {
+                NavController2 navController2 = (NavController2) arg;
+                MovieLink link = MovieLink.TV_SHOWS;
+                NavController2.navigateTo(navController2, "faq");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CompagnieDetailsViewModel vm = (CompagnieDetailsViewModel) arg;
+                vm.setLoading(false);
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppDatabase_Impl database = (AppDatabase_Impl) arg;
+                return new JoinsDao(database);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.order
+
+import java.util.Comparator
+
+/**
+ * Arguments are swapped for reverse natural order; reversing gives back AscendingComparator.
+ */
+object DescendingComparator : Comparator<Comparable<Any>> {
+  override fun compare(
+    a: Comparable<Any>,
+    b: Comparable<Any>,
+  ): Int = b.compareTo(a)
+
+  override fun reversed(): Comparator<Comparable<Any>> = AscendingComparator
+}

@@ -1,0 +1,23 @@
+package app.people.search
+
+import app.di.InjectedApplication
+import app.files.FileHelpers
+import app.json.ShowRecord
+import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class LastActualisePeoplesUseCase(
+    val recapDatabase: InjectedApplication
+) {
+    fun execute(): Flow<ActualisedRecapDatas> = flow {
+        // The file is read and parsed on collection; a null parse throws NullPointerException, so
+        // exactly one value is emitted.
+        val datas = ShowRecord().parse(ActualisedRecapDatas::class.java, FileHelpers.readText(recapDatabase, name))!!
+        emit(datas)
+    }
+
+    companion object {
+        val name = "memorieyes_recap_actualise_peoples.json"
+    }
+}

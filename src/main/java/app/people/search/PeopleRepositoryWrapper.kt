@@ -1,0 +1,10 @@
+package app.people.search
+
+import app.api.ReviewStore
+
+/**
+ * Exposes the review store as a public property and holds no other state.
+ */
+class PeopleRepositoryWrapper(val dbPeopleRepository: ReviewStore) {
+
+}

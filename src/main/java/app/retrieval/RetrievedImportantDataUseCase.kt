@@ -1,0 +1,99 @@
+package app.retrieval
+
+import app.api.ReviewGroups
+import app.api.ReviewLists
+
+import app.data.entity.GenreEntity
+
+import app.tmdb.toGenresFromResponse
+import app.tmdb.toProviders
+
+import app.util.immutableCopy
+
+import com.raltefen.tmdb.configuration.domain.usecase.TmdbGetGenresMovieUseCase
+import com.raltefen.tmdb.configuration.domain.usecase.TmdbGetGenresTvShowUseCase
+import com.raltefen.tmdb.configuration.domain.usecase.TmdbGetProvidersMovieUseCase
+import com.raltefen.tmdb.configuration.domain.usecase.TmdbGetProvidersShowUseCase
+
+class RetrievedImportantDataUseCase(
+    private val tmdbGetGenresMovieUseCase: TmdbGetGenresMovieUseCase,
+    private val tmdbGetGenresTvShowUseCase: TmdbGetGenresTvShowUseCase,
+    private val tmdbGetProvidersMovieUseCase: TmdbGetProvidersMovieUseCase,
+    private val tmdbGetProvidersTvShowUseCase: TmdbGetProvidersShowUseCase,
+    private val dbGenresRepository: ReviewLists,
+    private val dbProviderRepository: ReviewGroups
+) {
+    suspend fun retrieveGenres() {
+        val genresListMoviesTmdb = tmdbGetGenresMovieUseCase.execute().toGenresFromResponse()
+        val genresListTvShowsTmdb = tmdbGetGenresTvShowUseCase.execute().toGenresFromResponse()
+
+        // Each genre is tagged with its source, and the set drops repeats within one source.
+        val moviesInUseGenres = genresListMoviesTmdb.map { it to "movie" }.toSet()
+        val tvshowsInUseGenres = genresListTvShowsTmdb.map { it to "tvshow" }.toSet()
+
+        val inUseGenres = moviesInUseGenres + tvshowsInUseGenres
+
+        val genreGroupMap = inUseGenres
+            .groupBy { it.first }
+            .mapValues { (_, pairs) -> pairs.map { it.second } }
+
+        // Each genre becomes one entity, whatever number of sources it appeared in.
+        val genreGroupList = genreGroupMap.map { (genre, groups) ->
+            // A genre present for both movies and TV shows is stored as "common"
+            val groupName = when {
+                "movie" in groups && "tvshow" in groups -> "common"
+                else -> groups.first()
+            }
+
+            GenreEntity(
+                name = genre.name,
+                genreTmdbId = genre.tmdbGenreId,
+                genreGroup = groupName
+            )
+        }
+
+        // With no genres from either source, nothing is saved.
+        if (genreGroupList.isEmpty()) {
+            return
+        }
+
+        dbGenresRepository.saveLists(
+            genreGroupList
+        )
+
+        return
+    }
+
+    suspend fun retrieveProviders() {
+        val providersFromMovies = tmdbGetProvidersMovieUseCase.execute().toProviders()
+        val providersFromTvShows = tmdbGetProvidersTvShowUseCase.execute().toProviders()
+
+        // The set drops providers returned by both sources and keeps first-seen order.
+        val inUseProviders = (providersFromMovies + providersFromTvShows)
+            .toSet().toList()
+            .immutableCopy()
+
+        // Kept as a set of ids for membership checks during the partition.
+        val deletedProviderIds = dbProviderRepository.getDeleted().map { it.tmdbProviderId }.toSet()
+
+        val deletedAndActiveMap = inUseProviders.partition { it.tmdbProviderId in deletedProviderIds }
+
+        val activeProviders = deletedAndActiveMap.first
+        val deletedProviders = deletedAndActiveMap.second
+
+        // The repository is only called when there is something to write.
+        if (activeProviders.isNotEmpty()) {
+            dbProviderRepository.setActive(activeProviders)
+        }
+
+        if (deletedProviders.isEmpty()) {
+            return
+        }
+
+        dbProviderRepository.setDeleted(
+            deletedProviders
+        )
+
+        return
+    }
+}

@@ -1,0 +1,25 @@
+package app.search
+
+import app.config.CrashReporter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Runs a movie search query and hands the results to the view model's state.
+ */
+internal class SearchMovieLoader(
+    private val vm: SearchViewModel,
+    private val query: String,
+) {
+    suspend fun load() {
+        k4.b_2.p(vm.searchMovieUseCase.search(query).flowOn(Dispatchers.IO))
+            .catch { e ->
+                CrashReporter.instance.recordException(e)
+                // This is reported as SEARCH, not GET_IDLE. The flow then completes, so this query
+                // yields no further results.
+                vm.reportError(SearchAction.SEARCH)
+            }
+            .collect { vm.updateState { searchResult = it } }
+    }
+}

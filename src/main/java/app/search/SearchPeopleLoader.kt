@@ -1,0 +1,22 @@
+package app.search
+
+import app.config.CrashReporter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.catch
+
+internal class SearchPeopleLoader(
+    private val vm: SearchViewModel,
+    private val query: String,
+) {
+    suspend fun load() {
+        // People results also go into searchResult, replacing whatever a movie search stored
+        // there.
+        k4.b_2.p(vm.searchPeopleUseCase.searchPeople(query).flowOn(Dispatchers.IO))
+            .catch { e ->
+                CrashReporter.instance.recordException(e)
+                vm.reportError(SearchAction.SEARCH)
+            }
+            .collect { vm.updateState { searchResult = it } }
+    }
+}

@@ -1,0 +1,12 @@
+package app.show.state
+
+import app.effect.UiAction
+import app.presentation.Step
+
+/**
+ * GoToStep() with no argument carries RETRIEVED_IMPORTANT_DATA.
+ */
+data class GoToStep(
+    @Suppress("UNUSED")
+    val step: Step = Step.RETRIEVED_IMPORTANT_DATA,
+) : UiAction

@@ -1,0 +1,36 @@
+package app.strings
+
+/**
+ * Fields with defaults keep the same literal when omitted; all others must be supplied. Field
+ * order drives positional construction and destructuring.
+ */
+data class CategoryStrings(
+    val inStreaming: String,
+    val casting: String = "Casting",
+    val production: String = "Production",
+    val guestStar: String,
+    val yourNote: String,
+    val whereIveWatch: String,
+    val recommandations: String = "Recommandations",
+    val biography: String,
+    val knowForMovies: String,
+    val knowForTvShows: String,
+    val incommingMovies: String,
+    val incommingShows: String,
+    val seasons: String,
+    val notStartYet: String,
+    val resume: String,
+    val resumeOld: String,
+    val comingSoon: String,
+    val availableToday: String,
+    val genres: String = "Genres",
+    val productionCompagnies: String,
+    val productionCountries: String,
+    val collection: String = "Collection",
+    val releaseDates: String,
+    val reviews: String,
+    val socialMedia: String,
+    val customList: String,
+    val gallery: String,
+    val filterByGenre: String
+)

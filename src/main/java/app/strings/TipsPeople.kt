@@ -1,0 +1,17 @@
+package app.strings
+
+/**
+ * Same rules as TipsMovies: ten required tips, no defaults.
+ */
+data class TipsPeople(
+    val tip0001: YouKnowThat,
+    val tip0002: YouKnowThat,
+    val tip0003: YouKnowThat,
+    val tip0004: YouKnowThat,
+    val tip0005: YouKnowThat,
+    val tip0006: YouKnowThat,
+    val tip0007: YouKnowThat,
+    val tip0008: YouKnowThat,
+    val tip0009: YouKnowThat,
+    val tip0010: YouKnowThat
+)

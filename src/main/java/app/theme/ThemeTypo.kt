@@ -1,0 +1,26 @@
+package app.theme
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/**
+ * Sizes step down from 30sp to 7sp. Titles get 1sp letter spacing and body styles 0sp. labelButton
+ * and extraSmall use negative spacing to pack text tighter. Every field has a default, so
+ * ThemeTypo() gives the full set, and copy() can replace single styles.
+ */
+data class ThemeTypo(
+    val bigTitle: TextStyle = TextStyle(fontSize = 30.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp),
+    val title: TextStyle = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp),
+    val subtitle: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp),
+    val normalBold: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp),
+    val normal: TextStyle = TextStyle(fontSize = 14.sp, letterSpacing = 0.sp),
+    val labelButton: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold, letterSpacing = (-0.5).sp),
+    val medium: TextStyle = TextStyle(fontSize = 13.sp, letterSpacing = 0.sp),
+    val mediumBold: TextStyle = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp),
+    val description: TextStyle = TextStyle(fontSize = 11.sp, letterSpacing = 0.sp),
+    val descriptionBold: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp),
+    val smallDescription: TextStyle = TextStyle(fontSize = 9.sp, letterSpacing = 0.sp),
+    val smallDescriptionBold: TextStyle = TextStyle(fontSize = 9.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp),
+    val extraSmall: TextStyle = TextStyle(fontSize = 7.sp, fontWeight = FontWeight.Bold, letterSpacing = (-1).sp)
+)

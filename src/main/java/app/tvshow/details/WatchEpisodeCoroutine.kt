@@ -1,0 +1,13 @@
+package app.tvshow.details
+
+suspend fun watchEpisodeCoroutine(
+    viewModel: ShowDetailsViewModel,
+    tmdbEpisodeId: Int,
+    currentWatchState: Boolean
+) {
+    // Toggles the episode, so the stored state is the inverse of the one passed in.
+    viewModel.watchEpisodeUseCase(
+        tmdbEpisodeId = tmdbEpisodeId,
+        newWatchState = !currentWatchState,
+    )
+}

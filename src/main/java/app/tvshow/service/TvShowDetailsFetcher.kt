@@ -1,0 +1,281 @@
+package app.tvshow.service
+
+import app.api.ItemSource
+import app.api.ListSaver
+import app.api.ReviewApi
+import app.api.ReviewDataSource
+import app.api.ReviewRenderer
+import app.data2.CompanyShowJoin
+import app.data2.CustomListShowJoin
+import app.data2.GenreShowJoin
+import app.data2.KeywordShowJoin
+import app.data2.ProviderShowJoin
+import app.data3.Compagnie
+import app.data3.Genre
+import app.data3.Keyword
+import app.data3.Media
+import app.data3.PeopleMedia
+import app.data3.Provider
+import app.dispatch.LoaderWithDefaults
+import app.mapper.company.toCompagnieEntities
+import app.mapper.keyword.toKeywordEntities
+import app.mapper.people.toPeopleEntities
+import app.mapper.season.toSeason
+import app.mapper.season.toSeasonEntity
+import app.mapper.tvshow.createMediaJoins
+import app.mapper.tvshow.createPeopleJoins
+import app.mapper.tvshow.toTVShowEntity
+import app.mapper.tvshow.toTvShow
+import app.prefs.SharedPrefs
+import app.show.Season
+import com.raltefen.memorieyes.architecture.exception.Http404Exception
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TvShowDetailsFetcher(
+    private val tvShowRepository: TvShowRepository,
+    private val dbTVShowRepository: ReviewDataSource,
+    private val dbSeasonRepository: ReviewRenderer,
+    private val dbCompagniesRepository: ItemSource,
+    private val dbCustomListRepository: ReviewApi,
+    private val dbKeywordsRepository: ListSaver,
+    private val peopleService: LoaderWithDefaults,
+    private val seasonService: TVShowsService,
+    private val sharedPrefs: SharedPrefs
+) : TvShowService {
+
+    override suspend fun loadTvShow(
+        tvShowId: Int,
+        isUpdate: Boolean,
+        isFollowed: Boolean?,
+        updateName: Boolean,
+        updatePoster: Boolean,
+        followedDate: Long?,
+        isFavorite: Boolean?,
+        watchStatus: Int?,
+        rating: Int?,
+        comment: String?,
+        commentDate: Long?,
+        customListIds: ArrayList<Long>?,
+        episodeIds: List<Int>
+    ) {
+        // The language falls back to "EN" when no preference is set. A stored show in a different
+        // language is refetched.
+        val language = sharedPrefs.getString("api_language", "EN")
+        val dbTvShow = dbTVShowRepository.getTvShowById(tvShowId)
+        val cachedTvShow = dbTvShow?.toTvShow()
+        // The stored show is kept when it has disappeared, or when no update is asked and it is still fresh in the current language
+        val isUpToDate = cachedTvShow != null && (cachedTvShow.hasDisappear ||
+                (!isUpdate && cachedTvShow.language == language && !cachedTvShow.isExpired()))
+        if (isUpToDate) {
+            if (dbTvShow != null) {
+                val updatedTvShow = dbTvShow.copy(
+                    isFollowed = isFollowed ?: dbTvShow.isFollowed,
+                    followedDate = followedDate ?: dbTvShow.followedDate,
+                    isFavorite = isFavorite ?: dbTvShow.isFavorite,
+                    rating = rating ?: dbTvShow.rating,
+                    watchStatus = watchStatus ?: dbTvShow.watchStatus,
+                    comment = comment ?: dbTvShow.comment,
+                    commentDate = commentDate ?: dbTvShow.commentDate,
+                    customPosterPath = if (updatePoster) dbTvShow.posterPath else dbTvShow.customPosterPath,
+                    customName = if (updateName) dbTvShow.name else dbTvShow.customName
+                )
+                dbTVShowRepository.removeSuspend(updatedTvShow)
+            }
+            return
+        }
+
+        // A failed fetch is held here rather than thrown at once, so a 404 can mark the stored row
+        // before the exception is rethrown below.
+        val result = kotlin.runCatching {
+            withContext(Dispatchers.IO) {
+                tvShowRepository.getTvShowDetails(tvShowId)
+            }
+        }
+        result.onSuccess { tvShow ->
+            val name = if (updateName) tvShow.name else null
+            val posterPath = if (updatePoster) tvShow.images.posterPath else null
+            val tvShowEntity = tvShow.toTVShowEntity().copy(
+                language = language,
+                isFollowed = (isFollowed ?: dbTvShow?.isFollowed) == true,
+                followedDate = followedDate ?: dbTvShow?.followedDate,
+                isFavorite = (isFavorite ?: dbTvShow?.isFavorite) == true,
+                rating = rating ?: dbTvShow?.rating,
+                watchStatus = watchStatus ?: dbTvShow?.watchStatus,
+                comment = comment ?: dbTvShow?.comment,
+                commentDate = commentDate ?: dbTvShow?.commentDate,
+                customPosterPath = posterPath ?: dbTvShow?.customPosterPath,
+                customName = name ?: dbTvShow?.customName,
+                lastUpdate = dbTvShow?.lastUpdate
+            )
+            if (dbTvShow != null) {
+                dbTVShowRepository.removeSuspend(tvShowEntity)
+            } else {
+                dbTVShowRepository.insertTvShow(tvShowEntity)
+            }
+            syncGenres(tvShowId, tvShow.listGenres)
+            syncCompanies(tvShowId, tvShow.listCompagnies)
+            syncNetworks(tvShowId, tvShow.listProviders)
+            syncCreators(tvShowId, tvShow.listPeoples)
+            // Update season and episode if needed and clean up
+            syncSeasons(tvShow.id, tvShow.seasons, tvShowEntity.language != language, updateName, episodeIds)
+            syncKeywords(tvShowId, tvShow.listKeywords)
+            syncVideos(tvShowId, tvShow.listMedia)
+            // Remove from custom lists
+            if (customListIds != null) {
+                removeFromCustomLists(tvShowId, customListIds)
+            }
+            // lastUpdate is stamped only here, after every sync step has run. Until then the row
+            // keeps the stored lastUpdate, or null for a new show.
+            dbTVShowRepository.removeSuspend(tvShowEntity.copy(lastUpdate = System.currentTimeMillis()))
+        }
+        val throwable = result.exceptionOrNull()
+        if (throwable != null) {
+            // Marking the row hasDisappear makes later calls take the early-return path above, so
+            // the show is not fetched again. The exception still propagates to the caller.
+            if (throwable is Http404Exception && dbTvShow != null) {
+                val updatedTvShow = dbTvShow.copy(hasDisappear = true)
+                dbTVShowRepository.removeSuspend(updatedTvShow) // 404  not found
+            }
+            throw throwable
+        }
+
+
+    }
+
+
+    /**
+     * Stored seasons whose tmdbSeasonId is missing from the fetched list are not deleted. Their
+     * lastUpdate is cleared instead. An empty fetched list clears every stored season.
+     */
+    suspend fun removeObsoleteEpisodes(tvShowId: Int, seasons: List<Season>) {
+        val saisons = dbSeasonRepository.getItems(tvShowId).map { it.toSeason() }
+
+        val seasonSet = seasons.map { it.tmdbSeasonId }.toSet()
+        val seasonsToDelete = saisons.filter { it.tmdbSeasonId !in seasonSet }
+        seasonsToDelete.forEach {
+            dbSeasonRepository.updateSeason(it.copy(lastUpdate = null).toSeasonEntity())
+        }
+    }
+
+    /**
+     * Each removal has its own runCatching, so one failing list id does not stop removal from the
+     * rest.
+     */
+    suspend fun removeFromCustomLists(tvShowId: Int, listCustomList: List<Long>) {
+        listCustomList.forEach {
+            kotlin.runCatching {
+                dbCustomListRepository.deleteDraft(CustomListShowJoin(tvShowId, it))
+            }
+        }
+    }
+
+
+    /**
+     * Each sync below swallows its own failure, so one bad category never stops the others or the
+     * final write.
+     */
+    suspend fun syncKeywords(tvShowId: Int, listKeywords: List<Keyword>) {
+        kotlin.runCatching {
+            // Keyword rows are saved before the join rows that refer to them.
+            dbKeywordsRepository.save(listKeywords.toKeywordEntities())
+            val listKeywordJoins = listKeywords.map {
+                KeywordShowJoin(
+                    it.keywordId,
+                    tvShowId
+                )
+            }
+            dbTVShowRepository.insertKeywordJoins(listKeywordJoins)
+            dbTVShowRepository.syncKeywordsIds(tvShowId, listKeywords.map { it.keywordId })
+        }
+    }
+
+    suspend fun syncCreators(tvShowId: Int, listPeoples: List<PeopleMedia>) {
+        kotlin.runCatching {
+            // Only people with a non-empty name are loaded and linked
+            val peoplesWithName = listPeoples.filter { !it.name.isNullOrEmpty() }
+            peoplesWithName.toPeopleEntities().forEach { people ->
+                peopleService.loadPeople(people, people.tmdbPeopleId)
+            }
+            dbTVShowRepository.insertPeopleJoins(createPeopleJoins(tvShowId, peoplesWithName))
+            val listPeoplesIds = peoplesWithName.map { it.tmdbPeopleId }
+            dbTVShowRepository.deleteList(tvShowId, listPeoplesIds)
+        }
+    }
+
+
+    suspend fun syncVideos(tvShowId: Int, listMedia: List<Media>) {
+        kotlin.runCatching {
+            // Videos are cleared and rewritten in full, unlike the other joins, which are inserted
+            // and then synced by id.
+            dbTVShowRepository.deleteMedia(tvShowId)
+            dbTVShowRepository.replaceAll(createMediaJoins(tvShowId, listMedia))
+        }
+    }
+
+    suspend fun syncGenres(tvShowId: Int, listGenres: List<Genre>) {
+        kotlin.runCatching {
+            val listGenreJoins: List<GenreShowJoin> =
+                listGenres.map { GenreShowJoin(it.tmdbGenreId, tvShowId) }
+            dbTVShowRepository.insertGenreJoins(listGenreJoins)
+            val listGenres2 = listGenres.map { it.tmdbGenreId }
+            dbTVShowRepository.deleteRange2(tvShowId, listGenres2)
+        }
+    }
+
+    suspend fun syncCompanies(tvShowId: Int, listCompagnies: List<Compagnie>) {
+        kotlin.runCatching {
+            // Company rows are stored before the join rows that point at them.
+            dbCompagniesRepository.insertRange2(listCompagnies.toCompagnieEntities())
+            val listCompagnie: List<CompanyShowJoin> =
+                listCompagnies.map {
+                    CompanyShowJoin(
+                        it.tmdbCompagnieId,
+                        tvShowId,
+                    )
+                }
+            dbTVShowRepository.insertCompanyJoins(listCompagnie)
+            dbTVShowRepository.syncCompaniesIds(tvShowId, listCompagnies.map { it.tmdbCompagnieId })
+        }
+    }
+
+    suspend fun syncNetworks(tvShowId: Int, networks: List<Provider>) {
+        kotlin.runCatching {
+            val listNetwork = networks.map {
+                ProviderShowJoin(
+                    it.tmdbProviderId,
+                    tvShowId,
+                    it.link
+                )
+            }
+            dbTVShowRepository.insertProviderJoins(listNetwork)
+
+            dbTVShowRepository.syncNetworksIds(tvShowId, listNetwork.map { it.providerId })
+        }
+    }
+
+
+    suspend fun syncSeasons(
+        tvShowId: Int,
+        seasons: List<Season>,
+        languageChanged: Boolean,
+        updateName: Boolean,
+        episodeIds: List<Int>
+    ) {
+        // This runs before any season is loaded, so the comparison sees only rows that were stored
+        // before this fetch.
+        removeObsoleteEpisodes(tvShowId, seasons)
+        seasons.forEach { season ->
+            seasonService.loadSeason(
+                tvShowId,
+                season.seasonNumber,
+                season.tmdbSeasonId,
+                languageChanged,
+                updateName,
+                episodeIds
+            )
+        }
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package app.tvshows.setup
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.media.util.ComposeHelpers
+import app.prefs.LanguageSettings
+import app.release.text.AppStrings
+import app.release.text.UiText
+import app.strings.SharedStateHolder
+import app.strings.Strings
+
+object LanguageProvider {
+    val languageLocal = staticCompositionLocalOf { LanguageSettings.Language.ENGLISH }
+
+    @Composable
+    fun getLocalDimens() = DimensLocal.dimensLocal.current
+
+    @Composable
+    fun getLocalConfig() = ConfigLocal.configLocal.current
+
+    /**
+     * This returns the provided Strings bundle; the language enum itself is read from
+     * languageLocal.
+     */
+    @Composable
+    fun getLocalLanguage() = SharedStateHolder.lazyInstance.current
+
+    @Composable
+    fun LanguageContent(
+        isDarkTheme: Boolean,
+        language: String,
+        content: @Composable () -> Unit
+    ) {
+        val config = ListenerEvent(null)
+        val dimens = Dimens()
+        // Unknown or unmatched codes fall back to ENGLISH.
+        val lang = LanguageSettings.Language.entries.firstOrNull { it.code == language }
+            ?: LanguageSettings.Language.ENGLISH
+
+        // Only "fr" picks AppStrings; every other code, including other matched languages, uses
+        // UiText strings.
+        val strings: Strings = when (language) {
+            "fr" -> AppStrings.resources
+            else -> UiText.strings
+        }
+        // All four locals are provided before theming, so the content reads them inside the theme.
+        CompositionLocalProvider(
+            ConfigLocal.configLocal provides config,
+            DimensLocal.dimensLocal provides dimens,
+            SharedStateHolder.lazyInstance provides strings,
+            languageLocal provides lang,
+        ) {
+            ComposeHelpers.ThemedContent(isDarkTheme, content)
+        }
+    }
+}

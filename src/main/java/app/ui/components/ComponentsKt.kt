@@ -1,0 +1,162 @@
+package app.ui.components
+
+import S.m2_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import app.media.util.ComposeHelpers
+import app.ui.effects.placeholderEffect
+
+@Composable
+fun PlaceholderList(
+    modifier: Modifier = Modifier,
+    contentModifier: Modifier = Modifier,
+    count: Int,
+    lines: Int = 3,
+    thickness: Dp,
+) {
+    Chip(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(ComposeHelpers.getCurrentLocalShapes().listSpacing),
+    ) {
+        items(count) {
+            Divider(Modifier, thickness)
+            repeat(lines) { HalfWidthDivider() }
+        }
+    }
+}
+
+/**
+ * Default spacing and padding are read from the current local shapes during composition, so they
+ * follow whatever is provided there.
+ */
+@Composable
+fun Switch(
+    modifier: Modifier,
+    count: Int,
+    columns: Int,
+    ratio: Float,
+    verticalArrangement: Arrangement.HorizontalOrVertical =
+        Arrangement.spacedBy(ComposeHelpers.getCurrentLocalShapes().gridSpacing),
+    horizontalArrangement: Arrangement.HorizontalOrVertical =
+        Arrangement.spacedBy(ComposeHelpers.getCurrentLocalShapes().gridSpacing),
+    contentPadding: PaddingValues = PaddingValues(ComposeHelpers.getCurrentLocalShapes().contentPadding),
+) {
+    Grid(
+        modifier = modifier,
+        columns = columns,
+        contentPadding = contentPadding,
+        verticalArrangement = verticalArrangement,
+        horizontalArrangement = horizontalArrangement,
+    ) {
+        // Every cell gets the same ratio; count 0 leaves the grid empty.
+        items(count) { VerticalSpacer(ratio) }
+    }
+}
+
+@m8.a_2
+@Composable
+fun VerticalSpacer(ratio: Float) {
+    Box(
+        a_2.a(
+            D.F_2.f(
+                Modifier,
+                ComposeHelpers.getCurrentLocalHandler().placeholderShape,
+            ),
+            ratio,
+        ).placeholderEffect(),
+    )
+}
+
+@Composable
+fun Divider(
+    modifier: Modifier,
+    thickness: Dp,
+    shape: o0.b0_2 = ComposeHelpers.getCurrentLocalHandler().placeholderShape,
+) {
+    Box(
+        f_2.e(
+            f_2.d(
+                D.F_2.f(
+                    modifier,
+                    shape,
+                ),
+                1f,
+            ),
+            thickness,
+        ).placeholderEffect(),
+    )
+}
+
+@Composable
+fun Checkbox(
+    modifier: Modifier = Modifier,
+    itemModifier: Modifier = Modifier,
+    thickness: Dp,
+    checked: Boolean = false,
+    verticalArrangement: Arrangement.HorizontalOrVertical =
+        Arrangement.spacedBy(ComposeHelpers.getCurrentLocalShapes().listSpacing),
+) {
+    Chip(
+        modifier = modifier,
+        verticalArrangement = verticalArrangement,
+    ) {
+        // Always exactly one item; the flag only adds a text bar under the divider.
+        item {
+            Divider(itemModifier, thickness)
+            if (checked) HalfWidthDivider()
+        }
+    }
+}
+
+@Composable
+fun HalfWidthDivider() {
+    // Height of one line of body text plus its padding above and below.
+    val textHeight = with(LocalDensity.current) {
+        // The sp to dp conversion goes through LocalDensity, so it follows the user's font scale;
+        // a body font size not given in sp fails here.
+        ComposeHelpers.getCurrentLocalItems().body.fontSize.toDp()
+    }
+    // Two paddings plus one text line; for example, textPadding 4.dp with a 16.sp body font at
+    // font scale 1 gives 4 * 2 + 16 = 24.dp.
+    val height = ComposeHelpers.getCurrentLocalShapes().textPadding * 2 + textHeight
+    Box(
+        f_2.e(
+            f_2.d(
+                D.F_2.f(
+                    Modifier,
+                    ComposeHelpers.getCurrentLocalHandler().textLineShape,
+                ),
+                0.75f,
+            ),
+            height,
+        ).placeholderEffect(),
+    )
+}
+
+@Composable
+fun Card(
+    modifier: Modifier = Modifier,
+    size: Dp = ComposeHelpers.getCurrentLocalShapes().loaderSize,
+) {
+    Box(
+        modifier = e_2.e(
+            f_2.c(modifier, 1f),
+            ComposeHelpers.getCurrentLocalShapes().loaderPadding,
+        ),
+        contentAlignment = Alignment.Center,
+    ) {
+        m2_2.a(
+            f_2.l(Modifier, size),
+            ComposeHelpers.getCurrentLocalColors().primary,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.components
+
+import S.D2_2
+
+/**
+ * A [D2_2] that accepts the dates lying between the lower date of a [DialogDatePickerState]
+ * and an upper bound.
+ *
+ * @property range The state holding the lower bound of the valid range.
+ * @property upperBound The maximum selectable date (inclusive).
+ */
+class DateRangePredicate(
+    val range: DialogDatePickerState,
+    val upperBound: Long
+) : D2_2 {
+
+    /**
+     * Validates whether a given timestamp is within the range and bounds.
+     *
+     * @param utcTimeMillis The timestamp to be tested.
+     * @return `true` if the date is within the [DialogDatePickerState.lowerDate] and [upperBound].
+     */
+    override fun a(utcTimeMillis: Long): Boolean {
+        // Both bounds are inclusive. With lowerDate 100 and upperBound 200, 100 and 200 pass and
+        // 201 fails. If lowerDate exceeds upperBound, no date passes.
+        return range.lowerDate <= utcTimeMillis && utcTimeMillis <= upperBound
+    }
+}

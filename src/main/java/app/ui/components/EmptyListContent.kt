@@ -1,0 +1,46 @@
+package app.ui.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import app.ui.theme.appSpacing
+import app.ui.theme.appTypography
+import app.ui.theme.toDp
+
+@Composable
+fun EmptyListContent(
+    icon: Int?,
+    text: String
+) {
+
+    // The large gap appears only when both icon and text are present. CenterHorizontally centres
+    // the whole group.
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(appSpacing.large, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // A null icon leaves only the text. The icon height follows the body font size, not the
+        // caption style the text is drawn with.
+        icon?.let {
+            Icon(painterResource(it),
+                contentDescription = null,
+                modifier = Modifier.height(appTypography.body.fontSize.toDp()),
+                tint = Color.Unspecified
+            )
+        }
+
+        StyledText(
+            text = text,
+            color = Color.Unspecified,
+            secondaryStyle = appTypography.title,
+            style = appTypography.caption,
+            alignment = Alignment.Center
+        )
+    }
+}

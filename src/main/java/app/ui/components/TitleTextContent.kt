@@ -1,0 +1,21 @@
+package app.ui.components
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.media.util.currentDimensions
+import app.media.util.currentTypography
+
+/**
+ * Padded title, large horizontally and medium vertically, with subtitle given as the alternate
+ * style.
+ */
+@Composable
+fun TitleTextContent(text: String) {
+    ThemedText(
+        text = text,
+        modifier = Modifier.padding(horizontal = currentDimensions().large, vertical = currentDimensions().medium),
+        style = currentTypography().title,
+        alternateStyle = currentTypography().subtitle,
+    )
+}

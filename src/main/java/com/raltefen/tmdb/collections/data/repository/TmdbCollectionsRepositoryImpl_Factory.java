@@ -1,0 +1,40 @@
+package com.raltefen.tmdb.collections.data.repository;
+
+import com.raltefen.tmdb.collections.data.remote.TmdbCollectionApiService;
+import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
+
+import k8.c_2;
+
+/**
+ * Builds TmdbCollectionsRepositoryImpl from two providers. Each get() call constructs a fresh
+ * repository, so any sharing must come from the caller.
+ */
+public final class TmdbCollectionsRepositoryImpl_Factory implements c_2 {
+    private final c_2<ConfiguratorProvider> configuratorProvider;
+    private final c_2<TmdbCollectionApiService> apiProvider;
+
+    public TmdbCollectionsRepositoryImpl_Factory(c_2<ConfiguratorProvider> configuratorProvider,
+                                                 c_2<TmdbCollectionApiService> apiProvider) {
+        this.configuratorProvider = configuratorProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    public static TmdbCollectionsRepositoryImpl_Factory create(c_2<ConfiguratorProvider> configuratorProvider,
+                                                              c_2<TmdbCollectionApiService> apiProvider) {
+        return new TmdbCollectionsRepositoryImpl_Factory(configuratorProvider, apiProvider);
+    }
+
+    /**
+     * The configurator comes first and the API service second, matching the repository
+     * constructor.
+     */
+    public static TmdbCollectionsRepositoryImpl newInstance(ConfiguratorProvider configuratorProvider,
+                                                           TmdbCollectionApiService apiService) {
+        return new TmdbCollectionsRepositoryImpl(configuratorProvider, apiService);
+    }
+
+    @Override
+    public TmdbCollectionsRepositoryImpl get() {
+        return newInstance(configuratorProvider.get(), apiProvider.get());
+    }
+}

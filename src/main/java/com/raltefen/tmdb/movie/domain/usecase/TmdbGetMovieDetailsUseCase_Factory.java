@@ -1,0 +1,32 @@
+package com.raltefen.tmdb.movie.domain.usecase;
+
+import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
+
+import k8.c_2;
+
+public final class TmdbGetMovieDetailsUseCase_Factory implements c_2 {
+  private final c_2<TmdbMoviesRepository> repositoryProvider;
+
+  public TmdbGetMovieDetailsUseCase_Factory(c_2<TmdbMoviesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public TmdbGetMovieDetailsUseCase get() {
+    // Resolves the repository on every call, so each get() builds a new use case; nothing is
+    // cached.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static TmdbGetMovieDetailsUseCase_Factory create(
+      c_2<TmdbMoviesRepository> repositoryProvider) {
+    return new TmdbGetMovieDetailsUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Builds directly from a repository already in hand, bypassing the provider.
+   */
+  public static TmdbGetMovieDetailsUseCase newInstance(TmdbMoviesRepository repository) {
+    return new TmdbGetMovieDetailsUseCase(repository);
+  }
+}

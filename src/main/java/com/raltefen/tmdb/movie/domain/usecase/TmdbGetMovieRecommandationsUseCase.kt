@@ -1,0 +1,10 @@
+package com.raltefen.tmdb.movie.domain.usecase
+
+import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository
+
+class TmdbGetMovieRecommandationsUseCase(private val repository: TmdbMoviesRepository) {
+    /**
+     * Page is always passed, so this default of 1 wins.
+     */
+    suspend fun execute(id: Int, page: Int = 1) = repository.getMovieRecommandations(id, page)
+}

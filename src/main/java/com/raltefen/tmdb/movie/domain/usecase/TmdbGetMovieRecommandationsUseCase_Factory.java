@@ -1,0 +1,33 @@
+package com.raltefen.tmdb.movie.domain.usecase;
+
+import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
+
+import k8.c_2;
+
+public final class TmdbGetMovieRecommandationsUseCase_Factory implements c_2 {
+  private final c_2<TmdbMoviesRepository> repositoryProvider;
+
+  public TmdbGetMovieRecommandationsUseCase_Factory(
+      c_2<TmdbMoviesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public TmdbGetMovieRecommandationsUseCase get() {
+    // Each call resolves the repository again and constructs a new use case; this factory keeps no
+    // instance.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static TmdbGetMovieRecommandationsUseCase_Factory create(
+      c_2<TmdbMoviesRepository> repositoryProvider) {
+    return new TmdbGetMovieRecommandationsUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Lets callers that already hold a repository skip the provider entirely.
+   */
+  public static TmdbGetMovieRecommandationsUseCase newInstance(TmdbMoviesRepository repository) {
+    return new TmdbGetMovieRecommandationsUseCase(repository);
+  }
+}

@@ -1,0 +1,31 @@
+package com.raltefen.tmdb.movie.domain.usecase;
+
+import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
+
+import k8.c_2;
+
+public final class TmdbGetPopularMoviesUseCase_Factory implements c_2 {
+  private final c_2<TmdbMoviesRepository> repositoryProvider;
+
+  public TmdbGetPopularMoviesUseCase_Factory(c_2<TmdbMoviesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public TmdbGetPopularMoviesUseCase get() {
+    // The provider is consulted on every call, and a new use case is created each time.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static TmdbGetPopularMoviesUseCase_Factory create(
+      c_2<TmdbMoviesRepository> repositoryProvider) {
+    return new TmdbGetPopularMoviesUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Builds the use case from a repository already in hand, without a provider.
+   */
+  public static TmdbGetPopularMoviesUseCase newInstance(TmdbMoviesRepository repository) {
+    return new TmdbGetPopularMoviesUseCase(repository);
+  }
+}

@@ -1,0 +1,10 @@
+package customlist.usecase
+
+import app.api.ReviewApi
+
+/**
+ * Holds only the repository; AddShowToCustomListExecution reaches it through this field.
+ */
+class AddShowToCustomListUseCase(
+    val repository: ReviewApi
+)

@@ -1,0 +1,18 @@
+package customlist.usecase
+
+import app.data.entity.Category
+
+class CreateCustomListExecution(
+    private val useCase: CreateCustomListUseCase,
+    private val name: String
+) {
+    suspend fun invoke(): Long {
+        // Creation time in epoch milliseconds, taken once per invoke call.
+        val now = System.currentTimeMillis()
+        return useCase.repository.getIdOf(
+            Category(
+                name = name, createdAt = now
+            )
+        )
+    }
+}

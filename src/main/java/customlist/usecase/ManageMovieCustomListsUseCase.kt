@@ -1,0 +1,20 @@
+package customlist.usecase
+
+import app.api.ReviewApi
+import app.tracking.Bookmark
+
+class ManageMovieCustomListsUseCase(
+    val repository: ReviewApi
+) {
+    // Clears the existing entries, then stores one entry per given id.
+    suspend fun execute(listId: Int, movieIds: ArrayList<Long>) {
+        repository.reloadPage(listId)
+        // One Bookmark per id, all with the same listId; duplicate ids yield duplicate Bookmarks.
+        val drafts = movieIds.map {
+            Bookmark(
+                listId = listId, mediaId = it
+            )
+        }
+        repository.replaceAll(drafts)
+    }
+}

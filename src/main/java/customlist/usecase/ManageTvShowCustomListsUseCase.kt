@@ -1,0 +1,20 @@
+package customlist.usecase
+
+import app.api.ReviewApi
+import app.tracking.Progress
+
+class ManageTvShowCustomListsUseCase(
+    val repository: ReviewApi
+) {
+    // Clears the existing entries, then stores one entry per given id.
+    suspend fun execute(listId: Int, showIds: ArrayList<Long>) {
+        repository.fetchPage(listId)
+        // One Progress per id, all with the same listId; duplicate ids yield duplicate entries.
+        val drafts = showIds.map {
+            Progress(
+                listId = listId, mediaId = it
+            )
+        }
+        repository.saveAll(drafts)
+    }
+}

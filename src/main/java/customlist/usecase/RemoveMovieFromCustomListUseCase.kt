@@ -1,0 +1,10 @@
+package customlist.usecase
+
+import app.api.ReviewApi
+
+/**
+ * Holds only the repository; RemoveMovieFromCustomListExecution reaches it through this field.
+ */
+class RemoveMovieFromCustomListUseCase(
+    val repository: ReviewApi
+)

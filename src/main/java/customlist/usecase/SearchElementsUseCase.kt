@@ -1,0 +1,18 @@
+package customlist.usecase
+
+import app.api.ReviewDataSource
+import app.api.ReviewDatabaseApi
+import app.logging.toMovieModels
+import app.logging.toTvShowModels
+
+class SearchElementsUseCase(
+    val movieRepository: ReviewDatabaseApi,
+    val tvShowRepository: ReviewDataSource
+) {
+    suspend fun execute(query: String): List<Any> {
+        val movies = movieRepository.searchLocal(query).toMovieModels()
+        val tvShows = tvShowRepository.searchByQuery(query).toTvShowModels()
+        // Movies come first, then shows; callers must type-check the mixed List<Any>.
+        return movies + tvShows
+    }
+}

@@ -1,0 +1,23 @@
+package customlist.usecase
+
+import app.data.entity.Category
+
+class UpdateCustomListExecution(
+    private val useCase: UpdateCustomListUseCase,
+    private val customListId: Long,
+    private val name: String,
+    private val description: String
+) {
+    suspend fun invoke() {
+        // Only id, name, description and updatedAt are set; updatedAt is epoch milliseconds at
+        // call time.
+        useCase.repository.refreshItem(
+            Category(
+                id = customListId,
+                name = name,
+                description = description,
+                updatedAt = System.currentTimeMillis()
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package movie.usecase
+
+import app.api.ReviewLists
+
+/**
+ * Holds the genres repository that GenresFetchContinuation reads.
+ */
+internal class GetMovieGenresUseCase(
+    val dbGenresRepository: ReviewLists
+)

@@ -1,0 +1,16 @@
+package movie.usecase
+
+import app.api.ReviewDatabaseApi
+import app.movies.Movie
+import app.util.CollectionUtils
+
+class GetMovieProvidersUseCase(
+    private val dbMoviesRepository: ReviewDatabaseApi,
+) {
+    suspend fun execute() : List<Movie> {
+        val allMovies = dbMoviesRepository.getAllItems()
+
+        // Reads every stored item once and returns them through CollectionUtils.unique.
+        return CollectionUtils.unique(allMovies)
+    }
+}

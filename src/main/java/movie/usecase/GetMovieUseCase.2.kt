@@ -1,0 +1,22 @@
+package movie.usecase
+
+import app.api.ReviewDatabaseApi
+import app.api2.ApiClient
+import app.movie.mapper.toEntity
+import app.movie.mapper.toMovieDetails
+import app.movies.Movie
+
+class GetMovieUseCase(val moviesRepository: ApiClient, val dbMoviesRepository: ReviewDatabaseApi) {
+    suspend fun getMovie(movieId: Int): Movie? {
+        // A stored copy wins; the network is only asked when the database has none.
+        dbMoviesRepository.getItem(movieId)?.let {
+            return  it.toMovieDetails()
+        }
+        // A failed fetch returns null instead of throwing, and only a successful result is saved.
+        return runCatching {
+            moviesRepository.fetchShowDetails(movieId, language = null)
+        }.onSuccess {
+            dbMoviesRepository.saveOne(it.toEntity())
+        }.getOrNull()
+    }
+}

@@ -1,0 +1,30 @@
+package movie.usecase
+
+import app.movie.mapper.toFullMovies
+import app.movies.Movie
+import app.movies.MyMovies
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Nulls sort first under compareValues, so movies with no epoch seconds lead; the rest are in
+ * ascending order.
+ */
+class GetMyMoviesExecution(private val useCase: GetMyMoviesUseCase) : DataPipeline<MyMovies> {
+    override suspend fun invoke(collector: FlowCollector<MyMovies>) =
+        useCase.dbMoviesRepository
+            .observeFlow()
+            .collect(GetMyMoviesCollector(collector))
+
+    private class GetMyMoviesCollector(private val downstream: FlowCollector<MyMovies>) :
+        FlowCollector<List<Movie>?> {
+        // A null list still emits, as an empty MyMovies.
+        override suspend fun emit(value: List<Movie>?) {
+            downstream.emit(
+                MyMovies(movies = value?.toFullMovies().orEmpty().sortedWith(Comparator { p1, p2 ->
+                    val p1Obj = p1?.toEpochSeconds
+                    val p2Obj = p2?.toEpochSeconds
+                    compareValues(p1Obj, p2Obj)
+                })))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package movie.usecase
+
+import app.api.ReviewDatabaseApi
+
+/**
+ * Holds only the database repository, for callers to use directly.
+ */
+class MovieRecommendationsDbUseCase(val dbMoviesRepository: ReviewDatabaseApi)

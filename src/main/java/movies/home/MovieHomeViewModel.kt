@@ -1,0 +1,15 @@
+package movies.home
+
+import action.UiAction
+
+import app.prefs.SharedPrefs
+
+import snackbar.SnackbarManager
+
+import app.analytics.ContentSelectionTracker
+
+/**
+ * Every constructor argument passes unchanged to BaseViewModel, which is typed with
+ * MovieHomeViewState and UiAction.
+ */
+class MovieHomeViewModel(key: String, contentSelectionTracker: ContentSelectionTracker?, snackbarManager: SnackbarManager?, initialState: Any, sharedPrefs: SharedPrefs?) : app.common.BaseViewModel<MovieHomeViewState, UiAction>(key, contentSelectionTracker, snackbarManager, initialState, sharedPrefs)

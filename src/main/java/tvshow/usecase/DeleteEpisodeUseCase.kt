@@ -1,0 +1,14 @@
+package tvshow.usecase
+
+import app.api.ReviewDao
+
+class DeleteEpisodeUseCase(val dbEpisodeRepository: ReviewDao) {
+   /**
+    * Returns null when getById finds nothing for id, otherwise Unit after the update.
+    */
+   suspend fun execute(id: Int): Unit? {
+      val updatedEpisode = dbEpisodeRepository.getById(id) ?: return null
+      dbEpisodeRepository.updateSuspend(updatedEpisode)
+      return Unit
+   }
+}

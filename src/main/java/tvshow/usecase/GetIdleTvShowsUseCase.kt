@@ -1,0 +1,9 @@
+package tvshow.usecase
+
+import app.db.repository.DbShowRepository2
+import app.tvshow.repository.TvShowRepository
+
+/**
+ * Holds dependencies. The idle-shows lambda reads its members directly.
+ */
+class GetIdleTvShowsUseCase(val repository: TvShowRepository,val dbTVShowRepository: DbShowRepository2,val getTvShowForYouUseCase: TvShowForYouUseCase)

@@ -1,0 +1,32 @@
+package tvshow.usecase
+
+import app.api.ReviewDataSource
+import app.flow.FlowCollector
+import app.repository.TvShowRepository
+import app.show.TvShow
+import com.raltefen.tmdb.common.constant.TmdbTimeWindow
+import movie.usecase.containsId
+
+class GetPopularShowsUseCase(
+    val showsRepository: TvShowRepository,
+    val dbTvShowRepository: ReviewDataSource,
+) {
+    suspend fun execute(collector: FlowCollector<List<TvShow>>) {
+        // Fetched once per call. Only the follow flags change afterwards.
+        val items = showsRepository.getTrendingShows(TmdbTimeWindow.WEEK.window)
+        val tvShowIdsUpstream = dbTvShowRepository.observeIds()
+        // Suspends for as long as observeIds keeps emitting.
+        tvShowIdsUpstream.collect(PopularShowsCollector(collector, items))
+    }
+
+    private class PopularShowsCollector(
+        private val collector: FlowCollector<List<TvShow>>,
+        private val shows: List<TvShow>,
+    ) : FlowCollector<List<Int>> {
+        override suspend fun emit(value: List<Int>) {
+            // follow is always overwritten from the current stored ids.
+            val items = this.shows.map { it.copy(follow = it.tmdbShowId.containsId(value)) }
+            collector.emit(items)
+        }
+    }
+}

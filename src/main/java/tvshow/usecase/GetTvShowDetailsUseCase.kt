@@ -1,0 +1,28 @@
+package tvshow.usecase
+
+import app.api.ReviewDataSource
+import app.show.TvShow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import mapper.ModelMappers
+import tvshow.service.TvShowService
+
+/**
+ * Domain use case for fetching TV show details from the server and observing local persisted state.
+ */
+class GetTvShowDetailsUseCase(
+    private val dbTVShowRepository: ReviewDataSource,
+    private val tvShowService: TvShowService
+) {
+    fun execute(showId: Int): Flow<TvShow?> = flow {
+        // A failed refresh still lets the stored show be observed
+        runCatching {
+            tvShowService.fetchDetails(showId)
+        }
+        // The fetch finishes or fails before observation starts, so the first emission follows the
+        // refresh attempt. Null is emitted while no show is stored.
+        dbTVShowRepository.observeShow(showId).collect { show ->
+            emit(show?.let { ModelMappers.toTvShow(it) })
+        }
+    }
+}

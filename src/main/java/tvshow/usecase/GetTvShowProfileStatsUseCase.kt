@@ -1,0 +1,8 @@
+package tvshow.usecase
+
+import app.api.ReviewDataSource
+
+// Collects aggregate TV watch metrics.
+class GetTvShowProfileStatsUseCase(
+    internal val dbTVShowRepository: ReviewDataSource
+)

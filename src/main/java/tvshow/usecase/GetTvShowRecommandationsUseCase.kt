@@ -1,0 +1,13 @@
+package tvshow.usecase
+
+import app.api.ReviewDataSource
+import app.repository.TvShowRepository
+
+/**
+ * Holds the repositories that RecommendationsExecuteCoroutine reads.
+ */
+class GetTvShowRecommandationsUseCase(
+   val repository: TvShowRepository,
+   val dbTvShowRepository: ReviewDataSource
+) {
+}

@@ -1,0 +1,31 @@
+package tvshow.usecase
+
+import app.data.entity.TVShowEntity
+import app.flow.DataFlow
+import app.flow.FlowCollector
+import app.show.TvShow
+import mapper.entitiesToItems
+
+/**
+ * Wraps the upstream so each entity list it emits is mapped and passed on. Nothing is emitted
+ * until the upstream emits.
+ */
+class MappedTvShowFlow(
+    private val upstream: DataFlow<List<TVShowEntity>>,
+) : DataFlow<List<TvShow>> {
+    /**
+     * Every collect call starts its own collection of the upstream.
+     */
+    override suspend fun collect(collector: FlowCollector<List<TvShow>>) {
+        upstream.collect(MappedTvShowCollector(collector))
+    }
+
+    private class MappedTvShowCollector(
+        private val collector: FlowCollector<List<TvShow>>,
+    ) : FlowCollector<List<TVShowEntity>> {
+        override suspend fun emit(value: List<TVShowEntity>) {
+            val tvShows = value.entitiesToItems()
+            collector.emit(tvShows)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package tvshow.usecase
+
+import app.api.ReviewDataSource
+import app.flow.FlowCollector
+import app.repository.TvShowRepository
+import app.show.TvShow
+import movie.usecase.containsId
+
+/**
+ * Search runs once. Results are re-emitted with fresh follow flags whenever the stored ids change.
+ */
+suspend fun searchTvShows(
+    tvShowRepository: TvShowRepository,
+    dbTvShowRepository: ReviewDataSource,
+    query: String,
+    collector: FlowCollector<List<TvShow>>
+) {
+    val shows = tvShowRepository.search(query)
+    // Does not return until observeIds stops emitting.
+    dbTvShowRepository.observeIds().collect(SearchResultsCollector(collector, shows))
+}
+
+private class SearchResultsCollector(
+    private val collector: FlowCollector<List<TvShow>>,
+    private val shows: List<TvShow>,
+) : FlowCollector<List<Int>> {
+    override suspend fun emit(value: List<Int>) {
+        val items = this.shows.map { it.copy(follow = it.tmdbShowId.containsId(value)) }
+        collector.emit(items)
+    }
+}

@@ -1,0 +1,8 @@
+package tvshow.usecase
+
+import tvshow.repository.TvShowRepository
+
+/**
+ * Only holds the repository; it defines no behaviour of its own.
+ */
+class TvShowRepositoryHolder3(val tvShowRepository: TvShowRepository)
