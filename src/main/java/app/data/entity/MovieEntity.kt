@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * columns, but every insert or update must also write to each index.
  */
 @Entity(
-    tableName = "movie",
+    tableName = "movies",
     indices = [
         Index(value = ["follow"]),
         Index(value = ["has_disapear"]),

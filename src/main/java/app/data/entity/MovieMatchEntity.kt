@@ -6,7 +6,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "movie_match",
+    tableName = "moviematch",
     indices = [Index(value = ["date"])]
 )
 /**

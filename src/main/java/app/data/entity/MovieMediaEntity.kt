@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 import app.data3.MediaType
 
 @Entity(
-    tableName = "movie_media",
+    tableName = "mediamovie",
     indices = [Index(value = ["type"]), Index(value = ["movie_id"])]
 )
 /**

@@ -6,7 +6,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "movie_release_date",
+    tableName = "moviereleasedate",
     indices = [Index(value = ["movie_id"])]
 )
 /**

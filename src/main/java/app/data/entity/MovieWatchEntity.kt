@@ -6,7 +6,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "movie_watch",
+    tableName = "moviewatch",
     indices = [Index(value = ["movie_id"])]
 )
 /**

@@ -6,7 +6,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "one_day_one_movie",
+    tableName = "onedayonemovie",
     indices = [Index(value = ["date_one_movie"])]
 )
 data class OneDayOneMovieEntity (

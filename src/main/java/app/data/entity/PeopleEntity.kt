@@ -6,7 +6,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "people",
+    tableName = "peoples",
     indices = [
         Index(value = ["has_disapear"]),
         Index(value = ["birthday"]),

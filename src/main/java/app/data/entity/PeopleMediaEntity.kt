@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 import app.data3.MediaType
 
 @Entity(
-    tableName = "people_media",
+    tableName = "mediapeople",
     indices = [Index(value = ["type"]), Index(value = ["people_id"])]
 )
 /**

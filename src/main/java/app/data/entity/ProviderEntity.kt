@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by name, not tmdbProviderId, so two providers with the same name share one row.
  */
-@Entity("provider_table")
+@Entity("providers")
 data class ProviderEntity(
     val tmdbProviderId: Int,
     @PrimaryKey()

@@ -11,13 +11,8 @@ import app.data3.MediaType
  * must exist before insert.
  */
 @Entity(
-    tableName = "season_medias_table",
+    tableName = "mediaseason",
     foreignKeys = [
-        ForeignKey(
-            entity = MediaEntity::class,
-            parentColumns = ["mediaId"],
-            childColumns = ["mediaId"],
-        ),
         ForeignKey(
             entity = TVShowSeasonEntity::class,
             parentColumns = ["tmdbSeasonId"],

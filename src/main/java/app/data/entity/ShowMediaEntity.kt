@@ -11,13 +11,8 @@ import app.data3.MediaType
  * must exist before insert.
  */
 @Entity(
-    tableName = "show_medias_table",
+    tableName = "mediashow",
     foreignKeys = [
-        ForeignKey(
-            entity = MediaEntity::class,
-            parentColumns = ["mediaId"],
-            childColumns = ["mediaId"],
-        ),
         ForeignKey(
             entity = TVShowEntity::class,
             parentColumns = ["tmdbShowId"],

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Seasons and show medias reference tmdbShowId with no onDelete action, so those child rows must
  * be deleted before the show row.
  */
-@Entity("tv_show_table")
+@Entity("tvshows")
 data class TVShowEntity(
     @PrimaryKey
     val tmdbShowId: Int,

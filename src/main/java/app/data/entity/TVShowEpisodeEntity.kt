@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * season's own tmdbShowId.
  */
 @Entity(
-    tableName = "tv_show_episode_table",
+    tableName = "tvshowepisodes",
     foreignKeys = [
         ForeignKey(
             entity = TVShowSeasonEntity::class,

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * before the season.
  */
 @Entity(
-    tableName = "tv_show_season_table",
+    tableName = "tvshowseasons",
     foreignKeys = [
         ForeignKey(
             entity = TVShowEntity::class,
