@@ -2,7 +2,7 @@ package mapper
 
 import app.data.entity.ShowMediaEntity
 import app.data.entity.TVShowEntity
-import app.data.relation.PeopleShowJoin
+import app.data.entity.PeopleShowJoin
 import app.data3.Media
 import app.data3.PeopleMedia
 import app.show.TvShow

@@ -19,8 +19,8 @@ import movie.InsertCustomListLambda
 import app.movie.data.MovieDatabaseAction
 import app.tvshow.details.ListToggleLambda
 import app.release.text.DatabaseReader
-import relation.Bookmark
-import relation.Progress
+import app.data.entity.Bookmark
+import app.data.entity.Progress
 import app.search.SearchResultMapper
 import app.search.SearchResultsLambda
 import sqlite.DbConnection

@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.CollectionMovieJoin
+import app.data.entity.CollectionMovieJoin
 import t2.c_2
 
 class CollectionMovieInsertAdapter : m_2<CollectionMovieJoin>() {

@@ -1,6 +1,6 @@
 package app.database.joins
 
-import entity.CollectionMovieJoin
+import app.data.entity.CollectionMovieJoin
 
 interface CollectionMovieJoinDao {
     fun insertAll(items: ArrayList<CollectionMovieJoin>)

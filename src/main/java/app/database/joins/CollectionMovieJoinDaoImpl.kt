@@ -1,7 +1,7 @@
 package app.database.joins
 
 import com.google.android.gms.internal.measurement.N2_2
-import entity.CollectionMovieJoin
+import app.data.entity.CollectionMovieJoin
 import j2.o_2
 
 class CollectionMovieJoinDaoImpl(

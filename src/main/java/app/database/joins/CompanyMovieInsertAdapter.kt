@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.CompagnieMovieJoin
+import app.data.entity.CompagnieMovieJoin
 import t2.c_2
 
 class CompanyMovieInsertAdapter : m_2<CompagnieMovieJoin>() {

@@ -1,6 +1,6 @@
 package app.database.joins
 
-import entity.CompagnieMovieJoin
+import app.data.entity.CompagnieMovieJoin
 
 interface CompanyMovieJoinDao {
     fun insertAll(items: ArrayList<CompagnieMovieJoin>)

@@ -2,7 +2,7 @@ package app.database.joins
 
 import E.u0_2
 import com.google.android.gms.internal.measurement.N2_2
-import entity.CompagnieMovieJoin
+import app.data.entity.CompagnieMovieJoin
 import j2.o_2
 
 class CompanyMovieJoinDaoImpl(

@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.CompagnieShowJoin
+import app.data.entity.CompagnieShowJoin
 import t2.c_2
 
 class CompanyShowInsertAdapter : m_2<CompagnieShowJoin>() {

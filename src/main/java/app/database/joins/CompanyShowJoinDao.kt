@@ -1,6 +1,6 @@
 package app.database.joins
 
-import entity.CompagnieShowJoin
+import app.data.entity.CompagnieShowJoin
 
 interface CompanyShowJoinDao {
     fun insertAll(items: ArrayList<CompagnieShowJoin>)

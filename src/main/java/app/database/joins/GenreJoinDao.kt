@@ -1,7 +1,7 @@
 package app.database.joins
 
-import entity.GenreMovieJoin
-import entity.GenreShowJoin
+import app.data.entity.GenreMovieJoin
+import app.data.entity.GenreShowJoin
 
 interface GenreJoinDao {
     fun insertShowGenres(items: ArrayList<GenreShowJoin>)

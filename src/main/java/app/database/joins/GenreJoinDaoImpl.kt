@@ -2,8 +2,8 @@ package app.database.joins
 
 import E.u0_2
 import com.google.android.gms.internal.measurement.N2_2
-import entity.GenreMovieJoin
-import entity.GenreShowJoin
+import app.data.entity.GenreMovieJoin
+import app.data.entity.GenreShowJoin
 import j2.o_2
 
 class GenreJoinDaoImpl(

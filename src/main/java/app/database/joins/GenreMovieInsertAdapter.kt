@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.GenreMovieJoin
+import app.data.entity.GenreMovieJoin
 import t2.c_2
 
 class GenreMovieInsertAdapter : m_2<GenreMovieJoin>() {

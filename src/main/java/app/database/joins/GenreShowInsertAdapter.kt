@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.GenreShowJoin
+import app.data.entity.GenreShowJoin
 import t2.c_2
 
 class GenreShowInsertAdapter : m_2<GenreShowJoin>() {

@@ -1,7 +1,7 @@
 package app.database.joins
 
-import entity.KeywordMovieJoin
-import entity.KeywordShowJoin
+import app.data.entity.KeywordMovieJoin
+import app.data.entity.KeywordShowJoin
 
 interface KeywordJoinDao {
     fun insertShowKeywords(items: ArrayList<KeywordShowJoin>)

@@ -2,8 +2,8 @@ package app.database.joins
 
 import E.u0_2
 import com.google.android.gms.internal.measurement.N2_2
-import entity.KeywordMovieJoin
-import entity.KeywordShowJoin
+import app.data.entity.KeywordMovieJoin
+import app.data.entity.KeywordShowJoin
 import j2.o_2
 
 class KeywordJoinDaoImpl(

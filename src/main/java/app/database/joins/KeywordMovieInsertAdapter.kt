@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.KeywordMovieJoin
+import app.data.entity.KeywordMovieJoin
 import t2.c_2
 
 class KeywordMovieInsertAdapter : m_2<KeywordMovieJoin>() {

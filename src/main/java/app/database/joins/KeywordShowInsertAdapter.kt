@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.KeywordShowJoin
+import app.data.entity.KeywordShowJoin
 import t2.c_2
 
 class KeywordShowInsertAdapter : m_2<KeywordShowJoin>() {

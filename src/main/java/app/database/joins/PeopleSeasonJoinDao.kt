@@ -1,6 +1,6 @@
 package app.database.joins
 
-import entity.PeopleSeasonJoin
+import app.data.entity.PeopleSeasonJoin
 
 /**
  * Season-level cast and crew links, stored in peoples_join_tvshowseasons.

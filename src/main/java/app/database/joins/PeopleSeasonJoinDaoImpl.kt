@@ -2,7 +2,7 @@ package app.database.joins
 
 import E.u0_2
 import com.google.android.gms.internal.measurement.N2_2
-import entity.PeopleSeasonJoin
+import app.data.entity.PeopleSeasonJoin
 import j2.o_2
 
 class PeopleSeasonJoinDaoImpl(

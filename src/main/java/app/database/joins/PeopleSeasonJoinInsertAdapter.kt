@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.PeopleSeasonJoin
+import app.data.entity.PeopleSeasonJoin
 import t2.c_2
 
 class PeopleSeasonJoinInsertAdapter :

@@ -1,6 +1,6 @@
 package app.database.joins
 
-import entity.PeopleShowJoin
+import app.data.entity.PeopleShowJoin
 
 interface PeopleShowJoinDao {
     fun insertAll(peopleList: List<PeopleShowJoin>)

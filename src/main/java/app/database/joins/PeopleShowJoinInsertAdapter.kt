@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.PeopleShowJoin
+import app.data.entity.PeopleShowJoin
 import t2.c_2
 
 class PeopleShowJoinInsertAdapter : m_2<PeopleShowJoin>() {

@@ -1,6 +1,6 @@
 package app.database.joins
 
-import entity.ProviderMovieJoin
+import app.data.entity.ProviderMovieJoin
 import app.data.entity.ProviderEntity
 
 interface ProviderMovieJoinDao {

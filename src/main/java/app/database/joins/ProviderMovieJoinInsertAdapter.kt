@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.ProviderMovieJoin
+import app.data.entity.ProviderMovieJoin
 import t2.c_2
 
 class ProviderMovieJoinInsertAdapter : m_2<ProviderMovieJoin>() {

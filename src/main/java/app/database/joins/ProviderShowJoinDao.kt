@@ -1,6 +1,6 @@
 package app.database.joins
 
-import entity.ProviderShowJoin
+import app.data.entity.ProviderShowJoin
 import app.data.entity.ProviderEntity
 
 interface ProviderShowJoinDao {

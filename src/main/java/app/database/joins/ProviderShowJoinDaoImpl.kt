@@ -3,7 +3,7 @@ package app.database.joins
 import E.u0_2
 import androidx.room.util.getColumnIndexOrThrow
 import com.google.android.gms.internal.measurement.N2_2
-import entity.ProviderShowJoin
+import app.data.entity.ProviderShowJoin
 import j2.o_2
 import app.data.entity.ProviderEntity
 

@@ -1,7 +1,7 @@
 package app.database.joins
 
 import B2.m_2
-import entity.ProviderShowJoin
+import app.data.entity.ProviderShowJoin
 import t2.c_2
 
 class ProviderShowJoinInsertAdapter : m_2<ProviderShowJoin>() {

@@ -2,7 +2,7 @@ package app.movie.mapper
 
 import app.companies.toCompanyList
 import app.customlists.toCustomList
-import app.data.cast.MovieCastEntity
+import app.data.entity.MovieCastEntity
 import app.data.entity.MovieEntity
 import app.data.entity.MovieMediaEntity
 import app.data.entity.MovieReleaseDateEntity
