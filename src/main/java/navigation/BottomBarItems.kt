@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.movie.MovieLink
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * One tab of the bottom bar. Its colors and label style animate whenever selected changes.

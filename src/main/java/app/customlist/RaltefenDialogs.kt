@@ -34,7 +34,7 @@ import app.components.TextRow
 import app.components.RaltefenDialogContainer
 import app.tvshows.setup.LanguageProvider
 import app.modifiers.conditionnal
-import app.theme.ComposeHelpers
+import app.media.util.ComposeHelpers
 
 @Composable
 fun showProgressIndicator(modifier: Modifier) {

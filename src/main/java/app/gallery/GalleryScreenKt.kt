@@ -31,7 +31,7 @@ import app.ui.components.EmptyListViewState
 import app.ui.components.ErrorInfo
 import app.ui.components.ImagePreviewDialog
 import app.ui.components.Loader
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import app.ui.theme.Dimensions
 import app.ui.theme.bottomBarPadding
 

@@ -41,7 +41,7 @@ import app.ui.list.MenuItem
 import app.ui.list.MenuItemData
 import app.ui.list.SectionHeader
 import app.ui.resources.AppResources
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import kotlinx.coroutines.launch
 
 @Composable

@@ -1,30 +1,30 @@
 package app.theme
 
-import app.graphics.D_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Sixteen colors come from the constructor. transparent is the only one fixed inside the class, so
  * callers cannot set it.
  */
 class ThemeColors (
-    val raltefenMainColor: Long,
-    val raltefenSecondaryColor: Long,
-    val raltefenTertiaryColor: Long,
-    val onRaltefenColor: Long,
-    val screenBackground: Long,
-    val onScreenBackground: Long,
-    val componentSurface: Long,
-    val onComponentSurface: Long,
-    val disable: Long,
-    val applicationBarBackground: Long,
-    val onApplicationBarBackground: Long,
-    val success: Long,
-    val info: Long,
-    val error: Long,
-    val female: Long,
-    val male: Long) {
+    val raltefenMainColor: Color,
+    val raltefenSecondaryColor: Color,
+    val raltefenTertiaryColor: Color,
+    val onRaltefenColor: Color,
+    val screenBackground: Color,
+    val onScreenBackground: Color,
+    val componentSurface: Color,
+    val onComponentSurface: Color,
+    val disable: Color,
+    val applicationBarBackground: Color,
+    val onApplicationBarBackground: Color,
+    val success: Color,
+    val info: Color,
+    val error: Color,
+    val female: Color,
+    val male: Color) {
 
-    val transparent: Long = D_2.h
+    val transparent: Color = Color.Transparent
 
     override fun equals(other: Any?): Boolean {
 
@@ -38,29 +38,23 @@ class ThemeColors (
 
         // Two instances are equal only if every field matches, transparent included. A new field
         // needs a line here, in hashCode and in toString.
-        return (D_2.c(this.transparent, other.transparent)
-                && D_2.c(this.raltefenMainColor, other.raltefenMainColor)
-                && D_2.c(this.raltefenSecondaryColor, other.raltefenSecondaryColor)
-                && D_2.c(this.raltefenTertiaryColor, other.raltefenTertiaryColor)
-                && D_2.c(this.onRaltefenColor, other.onRaltefenColor)
-                && D_2.c(this.screenBackground, other.screenBackground)
-                && D_2.c(this.onScreenBackground, other.onScreenBackground)
-                && D_2.c(this.componentSurface, other.componentSurface)
-                && D_2.c(this.onComponentSurface, other.onComponentSurface)
-                && D_2.c(this.disable, other.disable)
-                && D_2.c(
-            this.applicationBarBackground,
-            other.applicationBarBackground
-        )
-                && D_2.c(
-            this.onApplicationBarBackground,
-            other.onApplicationBarBackground
-        )
-                && D_2.c(this.success, other.success)
-                && D_2.c(this.info, other.info)
-                && D_2.c(this.error, other.error)
-                && D_2.c(this.female, other.female)
-                && D_2.c(this.male, other.male)
+        return ((this.transparent == other.transparent)
+                && (this.raltefenMainColor == other.raltefenMainColor)
+                && (this.raltefenSecondaryColor == other.raltefenSecondaryColor)
+                && (this.raltefenTertiaryColor == other.raltefenTertiaryColor)
+                && (this.onRaltefenColor == other.onRaltefenColor)
+                && (this.screenBackground == other.screenBackground)
+                && (this.onScreenBackground == other.onScreenBackground)
+                && (this.componentSurface == other.componentSurface)
+                && (this.onComponentSurface == other.onComponentSurface)
+                && (this.disable == other.disable)
+                && (this.applicationBarBackground == other.applicationBarBackground)
+                && (this.onApplicationBarBackground == other.onApplicationBarBackground)
+                && (this.success == other.success)
+                && (this.info == other.info)
+                && (this.error == other.error)
+                && (this.female == other.female)
+                && (this.male == other.male)
                 )
 
     }
@@ -102,24 +96,72 @@ class ThemeColors (
      */
     override fun toString(): String {
         return ("ThemeColors("
-                + "transparent=${D_2.i(this.transparent)}, "
-                + "raltefenMainColor=${D_2.i(this.raltefenMainColor)}, "
-                + "raltefenSecondaryColor=${D_2.i(this.raltefenSecondaryColor)}, "
-                + "raltefenTertiaryColor=${D_2.i(this.raltefenTertiaryColor)}, "
-                + "onRaltefenColor=${D_2.i(this.onRaltefenColor)}, "
-                + "screenBackground=${D_2.i(this.screenBackground)}, "
-                + "onScreenBackground=${D_2.i(this.onScreenBackground)}, "
-                + "componentSurface=${D_2.i(this.componentSurface)}, "
-                + "onComponentSurface=${D_2.i(this.onComponentSurface)}, "
-                + "disable=${D_2.i(this.disable)}, "
-                + "applicationBarBackground=${D_2.i(this.applicationBarBackground)}, "
-                + "onApplicationBarBackground=${D_2.i(this.onApplicationBarBackground)}, "
-                + "success=${D_2.i(this.success)}, "
-                + "info=${D_2.i(this.info)}, "
-                + "error=${D_2.i(this.error)}, "
-                + "female=${D_2.i(this.female)}, "
-                + "male=${D_2.i(this.male)}"
+                + "transparent=${this.transparent}, "
+                + "raltefenMainColor=${this.raltefenMainColor}, "
+                + "raltefenSecondaryColor=${this.raltefenSecondaryColor}, "
+                + "raltefenTertiaryColor=${this.raltefenTertiaryColor}, "
+                + "onRaltefenColor=${this.onRaltefenColor}, "
+                + "screenBackground=${this.screenBackground}, "
+                + "onScreenBackground=${this.onScreenBackground}, "
+                + "componentSurface=${this.componentSurface}, "
+                + "onComponentSurface=${this.onComponentSurface}, "
+                + "disable=${this.disable}, "
+                + "applicationBarBackground=${this.applicationBarBackground}, "
+                + "onApplicationBarBackground=${this.onApplicationBarBackground}, "
+                + "success=${this.success}, "
+                + "info=${this.info}, "
+                + "error=${this.error}, "
+                + "female=${this.female}, "
+                + "male=${this.male}"
                 + ")")
     }
 
+    // The names the screens read, each on one of the sixteen colours above.
+    val primary get() = raltefenMainColor
+    val followButton get() = raltefenMainColor
+    val nextButton get() = raltefenMainColor
+    val starActive get() = raltefenMainColor
+    val indicatorFirst get() = raltefenMainColor
+    val indicatorSingle get() = raltefenMainColor
+    val textSelected get() = raltefenMainColor
+    val secondary get() = raltefenSecondaryColor
+    val accent get() = raltefenSecondaryColor
+    val tertiary get() = raltefenTertiaryColor
+    val highlight get() = raltefenTertiaryColor
+    val warning get() = raltefenTertiaryColor
+    val watchedButton get() = raltefenTertiaryColor
+    val onPrimary get() = onRaltefenColor
+    val background get() = screenBackground
+    val onBackground get() = onScreenBackground
+    val textColor get() = onScreenBackground
+    val text get() = onScreenBackground
+    val textPrimary get() = onScreenBackground
+    val textNormal get() = onScreenBackground
+    val foreground get() = onScreenBackground
+    val content get() = onScreenBackground
+    val icon get() = onScreenBackground
+    val surface get() = componentSurface
+    val card get() = componentSurface
+    val cardBackground get() = componentSurface
+    val container get() = componentSurface
+    val cardContainer get() = componentSurface
+    val surfaceVariant get() = componentSurface
+    val labelBackground get() = componentSurface
+    val genreBackground get() = componentSurface
+    val imagePlaceholder get() = componentSurface
+    val onSurface get() = onComponentSurface
+    val disabled get() = disable
+    val inactive get() = disable
+    val neutral get() = disable
+    val textSecondary get() = disable
+    val secondaryText get() = disable
+    val outline get() = disable
+    val borderColor get() = disable
+    val customGray get() = disable
+    val starInactive get() = disable
+    val emptyIconTint get() = disable
+    val imagePlaceholderIcon get() = disable
+    val overlay get() = applicationBarBackground
+    val overlayBackground get() = applicationBarBackground
+    val onOverlay get() = onApplicationBarBackground
 }

@@ -1,12 +1,13 @@
 package app.theme
 
-import V.p1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object ThemeColorsHolder {
 
     /**
      * The default lambda only throws, so no fallback ThemeColors exists.
      */
-    val provider: p1_2<ThemeColors> = p1_2 { throw IllegalStateException() }
+    val provider: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf { throw IllegalStateException() }
     
 }

@@ -1,12 +1,13 @@
 package app.theme
 
-import V.p1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object ThemeDimensHolder {
 
     /**
      * The default builds a ThemeDimens, while the colors holder's default only throws.
      */
-    val provider: p1_2<ThemeDimens> = p1_2 { ThemeDimens() }
+    val provider: ProvidableCompositionLocal<ThemeDimens> = staticCompositionLocalOf { ThemeDimens() }
 
 }

@@ -1,58 +1,60 @@
 package app.theme
 
-import I.c_2
-import I.e_2
-import I.f_2
-import app.graphics.X_2
-import app.graphics.b0_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 class ThemeShapes {
 
-    val roundedSmall: b0_2 = f_2.a(4.0f)
-    val roundedMedium: b0_2 = f_2.a(8.0f)
-    val roundedLarge: b0_2 = f_2.a(16.0f)
+    val roundedSmall: Shape = RoundedCornerShape(4.0.dp)
+    val roundedMedium: Shape = RoundedCornerShape(8.0.dp)
+    val roundedLarge: Shape = RoundedCornerShape(16.0.dp)
 
     // The last argument flags the corners that keep their default size
-    val roundedTopStartMedium: b0_2 = f_2.b(8.0f, 0.0f, 0.0f, 0.0f, 14)
+    val roundedTopStartMedium: Shape = RoundedCornerShape(topStart = 8.0.dp)
     /**
      * Mask bit i flags argument i+1 as default. 13 is 0b1101, so only the second argument, 8.0f,
      * is applied. The 14 above is 0b1110 and leaves only the first.
      */
-    val roundedTopEndMedium: b0_2 = f_2.b(0.0f, 8.0f, 0.0f, 0.0f, 13)
-    val roundedTopEndLarge: b0_2 = f_2.b(0.0f, 16.0f, 0.0f, 0.0f, 13)
+    val roundedTopEndMedium: Shape = RoundedCornerShape(topEnd = 8.0.dp)
+    val roundedTopEndLarge: Shape = RoundedCornerShape(topEnd = 16.0.dp)
 
     /**
      * 12 is 0b1100, so the first two arguments are used and the last two stay default.
      */
-    val roundedTopSmall: b0_2 = f_2.b(4.0f, 4.0f, 0.0f, 0.0f, 12)
-    val roundedTopMedium: b0_2 = f_2.b(8.0f, 8.0f, 0.0f, 0.0f, 12)
-    val roundedTopLarge: b0_2 = f_2.b(16.0f, 16.0f, 0.0f, 0.0f, 12)
+    val roundedTopSmall: Shape = RoundedCornerShape(topStart = 4.0.dp, topEnd = 4.0.dp)
+    val roundedTopMedium: Shape = RoundedCornerShape(topStart = 8.0.dp, topEnd = 8.0.dp)
+    val roundedTopLarge: Shape = RoundedCornerShape(topStart = 16.0.dp, topEnd = 16.0.dp)
 
     /**
      * 7 (0b0111) uses only the fourth argument and 11 (0b1011) only the third. The 3 below uses
      * both.
      */
-    val roundedBottomStartMedium: b0_2 = f_2.b(0.0f, 0.0f, 0.0f, 8.0f, 7)
-    val roundedBottomEndMedium: b0_2 = f_2.b(0.0f, 0.0f, 8.0f, 0.0f, 11)
-    val roundedBottomMedium: b0_2 = f_2.b(0.0f, 0.0f, 8.0f, 8.0f, 3)
-    val roundedBottomLarge: b0_2 = f_2.b(0.0f, 0.0f, 16.0f, 16.0f, 3)
+    val roundedBottomStartMedium: Shape = RoundedCornerShape(bottomStart = 8.0.dp)
+    val roundedBottomEndMedium: Shape = RoundedCornerShape(bottomEnd = 8.0.dp)
+    val roundedBottomMedium: Shape = RoundedCornerShape(bottomEnd = 8.0.dp, bottomStart = 8.0.dp)
+    val roundedBottomLarge: Shape = RoundedCornerShape(bottomEnd = 16.0.dp, bottomStart = 16.0.dp)
 
     /**
      * This shape is built from four explicit corners instead of a mask. Going by the names in this
      * class, the first slot is the top start, which gets 0.
      */
-    val roundedMediumExceptTopStart: b0_2 = e_2(
-        c_2(0.0f),
-        c_2(8.0f),
-        c_2(8.0f),
-        c_2(8.0f)
+    val roundedMediumExceptTopStart: Shape = RoundedCornerShape(
+        CornerSize(0.0.dp),
+        CornerSize(8.0.dp),
+        CornerSize(8.0.dp),
+        CornerSize(8.0.dp)
     )
 
     /**
      * circle reads the property f_2.a, not the f_2.a(Float) call used above.
      */
-    val circle: b0_2 = f_2.a
-    val rectangle: b0_2 = X_2.a
+    val circle: Shape = CircleShape
+    val rectangle: Shape = RectangleShape
 
     override fun equals(other: Any?): Boolean {
 
@@ -136,4 +138,39 @@ class ThemeShapes {
                 ")"
     }
 
+    // The names the screens read, each on one of the shapes above.
+    val medium: Shape get() = roundedMedium
+    val card: Shape get() = roundedMedium
+    val primaryShape: Shape get() = roundedMedium
+    val surface: Shape get() = roundedMedium
+    val outline: Shape get() = roundedMedium
+    val small: Shape get() = roundedSmall
+    val secondaryShape: Shape get() = roundedSmall
+    val placeholderShape: Shape get() = roundedSmall
+    val textLineShape: Shape get() = roundedSmall
+    val label: Shape get() = roundedSmall
+    val large: Shape get() = roundedLarge
+    val chip: Shape get() = roundedLarge
+    val action: Shape get() = circle
+    val badge: Shape get() = circle
+    val middle: Shape get() = rectangle
+    val top: Shape get() = roundedTopMedium
+    val bottom: Shape get() = roundedBottomMedium
+    val topStart: Shape get() = roundedTopStartMedium
+    val topEnd: Shape get() = roundedTopEndMedium
+    val bottomStart: Shape get() = roundedBottomStartMedium
+    val bottomEnd: Shape get() = roundedBottomEndMedium
+    val paddingMedium: Dp get() = 8.dp
+    val spacing: Dp get() = 8.dp
+    val padding: Dp get() = 8.dp
+    val cornerRadius: Dp get() = 8.dp
+    val spaceBetweenItems: Dp get() = 8.dp
+    val paddingTop: Dp get() = 8.dp
+    val progressThickness: Dp get() = 2.dp
+    val badgeShadowElevation: Dp get() = 2.dp
+    val badgeElevation: Dp get() = 2.dp
+    val buttonOffset: Dp get() = 2.dp
+    val iconPadding: Dp get() = 4.dp
+    val iconSize: Dp get() = 25.dp
+    val actionSize: Dp get() = 48.dp
 }

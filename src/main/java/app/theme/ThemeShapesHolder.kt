@@ -1,12 +1,13 @@
 package app.theme
 
-import V.p1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object ThemeShapesHolder {
 
     /**
      * The default builds a ThemeShapes, while the colors holder's default only throws.
      */
-    val provider: p1_2<ThemeShapes> = p1_2 { ThemeShapes() }
+    val provider: ProvidableCompositionLocal<ThemeShapes> = staticCompositionLocalOf { ThemeShapes() }
     
 }

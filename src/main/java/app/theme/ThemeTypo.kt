@@ -24,3 +24,35 @@ data class ThemeTypo(
     val smallDescriptionBold: TextStyle = TextStyle(fontSize = 9.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp),
     val extraSmall: TextStyle = TextStyle(fontSize = 7.sp, fontWeight = FontWeight.Bold, letterSpacing = (-1).sp)
 )
+{
+    // The names the screens read, each on one of the styles above.
+    val body: TextStyle get() = normal
+    val textStyle: TextStyle get() = normal
+    val primary: TextStyle get() = normal
+    val labelLarge: TextStyle get() = normal
+    val label: TextStyle get() = medium
+    val labelMedium: TextStyle get() = medium
+    val bodySmall: TextStyle get() = medium
+    val unselectedTab: TextStyle get() = medium
+    val labelUnselected: TextStyle get() = medium
+    val labelStyle: TextStyle get() = medium
+    val bodyCompact: TextStyle get() = medium
+    val caption: TextStyle get() = description
+    val secondary: TextStyle get() = description
+    val labelSmall: TextStyle get() = description
+    val titleSmall: TextStyle get() = subtitle
+    val titleMedium: TextStyle get() = subtitle
+    val labelSelected: TextStyle get() = mediumBold
+    val selectedTab: TextStyle get() = mediumBold
+    val selectedLabel: TextStyle get() = mediumBold
+    val labelBold: TextStyle get() = mediumBold
+    val button: TextStyle get() = labelButton
+    val titleStyle: TextStyle get() = title
+    val titleBaseStyle: TextStyle get() = title
+    val titleLarge: TextStyle get() = bigTitle
+    val headline: TextStyle get() = bigTitle
+    val tertiary: TextStyle get() = smallDescription
+    val labelCompact: TextStyle get() = smallDescription
+    val captionSelected: TextStyle get() = descriptionBold
+    val bodyEmphasized: TextStyle get() = normalBold
+}

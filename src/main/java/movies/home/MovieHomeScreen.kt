@@ -26,7 +26,7 @@ import app.movies.towatch.MovieHomeToWatchScreen
 import ui.components.IconText
 import ui.locals.LocalIcons
 import ui.locals.LocalState
-import ui.theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * Tabs follow the declaration order of MovieHomeTabLabelKind, and ordinals double as tab indices,

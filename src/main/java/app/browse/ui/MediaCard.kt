@@ -41,7 +41,7 @@ import app.ui.components.LabelledItems
 import app.ui.components.RemoteImage
 import app.ui.components.StyledText
 import app.ui.modifier.conditionnal
-import app.ui.theme.Theme
+import app.theme.AppTheme as Theme
 
 /**
  * Every "when" below keys on the ordinal of the tag type, so reordering or inserting entries in

@@ -25,7 +25,7 @@ import app.state.currentContentType
 import app.ui.components.ActionButton
 import app.ui.components.PagingList
 import app.ui.error.ErrorView
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import app.ui.theme.dimens
 
 @Composable

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 import app.common.BaseActions
 import app.media.util.ComposeHelpers
 import app.ui.components.imageCard
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * Renders one card by index and triggers paging; lastRequestedIndex outlives each call, so a given

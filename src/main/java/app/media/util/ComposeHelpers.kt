@@ -1,7 +1,8 @@
 package app.media.util
 
-import F.H_2
-import S.R1_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.platform.ComposeView
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
@@ -21,20 +22,12 @@ import app.theme.ThemeHolder
 import app.theme.ThemeShapes
 import app.theme.ThemeShapesHolder
 import app.theme.ThemeTypo
-import c4.M_2
-import c4.O_2
-import com.google.android.gms.internal.measurement.h5_2
-import com.google.android.gms.internal.measurement.i5_2
-import com.google.android.gms.internal.measurement.l5_2
-import com.google.android.gms.internal.measurement.r5_2
-import com.google.android.gms.internal.measurement.s5_2
-import e0.l_2
-import e0.n_2
 import java.net.HttpURLConnection
 import java.net.URL
 
-class ComposeHelpers(@JvmField val kind: Int) : M_2 {
+class ComposeHelpers(@JvmField val kind: Int) {
 
+    /* Left out: a copy of play-services-measurement internals (phenotype flag suppliers), no public API.
     override fun a(): Any {
         // the shared flag list is read before the selected flag
         O_2.a
@@ -46,6 +39,7 @@ class ComposeHelpers(@JvmField val kind: Int) : M_2 {
             else -> (r5_2.m.l.l as s5_2).b()
         }
     }
+    */
 
     companion object {
         /**
@@ -60,7 +54,7 @@ class ComposeHelpers(@JvmField val kind: Int) : M_2 {
         }
 
         @Composable
-        fun ThemedContent(darkTheme: Boolean, content: d0.b_2) {
+        fun ThemedContent(darkTheme: Boolean, content: @Composable () -> Unit) {
             // Only the colours depend on darkTheme. Dimens, typography and shapes are the same for
             // both.
             val colors = if (darkTheme) {
@@ -70,19 +64,21 @@ class ComposeHelpers(@JvmField val kind: Int) : M_2 {
             }
             CompositionLocalProvider(
                 ThemeColorsHolder.provider provides colors,
-                ThemeDimensHolder.provider provides ThemeDimens(0),
+                ThemeDimensHolder.provider provides ThemeDimens(),
                 ThemeHolder.typography provides ThemeTypo(),
-                ThemeShapesHolder.provider provides ThemeShapes(0)
+                ThemeShapesHolder.provider provides ThemeShapes()
             ) {
-                R1_2.a(null, null, null, content, currentComposer, 0)
+                MaterialTheme(content = content)
             }
         }
+        /* Left out: graphics-layer internals of Compose UI, no public API.
         @JvmField
         var renderPipeline: o0.p_2? = null
         @JvmField
         var textureCache: o0.m_2? = null
         @JvmField
         var surfaceStore: q0.a_2? = null
+        */
 
         /**
          * Returns view itself if it is already a ViewGroup. Otherwise it climbs parents and throws
@@ -115,7 +111,7 @@ class ComposeHelpers(@JvmField val kind: Int) : M_2 {
          * The capacity covers the brackets plus about three characters per element. It is only a
          * starting size.
          */
-        fun collectionToString(array: Array<Any?>, offset: Int, length: Int, collection: n8.f_2): String {
+        fun collectionToString(array: Array<Any?>, offset: Int, length: Int, collection: AbstractCollection<*>): String {
             return buildString(capacity = 2 + 3 * (length)) {
                 append("[")
                 for (i in 0 until length) {
@@ -134,17 +130,17 @@ class ComposeHelpers(@JvmField val kind: Int) : M_2 {
          * Reuses the first R.j child, so repeated calls never stack several of them. Otherwise it
          * appends a new one after the existing children.
          */
-        fun getOrAddComposeView(group: ViewGroup): R.j {
-            var composeView: R.j? = null
+        fun getOrAddComposeView(group: ViewGroup): ComposeView {
+            var composeView: ComposeView? = null
             for (i in 0 until group.childCount) {
                 val child = group.getChildAt(i)
-                if (child is R.j) {
+                if (child is ComposeView) {
                     composeView = child
                     break
                 }
             }
             return composeView ?: run {
-                R.j(group.context).apply {
+                ComposeView(group.context).apply {
                     group.addView(this)
                 }
             }
@@ -171,6 +167,37 @@ class ComposeHelpers(@JvmField val kind: Int) : M_2 {
         fun currentLocalItems(): ThemeTypo {
             return ThemeHolder.typography.current
         }
+        // The other names the screens call the same four theme parts by.
+        val currentColorPalette: ThemeColors @Composable get() = currentColorPalette()
+        val currentColors: ThemeColors @Composable get() = currentColorPalette()
+        val colors: ThemeColors @Composable get() = currentColorPalette()
+        @Composable @JvmName("getCurrentColorPaletteFun") fun getCurrentColorPalette(): ThemeColors = currentColorPalette()
+        @Composable fun currentLocalColors(): ThemeColors = currentColorPalette()
+        @Composable fun getCurrentLocalColors(): ThemeColors = currentColorPalette()
+        val currentLocalShapes: ThemeDimens @Composable get() = currentLocalShapes()
+        val currentDimensions: ThemeDimens @Composable get() = currentLocalShapes()
+        val currentSpacing: ThemeDimens @Composable get() = currentLocalShapes()
+        val dimens: ThemeDimens @Composable get() = currentLocalShapes()
+        @Composable @JvmName("getCurrentLocalShapesFun") fun getCurrentLocalShapes(): ThemeDimens = currentLocalShapes()
+        @Composable fun currentDimens(): ThemeDimens = currentLocalShapes()
+        @Composable fun currentLocalDimens(): ThemeDimens = currentLocalShapes()
+        @Composable fun getLocalDimens(): ThemeDimens = currentLocalShapes()
+        val currentLocalHandler: ThemeShapes @Composable get() = currentLocalHandler()
+        val currentShapes: ThemeShapes @Composable get() = currentLocalHandler()
+        @Composable fun currentShapes(): ThemeShapes = currentLocalHandler()
+        @Composable @JvmName("getCurrentShapesFun") fun getCurrentShapes(): ThemeShapes = currentLocalHandler()
+        @Composable @JvmName("getCurrentLocalHandlerFun") fun getCurrentLocalHandler(): ThemeShapes = currentLocalHandler()
+        @Composable fun currentCornerShapes(): ThemeShapes = currentLocalHandler()
+        @Composable fun getCurrentCornerShapes(): ThemeShapes = currentLocalHandler()
+        val currentLocalItems: ThemeTypo @Composable get() = currentLocalItems()
+        val currentTypography: ThemeTypo @Composable get() = currentLocalItems()
+        @Composable fun currentTypography(): ThemeTypo = currentLocalItems()
+        @Composable @JvmName("getCurrentTypographyFun") fun getCurrentTypography(): ThemeTypo = currentLocalItems()
+        @Composable @JvmName("getCurrentLocalItemsFun") fun getCurrentLocalItems(): ThemeTypo = currentLocalItems()
+        @Composable fun currentLocalTypography(): ThemeTypo = currentLocalItems()
+        @Composable fun textUnitToDp(sp: TextUnit): Dp = Dp(toDp(sp))
+        @Composable fun dpToPx(dp: Dp): Float = toPx(dp)
+
         @Composable
         fun toDp(sp: TextUnit): Float {
             val density = LocalDensity.current
@@ -183,6 +210,7 @@ class ComposeHelpers(@JvmField val kind: Int) : M_2 {
         fun toPx(dp: Dp): Float =
             LocalDensity.current.run { dp.toPx() }
 
+        /* Left out: play-services-measurement internals (p3), no public API.
         fun openConnection2(): p3.a_2 =
             p3.a_2(
                 run {
@@ -195,6 +223,9 @@ class ComposeHelpers(@JvmField val kind: Int) : M_2 {
             )
 
 
+        */
+
+        /* Left out: a copy of rememberSaveable's internals (SaveableHolder is internal to runtime-saveable).
         @Composable
         fun rememberSaveable2(
             vararg inputs: Any?,
@@ -223,6 +254,7 @@ class ComposeHelpers(@JvmField val kind: Int) : M_2 {
             SideEffect(update as () -> Unit)
             return value
         }
+        */
 
         fun unsavableMessage(value: Any?): String =
             "$value cannot be saved using the current SaveableStateRegistry. " +

@@ -1,8 +1,7 @@
 package app.media.util
 
-import C2.a0_2
+import androidx.compose.ui.graphics.Color
 import app.theme.ThemeColors
-import app.graphics.D_2
 
 object ThemeColorSchemes {
     /**
@@ -10,22 +9,22 @@ object ThemeColorSchemes {
      * schemes in the same order.
      */
     val lightColors = ThemeColors(
-        a0_2.d(0xFFF9653F),
-        a0_2.d(0xFFFF9B1B),
-        a0_2.d(0xFFFFC107),
-        D_2.e,
-        a0_2.d(0xFFECECEC),
-        a0_2.d(0xFF151616),
-        a0_2.d(0xFFFFFFFF),
-        a0_2.d(0xFF000000),
-        a0_2.d(0xFF949090),
-        D_2.e,
-        D_2.b,
-        a0_2.d(0xFF2BBB31),
-        a0_2.d(0xFF0073E6),
-        a0_2.d(0xFFC52525),
-        a0_2.d(0xFFFF0057),
-        a0_2.d(0xFF0023E6),
+        Color(0xFFF9653F),
+        Color(0xFFFF9B1B),
+        Color(0xFFFFC107),
+        Color.White,
+        Color(0xFFECECEC),
+        Color(0xFF151616),
+        Color(0xFFFFFFFF),
+        Color(0xFF000000),
+        Color(0xFF949090),
+        Color.White,
+        Color.Black,
+        Color(0xFF2BBB31),
+        Color(0xFF0073E6),
+        Color(0xFFC52525),
+        Color(0xFFFF0057),
+        Color(0xFF0023E6),
     )
 
     /**
@@ -33,21 +32,21 @@ object ThemeColorSchemes {
      * 10 and 11 hold the same two values in swapped places.
      */
     val darkColors = ThemeColors(
-        a0_2.d(0xFFF9653F),
-        a0_2.d(0xFFFF9B1B),
-        a0_2.d(0xFFFFC107),
-        D_2.e,
-        a0_2.d(0xFF1F2020),
-        a0_2.d(0xFFEEE8E8),
-        a0_2.d(0xFF000000),
-        a0_2.d(0xFFFFFFFF),
-        a0_2.d(0xFF3D3D3D),
-        D_2.b,
-        D_2.e,
-        a0_2.d(0xFF2BBB31),
-        a0_2.d(0xFF0073E6),
-        a0_2.d(0xFFC52525),
-        a0_2.d(0xFFFF0057),
-        a0_2.d(0xFF0023E6),
+        Color(0xFFF9653F),
+        Color(0xFFFF9B1B),
+        Color(0xFFFFC107),
+        Color.White,
+        Color(0xFF1F2020),
+        Color(0xFFEEE8E8),
+        Color(0xFF000000),
+        Color(0xFFFFFFFF),
+        Color(0xFF3D3D3D),
+        Color.Black,
+        Color.White,
+        Color(0xFF2BBB31),
+        Color(0xFF0073E6),
+        Color(0xFFC52525),
+        Color(0xFFFF0057),
+        Color(0xFF0023E6),
     )
 }

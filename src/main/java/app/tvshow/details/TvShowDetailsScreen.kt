@@ -35,7 +35,7 @@ import app.ui.components.TvShowDetailsDiagnostic
 import app.ui.components.TvShowDetailsDialog
 import app.ui.components.UserListsSection
 import app.ui.components.VideosSection
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun TvShowDetailsScreen(

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun animatedAction(modifier: Modifier, action: () -> Unit, visible: Boolean) {

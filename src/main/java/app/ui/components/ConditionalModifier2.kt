@@ -3,7 +3,7 @@ package app.ui.components
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.theme.MonoTheme
+import app.theme.AppTheme as MonoTheme
 
 object ConditionalModifier2 {
     @Composable

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 
 // Fixed-height row with a minimum width (defaults to the height), background and centred content.
 @Composable

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.ui.theme.MonoTheme
+import app.theme.AppTheme as MonoTheme
 
 @Composable
 fun ItemCard(state: DialogViewState) {

@@ -9,7 +9,7 @@ import androidx.compose.material3.SliderDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.theme.MonoTheme
+import app.theme.AppTheme as MonoTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

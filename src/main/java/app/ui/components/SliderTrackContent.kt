@@ -6,7 +6,7 @@ import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.DpSize
-import app.ui.theme.MonoTheme
+import app.theme.AppTheme as MonoTheme
 
 /**
  * Draws the slider thumb. Sharing the slider's interaction source lets the thumb follow the same

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.zIndex
 import app.ui.modifier.conditionnal
-import app.ui.theme.MonoTheme
+import app.theme.AppTheme as MonoTheme
 
 /**
  * Body of MonoDialog: an optional close icon, the caller's content, then an optional row of two
