@@ -99,7 +99,7 @@ internal class TvShowRepositoryImpl(
         ) as TmdbTVShowDetailsResponse
         // The country code selects which region's flatrate providers are kept from the watch
         // provider data.
-        val countryCode = configuratorProvider.getCountryCode()
+        val countryCode = configuratorProvider.countryCode
         // Blank external ids are turned into null, so an empty string never reaches the social
         // link fields.
         return TvShow(

@@ -1,36 +1,38 @@
 package app.network.gson;
 
-import W8.E_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import app.annotation.f_2;
-import app.annotation.x_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import v5.i_2;
-import v5.w_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
-public final class GsonConverterFactory extends f_2.a_2 {
-	public final i_2 gson;
+public final class GsonConverterFactory extends Converter.Factory {
+	public final Gson gson;
 
-	public GsonConverterFactory(i_2 gson) {
+	public GsonConverterFactory(Gson gson) {
 		this.gson = gson;
 	}
 
 	@Override
-	public final f_2 a(Type type) {
-		C5.a_2 typeToken = new C5.a_2<>(type);
-		i_2 gson = this.gson;
-		w_2 adapter = gson.c(typeToken);
+	public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+		TypeToken<?> typeToken = TypeToken.get(type);
+		Gson gson = this.gson;
+		TypeAdapter<?> adapter = gson.getAdapter(typeToken);
 		return new GsonRequestBodyConverter<>(gson, adapter);
 	}
 
 	@Override
-	public final f_2<E_2, ?> b(Type type, Annotation[] annotations, x_2 retrofit) {
-		C5.a_2 typeToken = new C5.a_2<>(type);
-		i_2 gson = this.gson;
-		w_2 adapter = gson.c(typeToken);
+	public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+		TypeToken<?> typeToken = TypeToken.get(type);
+		Gson gson = this.gson;
+		TypeAdapter<?> adapter = gson.getAdapter(typeToken);
 		return new GsonResponseBodyConverter<>(gson, adapter);
 	}
 }

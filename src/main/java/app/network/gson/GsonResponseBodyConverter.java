@@ -1,59 +1,45 @@
 package app.network.gson;
 
-import W8.E_2;
-import W8.v_2;
+import okhttp3.ResponseBody;
 
 import com.google.gson.JsonIOException;
 
-import java.nio.charset.Charset;
+import java.io.Reader;
 
-import app.annotation.f_2;
+import retrofit2.Converter;
 
-import v5.i_2;
-import v5.s_2;
-import v5.w_2;
+import com.google.gson.Gson;
+import com.google.gson.Strictness;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
-public final class GsonResponseBodyConverter<T> implements f_2 {
-	public final i_2 gson;
-	public final w_2<T> adapter;
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+	public final Gson gson;
+	public final TypeAdapter<T> adapter;
 
-	public GsonResponseBodyConverter(i_2 gson, w_2<T> adapter) {
+	public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
 		this.gson = gson;
 		this.adapter = adapter;
 	}
 
 	@Override
-	public final Object a(Object value) {
-		E_2 body = (E_2) value;
+	public final T convert(ResponseBody value) throws java.io.IOException {
+		ResponseBody body = value;
 
-		E_2.a_2 reader = body.l;
+		// charStream() caches the reader on the body and honours the charset and any byte-order mark.
+		Reader reader = body.charStream();
 
-		// The reader is cached on the body, so later reads reuse it.
-		if (reader == null) {
+		JsonReader jsonReader = new JsonReader(reader);
+		jsonReader.setStrictness(Strictness.LEGACY_STRICT);
 
-			k9.i_2 source = body.j();
-
-			v_2 mediaType = body.e();
-
-			Charset charset;
-			// Falls back to the default when the media type is absent or has no charset.
-			if (mediaType == null || (charset = mediaType.a(J8.a_2.b)) == null) {
-				charset = J8.a_2.b;
-			}
-			reader = new E_2.a_2(source, charset);
-			body.l = reader;
-		}
-
-		D5.a_2 jsonReader = new D5.a_2(reader);
-		jsonReader.m = s_2.LEGACY_STRICT;
-
-		Object result;
+		T result;
 		try {
 
-			result = adapter.a(jsonReader);
+			result = adapter.read(jsonReader);
 
 			// Any content after the first value is rejected.
-			if (jsonReader.r0() != D5.b_2.END_DOCUMENT) {
+			if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
 				throw new JsonIOException("JSON document was not fully consumed.");
 			}
 

@@ -54,7 +54,7 @@ class TmdbMovieRepository(
         val response: TmdbMovieDetailsResponse = getMovieDetailsUseCase.execute(id, lang)
         // The same country code also chooses the watch providers below, so release dates and
         // providers always refer to one region.
-        val region = configuratorProvider.getCountryCode()
+        val region = configuratorProvider.countryCode
         // Only the release-date block whose ISO 3166-1 code equals the configured country is used.
         // If none matches or the block is null, the list is empty, and firstAirDate and
         // seasonReleaseDates come out empty too.

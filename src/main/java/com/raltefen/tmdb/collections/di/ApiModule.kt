@@ -1,7 +1,7 @@
 package com.raltefen.tmdb.collections.di
 
 import com.raltefen.tmdb.collections.data.remote.TmdbCollectionApiService
-import app.annotation.Retrofit
+import retrofit2.Retrofit
 
 internal object ApiModule {
     /**

@@ -1,26 +1,26 @@
 package com.raltefen.tmdb.collections.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.collections.data.remote.TmdbCollectionApiService;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
-import app.annotation.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Factory for ApiModule.provideCollectionApiService.
  *
  * @see TmdbCollectionApiService
  */
-public final class ApiModule_ProvideCollectionApiServiceFactory implements c_2 {
+public final class ApiModule_ProvideCollectionApiServiceFactory implements Factory<TmdbCollectionApiService> {
 
-    private final c_2<x_2> retrofitProvider;
+    private final Factory<Retrofit> retrofitProvider;
 
-    public ApiModule_ProvideCollectionApiServiceFactory(c_2<x_2> retrofitProvider) {
+    public ApiModule_ProvideCollectionApiServiceFactory(Factory<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiModule_ProvideCollectionApiServiceFactory create(c_2<x_2> retrofitProvider) {
+    public static ApiModule_ProvideCollectionApiServiceFactory create(Factory<Retrofit> retrofitProvider) {
         return new ApiModule_ProvideCollectionApiServiceFactory(retrofitProvider);
     }
 
@@ -28,9 +28,9 @@ public final class ApiModule_ProvideCollectionApiServiceFactory implements c_2 {
      * Delegates to ApiModule and passes the result through N2_2.b before returning it. The value
      * is never stored here.
      */
-    public static TmdbCollectionApiService provideCollectionApiService(x_2 retrofit) {
+    public static TmdbCollectionApiService provideCollectionApiService(Retrofit retrofit) {
         TmdbCollectionApiService instance = ApiModule.INSTANCE.provideCollectionApiService(retrofit);
-        N2_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

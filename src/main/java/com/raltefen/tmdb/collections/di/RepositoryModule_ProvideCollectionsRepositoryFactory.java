@@ -1,34 +1,34 @@
 package com.raltefen.tmdb.collections.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.collections.data.remote.TmdbCollectionApiService;
 import com.raltefen.tmdb.collections.domain.repository.TmdbCollectionsRepository;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for RepositoryModule.provideCollectionsRepository(TmdbCollectionApiService, ConfiguratorProvider)
  *
  * @see TmdbCollectionsRepository
  */
-public final class RepositoryModule_ProvideCollectionsRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideCollectionsRepositoryFactory implements Factory<TmdbCollectionsRepository> {
 
     /**
      * Fields and parameters here put the API first and the configurator second, the reverse of
      * TmdbCollectionsRepositoryImpl_Factory. The two types differ, so a swap fails to compile.
      */
-    private final c_2<TmdbCollectionApiService> apiProvider;
-    private final c_2<ConfiguratorProvider> configuratorProvider;
+    private final Factory<TmdbCollectionApiService> apiProvider;
+    private final Factory<ConfiguratorProvider> configuratorProvider;
 
-    public RepositoryModule_ProvideCollectionsRepositoryFactory(c_2<TmdbCollectionApiService> apiProvider,
-                                                                c_2<ConfiguratorProvider> configuratorProvider) {
+    public RepositoryModule_ProvideCollectionsRepositoryFactory(Factory<TmdbCollectionApiService> apiProvider,
+                                                                Factory<ConfiguratorProvider> configuratorProvider) {
         this.apiProvider = apiProvider;
         this.configuratorProvider = configuratorProvider;
     }
 
-    public static RepositoryModule_ProvideCollectionsRepositoryFactory create(c_2<TmdbCollectionApiService> apiProvider,
-                                                                             c_2<ConfiguratorProvider> configuratorProvider) {
+    public static RepositoryModule_ProvideCollectionsRepositoryFactory create(Factory<TmdbCollectionApiService> apiProvider,
+                                                                             Factory<ConfiguratorProvider> configuratorProvider) {
         return new RepositoryModule_ProvideCollectionsRepositoryFactory(apiProvider, configuratorProvider);
     }
 
@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvideCollectionsRepositoryFactory implemen
     public static TmdbCollectionsRepository provideCollectionsRepository(TmdbCollectionApiService api,
                                                                         ConfiguratorProvider configuratorProvider) {
         TmdbCollectionsRepository instance = RepositoryModule.INSTANCE.provideCollectionsRepository(api, configuratorProvider);
-        N2_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -1,28 +1,28 @@
 package com.raltefen.tmdb.collections.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.collections.domain.repository.TmdbCollectionsRepository;
 import com.raltefen.tmdb.collections.domain.usecase.TmdbGetCollectionDetailsUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for UseCaseModule.provideSearchMovies(TmdbCollectionsRepository)
  *
  * @see TmdbGetCollectionDetailsUseCase
  */
-public final class UseCaseModule_ProvideSearchMoviesFactory implements c_2 {
+public final class UseCaseModule_ProvideSearchMoviesFactory implements Factory<TmdbGetCollectionDetailsUseCase> {
 
     /**
      * Despite the provideSearchMovies name, this factory yields a TmdbGetCollectionDetailsUseCase.
      */
-    private final c_2<TmdbCollectionsRepository> repositoryProvider;
+    private final Factory<TmdbCollectionsRepository> repositoryProvider;
 
-    public UseCaseModule_ProvideSearchMoviesFactory(c_2<TmdbCollectionsRepository> repositoryProvider) {
+    public UseCaseModule_ProvideSearchMoviesFactory(Factory<TmdbCollectionsRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static UseCaseModule_ProvideSearchMoviesFactory create(c_2<TmdbCollectionsRepository> repositoryProvider) {
+    public static UseCaseModule_ProvideSearchMoviesFactory create(Factory<TmdbCollectionsRepository> repositoryProvider) {
         return new UseCaseModule_ProvideSearchMoviesFactory(repositoryProvider);
     }
 
@@ -32,7 +32,7 @@ public final class UseCaseModule_ProvideSearchMoviesFactory implements c_2 {
      */
     public static TmdbGetCollectionDetailsUseCase provideSearchMovies(TmdbCollectionsRepository repository) {
         TmdbGetCollectionDetailsUseCase instance = UseCaseModule.INSTANCE.provideSearchMovies(repository);
-        N2_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -1,16 +1,16 @@
 package com.raltefen.tmdb.common.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ConfiguratorModule.provideConfiguratorProvider()
  *
  * @see ConfiguratorProvider
  */
-public final class ConfiguratorModule_ProvideConfiguratorProviderFactory implements c_2 {
+public final class ConfiguratorModule_ProvideConfiguratorProviderFactory implements Factory<ConfiguratorProvider> {
 
     /**
      * The public constructor still allows extra instances; create() returns the single
@@ -28,7 +28,7 @@ public final class ConfiguratorModule_ProvideConfiguratorProviderFactory impleme
         // Takes no inputs, so the factory holds no providers and one shared copy suffices. The
         // result passes through N2_2.b.
         ConfiguratorProvider instance = ConfiguratorModule.INSTANCE.provideConfiguratorProvider();
-        N2_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

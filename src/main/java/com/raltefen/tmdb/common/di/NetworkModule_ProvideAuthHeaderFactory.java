@@ -1,15 +1,15 @@
 package com.raltefen.tmdb.common.di;
 
-import W8.u_2;
+import okhttp3.Interceptor;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for NetworkModule.provideAuthHeader()
  */
-public final class NetworkModule_ProvideAuthHeaderFactory implements c_2 {
+public final class NetworkModule_ProvideAuthHeaderFactory implements Factory<Interceptor> {
 
     public NetworkModule_ProvideAuthHeaderFactory() {
 
@@ -22,15 +22,15 @@ public final class NetworkModule_ProvideAuthHeaderFactory implements c_2 {
         return InstanceHolder.INSTANCE;
     }
 
-    public static u_2 provideAuthHeader() {
+    public static Interceptor provideAuthHeader() {
         // Each call asks NetworkModule again; nothing is cached here.
-        u_2 instance = NetworkModule.INSTANCE.provideAuthHeader();
-        N2_2.b(instance);
+        Interceptor instance = NetworkModule.INSTANCE.provideAuthHeader();
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 
     @Override
-    public u_2 get() {
+    public Interceptor get() {
         return provideAuthHeader();
     }
     

@@ -1,40 +1,40 @@
 package com.raltefen.tmdb.common.di;
 
-import W8.u_2;
+import okhttp3.Interceptor;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for NetworkModule.provideCacheLogic(android.content.Context)
  */
-public final class NetworkModule_ProvideCacheLogicFactory implements c_2 {
+public final class NetworkModule_ProvideCacheLogicFactory implements Factory<Interceptor> {
 
     /**
      * Unlike the network factories that take no inputs, this one needs a Context provider, so it
      * has no shared instance.
      */
-    private final c_2<Context> contextProvider;
+    private final Factory<Context> contextProvider;
 
-    public NetworkModule_ProvideCacheLogicFactory(c_2<Context> contextProvider) {
+    public NetworkModule_ProvideCacheLogicFactory(Factory<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static NetworkModule_ProvideCacheLogicFactory create(c_2<Context> contextProvider) {
+    public static NetworkModule_ProvideCacheLogicFactory create(Factory<Context> contextProvider) {
         return new NetworkModule_ProvideCacheLogicFactory(contextProvider);
     }
 
-    public static u_2 provideCacheLogic(Context context) {
-        u_2 instance = NetworkModule.INSTANCE.provideCacheLogic(context);
-        N2_2.b(instance);
+    public static Interceptor provideCacheLogic(Context context) {
+        Interceptor instance = NetworkModule.INSTANCE.provideCacheLogic(context);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 
     @Override
-    public u_2 get() {
+    public Interceptor get() {
         // The Context is fetched on every get().
         return provideCacheLogic(contextProvider.get());
     }

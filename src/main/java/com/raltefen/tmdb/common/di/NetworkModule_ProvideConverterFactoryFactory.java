@@ -1,15 +1,15 @@
 package com.raltefen.tmdb.common.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
-import app.network.gson.a_2;
+import app.network.gson.GsonConverterFactory;
 
 /**
  * Factory for NetworkModule.provideConverterFactory()
  */
-public final class NetworkModule_ProvideConverterFactoryFactory implements c_2 {
+public final class NetworkModule_ProvideConverterFactoryFactory implements Factory<GsonConverterFactory> {
 
     public NetworkModule_ProvideConverterFactoryFactory() {
 
@@ -21,15 +21,15 @@ public final class NetworkModule_ProvideConverterFactoryFactory implements c_2 {
         return InstanceHolder.INSTANCE;
     }
 
-    public static a_2 provideConverterFactory() {
+    public static GsonConverterFactory provideConverterFactory() {
         // The result passes through N2_2.b; no converter is kept in this factory.
-        a_2 instance = NetworkModule.INSTANCE.provideConverterFactory();
-        N2_2.b(instance);
+        GsonConverterFactory instance = NetworkModule.INSTANCE.provideConverterFactory();
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 
     @Override
-    public a_2 get() {
+    public GsonConverterFactory get() {
         return provideConverterFactory();
     }
 

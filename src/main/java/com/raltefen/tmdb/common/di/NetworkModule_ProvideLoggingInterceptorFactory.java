@@ -1,15 +1,15 @@
 package com.raltefen.tmdb.common.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 
-import j9.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for NetworkModule.provideLoggingInterceptor()
  */
-public final class NetworkModule_ProvideLoggingInterceptorFactory implements c_2 {
+public final class NetworkModule_ProvideLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
 
     public NetworkModule_ProvideLoggingInterceptorFactory() {
 
@@ -20,16 +20,16 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements c_2
         return InstanceHolder.INSTANCE;
     }
 
-    public static a_2 provideLoggingInterceptor() {
+    public static HttpLoggingInterceptor provideLoggingInterceptor() {
         // NetworkModule is called every time a value is requested; the result passes through
         // N2_2.b.
-        a_2 instance = NetworkModule.INSTANCE.provideLoggingInterceptor();
-        N2_2.b(instance);
+        HttpLoggingInterceptor instance = NetworkModule.INSTANCE.provideLoggingInterceptor();
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 
     @Override
-    public a_2 get() {
+    public HttpLoggingInterceptor get() {
         return provideLoggingInterceptor();
     }
 

@@ -1,44 +1,44 @@
 package com.raltefen.tmdb.common.di;
 
-import W8.u_2;
-import W8.x_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 
-import j9.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for NetworkModule.provideOkHttpClient.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements c_2 {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
 
-    private final c_2<Context> contextProvider;
-    private final c_2<a_2> loggingInterceptorProvider;
+    private final Factory<Context> contextProvider;
+    private final Factory<HttpLoggingInterceptor> loggingInterceptorProvider;
     /**
-     * The header and cache providers share the type u_2, so swapping them in a call compiles
+     * The header and cache providers share the type Interceptor, so swapping them in a call compiles
      * silently. Keep the header before the cache everywhere.
      */
-    private final c_2<u_2> headerInterceptorProvider;
-    private final c_2<u_2> cacheInterceptorProvider;
+    private final Factory<Interceptor> headerInterceptorProvider;
+    private final Factory<Interceptor> cacheInterceptorProvider;
 
-    public NetworkModule_ProvideOkHttpClientFactory(c_2<Context> contextProvider,
-                                                    c_2<a_2> loggingInterceptorProvider,
-                                                    c_2<u_2> headerInterceptorProvider,
-                                                    c_2<u_2> cacheInterceptorProvider) {
+    public NetworkModule_ProvideOkHttpClientFactory(Factory<Context> contextProvider,
+                                                    Factory<HttpLoggingInterceptor> loggingInterceptorProvider,
+                                                    Factory<Interceptor> headerInterceptorProvider,
+                                                    Factory<Interceptor> cacheInterceptorProvider) {
         this.contextProvider = contextProvider;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
         this.headerInterceptorProvider = headerInterceptorProvider;
         this.cacheInterceptorProvider = cacheInterceptorProvider;
     }
 
-    public static NetworkModule_ProvideOkHttpClientFactory create(c_2<Context> contextProvider,
-                                                                  c_2<a_2> loggingInterceptorProvider,
-                                                                  c_2<u_2> headerInterceptorProvider,
-                                                                  c_2<u_2> cacheInterceptorProvider) {
+    public static NetworkModule_ProvideOkHttpClientFactory create(Factory<Context> contextProvider,
+                                                                  Factory<HttpLoggingInterceptor> loggingInterceptorProvider,
+                                                                  Factory<Interceptor> headerInterceptorProvider,
+                                                                  Factory<Interceptor> cacheInterceptorProvider) {
         return new NetworkModule_ProvideOkHttpClientFactory(contextProvider, loggingInterceptorProvider, headerInterceptorProvider, cacheInterceptorProvider);
     }
 
@@ -46,17 +46,17 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements c_2 {
      * The parameter order is context, logging, header, cache, and it must match
      * NetworkModule.provideOkHttpClient.
      */
-    public static x_2 provideOkHttpClient(Context context,
-                                          a_2 loggingInterceptor,
-                                          u_2 headerInterceptor,
-                                          u_2 cacheInterceptor) {
-        x_2 instance = NetworkModule.INSTANCE.provideOkHttpClient(context, loggingInterceptor, headerInterceptor, cacheInterceptor);
-        N2_2.b(instance);
+    public static OkHttpClient provideOkHttpClient(Context context,
+                                          HttpLoggingInterceptor loggingInterceptor,
+                                          Interceptor headerInterceptor,
+                                          Interceptor cacheInterceptor) {
+        OkHttpClient instance = NetworkModule.INSTANCE.provideOkHttpClient(context, loggingInterceptor, headerInterceptor, cacheInterceptor);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 
     @Override
-    public x_2 get() {
+    public OkHttpClient get() {
         // All four providers are resolved on each call, in declaration order, before NetworkModule
         // runs.
         return provideOkHttpClient(contextProvider.get(), loggingInterceptorProvider.get(), headerInterceptorProvider.get(), cacheInterceptorProvider.get());

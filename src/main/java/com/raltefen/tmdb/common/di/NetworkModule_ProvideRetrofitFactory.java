@@ -1,44 +1,45 @@
 package com.raltefen.tmdb.common.di;
 
-import W8.x_2;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
-import app.network.gson.a_2;
+import app.network.gson.GsonConverterFactory;
 
 /**
  * Factory for NetworkModule.provideRetrofit.
  */
-public final class NetworkModule_ProvideRetrofitFactory implements c_2 {
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
 
-    private final c_2<a_2> converterFactoryProvider;
-    private final c_2<x_2> okHttpClientProvider;
+    private final Factory<GsonConverterFactory> converterFactoryProvider;
+    private final Factory<OkHttpClient> okHttpClientProvider;
 
-    public NetworkModule_ProvideRetrofitFactory(c_2<a_2> converterFactoryProvider,
-                                                c_2<x_2> okHttpClientProvider) {
+    public NetworkModule_ProvideRetrofitFactory(Factory<GsonConverterFactory> converterFactoryProvider,
+                                                Factory<OkHttpClient> okHttpClientProvider) {
         this.converterFactoryProvider = converterFactoryProvider;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
-    public static NetworkModule_ProvideRetrofitFactory create(c_2<a_2> converterFactoryProvider,
-                                                              c_2<x_2> okHttpClientProvider) {
+    public static NetworkModule_ProvideRetrofitFactory create(Factory<GsonConverterFactory> converterFactoryProvider,
+                                                              Factory<OkHttpClient> okHttpClientProvider) {
         return new NetworkModule_ProvideRetrofitFactory(converterFactoryProvider, okHttpClientProvider);
     }
 
     /**
-     * The return type is written as m9.x_2 because the imported x_2 here refers to W8.x_2, the
+     * The return type is written as Retrofit because the imported OkHttpClient here refers to W8.OkHttpClient, the
      * client type taken as input.
      */
-    public static m9.x_2 provideRetrofit(a_2 converterFactory, x_2 okHttpClient) {
-        m9.x_2 instance = NetworkModule.INSTANCE.provideRetrofit(converterFactory, okHttpClient);
-        N2_2.b(instance);
+    public static Retrofit provideRetrofit(GsonConverterFactory converterFactory, OkHttpClient okHttpClient) {
+        Retrofit instance = NetworkModule.INSTANCE.provideRetrofit(converterFactory, okHttpClient);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 
     @Override
-    public m9.x_2 get() {
+    public Retrofit get() {
         // The converter factory is resolved before the client on every call.
         return provideRetrofit(converterFactoryProvider.get(), okHttpClientProvider.get());
     }

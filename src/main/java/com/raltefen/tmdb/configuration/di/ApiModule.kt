@@ -1,6 +1,6 @@
 package com.raltefen.tmdb.configuration.di
 
-import app.annotation.Retrofit
+import retrofit2.Retrofit
 
 import com.raltefen.tmdb.configuration.data.remote.TmdbConfigApiService
 

@@ -1,11 +1,11 @@
 package com.raltefen.tmdb.configuration.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.configuration.data.remote.TmdbConfigApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.annotation.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Wraps ApiModule.provideConfigApiService; each get() resolves a Retrofit and asks the module for

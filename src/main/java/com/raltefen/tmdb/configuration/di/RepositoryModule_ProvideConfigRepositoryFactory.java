@@ -1,11 +1,11 @@
 package com.raltefen.tmdb.configuration.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 import com.raltefen.tmdb.configuration.data.remote.TmdbConfigApiService;
 import com.raltefen.tmdb.configuration.domain.repository.TmdbConfigRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the TmdbConfigRepository interface, so the concrete type is chosen inside

@@ -1,10 +1,10 @@
 package com.raltefen.tmdb.configuration.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.configuration.domain.repository.TmdbConfigRepository;
 import com.raltefen.tmdb.configuration.domain.usecase.TmdbGetGenresTvShowUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the use case through UseCaseModule, while TmdbGetGenresTvShowUseCase_Factory calls its

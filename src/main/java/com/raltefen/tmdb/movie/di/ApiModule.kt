@@ -1,7 +1,7 @@
 package com.raltefen.tmdb.movie.di
 
 import com.raltefen.tmdb.movie.data.remote.TmdbMovieApiService
-import app.annotation.Retrofit
+import retrofit2.Retrofit
 
 object ApiModule {
 

@@ -1,26 +1,26 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 import com.raltefen.tmdb.movie.data.remote.TmdbMovieApiService;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the TmdbMoviesRepository interface through RepositoryModule instead of building
  * TmdbMoviesRepositoryImpl itself. Both sources are read again on every get().
  */
-public final class RepositoryModule_ProvideMoviesRepositoryFactory implements c_2 {
-   private final c_2<TmdbMovieApiService> apiProvider;
-   private final c_2<ConfiguratorProvider> configuratorProvider;
+public final class RepositoryModule_ProvideMoviesRepositoryFactory implements Factory<TmdbMoviesRepository> {
+   private final Factory<TmdbMovieApiService> apiProvider;
+   private final Factory<ConfiguratorProvider> configuratorProvider;
 
-   public RepositoryModule_ProvideMoviesRepositoryFactory(c_2<TmdbMovieApiService> apiProvider, c_2<ConfiguratorProvider> configuratorProvider) {
+   public RepositoryModule_ProvideMoviesRepositoryFactory(Factory<TmdbMovieApiService> apiProvider, Factory<ConfiguratorProvider> configuratorProvider) {
       this.apiProvider = apiProvider;
       this.configuratorProvider = configuratorProvider;
    }
 
-   public static RepositoryModule_ProvideMoviesRepositoryFactory create(c_2<TmdbMovieApiService> apiProvider, c_2<ConfiguratorProvider> configuratorProvider) {
+   public static RepositoryModule_ProvideMoviesRepositoryFactory create(Factory<TmdbMovieApiService> apiProvider, Factory<ConfiguratorProvider> configuratorProvider) {
       return new RepositoryModule_ProvideMoviesRepositoryFactory(apiProvider, configuratorProvider);
    }
 
@@ -31,7 +31,7 @@ public final class RepositoryModule_ProvideMoviesRepositoryFactory implements c_
     */
    public static TmdbMoviesRepository provideMoviesRepository(TmdbMovieApiService api, ConfiguratorProvider configuratorProvider) {
       TmdbMoviesRepository repository = RepositoryModule.INSTANCE.provideMoviesRepository(api, configuratorProvider);
-      N2_2.b(repository);
+      Preconditions.checkNotNullFromProvides(repository);
       return repository;
    }
 

@@ -1,23 +1,23 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 import com.raltefen.tmdb.movie.domain.usecase.TmdbGetMovieDetailsUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies TmdbGetMovieDetailsUseCase from the repository read on each get(). It keeps only the
  * repository source and caches no result.
  */
-public final class UseCaseModule_ProvideGetMovieDetailsFactory implements c_2 {
-   private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetMovieDetailsFactory implements Factory<TmdbGetMovieDetailsUseCase> {
+   private final Factory<TmdbMoviesRepository> repositoryProvider;
 
-   public UseCaseModule_ProvideGetMovieDetailsFactory(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public UseCaseModule_ProvideGetMovieDetailsFactory(Factory<TmdbMoviesRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UseCaseModule_ProvideGetMovieDetailsFactory create(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public static UseCaseModule_ProvideGetMovieDetailsFactory create(Factory<TmdbMoviesRepository> repositoryProvider) {
       return new UseCaseModule_ProvideGetMovieDetailsFactory(repositoryProvider);
    }
 
@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideGetMovieDetailsFactory implements c_2 {
     */
    public static TmdbGetMovieDetailsUseCase provideGetMovieDetails(TmdbMoviesRepository repository) {
       TmdbGetMovieDetailsUseCase useCase = UseCaseModule.INSTANCE.provideGetMovieDetails(repository);
-      N2_2.b(useCase);
+      Preconditions.checkNotNullFromProvides(useCase);
       return useCase;
    }
 

@@ -1,23 +1,23 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 import com.raltefen.tmdb.movie.domain.usecase.TmdbGetMovieDiscoverUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * The class and method say ProvideGetMovieDiscoverProviderUserCase, but the value built is
  * TmdbGetMovieDiscoverUseCase. Renaming here also needs the UseCaseModule method renamed.
  */
-public final class UseCaseModule_ProvideGetMovieDiscoverProviderUserCaseFactory implements c_2 {
-   private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetMovieDiscoverProviderUserCaseFactory implements Factory<TmdbGetMovieDiscoverUseCase> {
+   private final Factory<TmdbMoviesRepository> repositoryProvider;
 
-   public UseCaseModule_ProvideGetMovieDiscoverProviderUserCaseFactory(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public UseCaseModule_ProvideGetMovieDiscoverProviderUserCaseFactory(Factory<TmdbMoviesRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UseCaseModule_ProvideGetMovieDiscoverProviderUserCaseFactory create(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public static UseCaseModule_ProvideGetMovieDiscoverProviderUserCaseFactory create(Factory<TmdbMoviesRepository> repositoryProvider) {
       return new UseCaseModule_ProvideGetMovieDiscoverProviderUserCaseFactory(repositoryProvider);
    }
 
@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideGetMovieDiscoverProviderUserCaseFactory 
     */
    public static TmdbGetMovieDiscoverUseCase provideGetMovieDiscoverProviderUserCase(TmdbMoviesRepository repository) {
       TmdbGetMovieDiscoverUseCase useCase = UseCaseModule.INSTANCE.provideGetMovieDiscoverProviderUserCase(repository);
-      N2_2.b(useCase);
+      Preconditions.checkNotNullFromProvides(useCase);
       return useCase;
    }
 

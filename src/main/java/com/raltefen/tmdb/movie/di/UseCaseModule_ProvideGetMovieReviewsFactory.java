@@ -1,23 +1,23 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 import com.raltefen.tmdb.movie.domain.usecase.TmdbGetMovieReviewsUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies TmdbGetMovieReviewsUseCase from the repository read on each get(). It keeps only the
  * repository source and caches no result.
  */
-public final class UseCaseModule_ProvideGetMovieReviewsFactory implements c_2 {
-   private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetMovieReviewsFactory implements Factory<TmdbGetMovieReviewsUseCase> {
+   private final Factory<TmdbMoviesRepository> repositoryProvider;
 
-   public UseCaseModule_ProvideGetMovieReviewsFactory(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public UseCaseModule_ProvideGetMovieReviewsFactory(Factory<TmdbMoviesRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UseCaseModule_ProvideGetMovieReviewsFactory create(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public static UseCaseModule_ProvideGetMovieReviewsFactory create(Factory<TmdbMoviesRepository> repositoryProvider) {
       return new UseCaseModule_ProvideGetMovieReviewsFactory(repositoryProvider);
    }
 
@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideGetMovieReviewsFactory implements c_2 {
     */
    public static TmdbGetMovieReviewsUseCase provideGetMovieReviews(TmdbMoviesRepository repository) {
       TmdbGetMovieReviewsUseCase useCase = UseCaseModule.INSTANCE.provideGetMovieReviews(repository);
-      N2_2.b(useCase);
+      Preconditions.checkNotNullFromProvides(useCase);
       return useCase;
    }
 

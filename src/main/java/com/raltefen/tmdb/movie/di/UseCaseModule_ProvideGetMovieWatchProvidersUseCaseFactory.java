@@ -1,23 +1,23 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 import com.raltefen.tmdb.movie.domain.usecase.TmdbGetMovieWatchProvidersUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies TmdbGetMovieWatchProvidersUseCase through UseCaseModule. The repository is read again
  * on every get(), and this class stores no use case.
  */
-public final class UseCaseModule_ProvideGetMovieWatchProvidersUseCaseFactory implements c_2 {
-   private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetMovieWatchProvidersUseCaseFactory implements Factory<TmdbGetMovieWatchProvidersUseCase> {
+   private final Factory<TmdbMoviesRepository> repositoryProvider;
 
-   public UseCaseModule_ProvideGetMovieWatchProvidersUseCaseFactory(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public UseCaseModule_ProvideGetMovieWatchProvidersUseCaseFactory(Factory<TmdbMoviesRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UseCaseModule_ProvideGetMovieWatchProvidersUseCaseFactory create(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public static UseCaseModule_ProvideGetMovieWatchProvidersUseCaseFactory create(Factory<TmdbMoviesRepository> repositoryProvider) {
       return new UseCaseModule_ProvideGetMovieWatchProvidersUseCaseFactory(repositoryProvider);
    }
 
@@ -27,7 +27,7 @@ public final class UseCaseModule_ProvideGetMovieWatchProvidersUseCaseFactory imp
     */
    public static TmdbGetMovieWatchProvidersUseCase provideGetMovieWatchProvidersUseCase(TmdbMoviesRepository repository) {
       TmdbGetMovieWatchProvidersUseCase useCase = UseCaseModule.INSTANCE.provideGetMovieWatchProvidersUseCase(repository);
-      N2_2.b(useCase);
+      Preconditions.checkNotNullFromProvides(useCase);
       return useCase;
    }
 

@@ -1,23 +1,23 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 import com.raltefen.tmdb.movie.domain.usecase.TmdbGetMovieRecommandationsUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory says Movies but builds TmdbGetMovieRecommandationsUseCase with the singular Movie.
  * Both spellings must stay in step with UseCaseModule.provideGetMoviesRecommandations.
  */
-public final class UseCaseModule_ProvideGetMoviesRecommandationsFactory implements c_2 {
-   private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetMoviesRecommandationsFactory implements Factory<TmdbGetMovieRecommandationsUseCase> {
+   private final Factory<TmdbMoviesRepository> repositoryProvider;
 
-   public UseCaseModule_ProvideGetMoviesRecommandationsFactory(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public UseCaseModule_ProvideGetMoviesRecommandationsFactory(Factory<TmdbMoviesRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UseCaseModule_ProvideGetMoviesRecommandationsFactory create(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public static UseCaseModule_ProvideGetMoviesRecommandationsFactory create(Factory<TmdbMoviesRepository> repositoryProvider) {
       return new UseCaseModule_ProvideGetMoviesRecommandationsFactory(repositoryProvider);
    }
 
@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideGetMoviesRecommandationsFactory implemen
     */
    public static TmdbGetMovieRecommandationsUseCase provideGetMoviesRecommandations(TmdbMoviesRepository repository) {
       TmdbGetMovieRecommandationsUseCase useCase = UseCaseModule.INSTANCE.provideGetMoviesRecommandations(repository);
-      N2_2.b(useCase);
+      Preconditions.checkNotNullFromProvides(useCase);
       return useCase;
    }
 

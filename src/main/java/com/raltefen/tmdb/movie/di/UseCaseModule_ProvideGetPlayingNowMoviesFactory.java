@@ -1,23 +1,23 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 import com.raltefen.tmdb.movie.domain.usecase.TmdbGetPlayingNowMoviesUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies TmdbGetPlayingNowMoviesUseCase from the repository read on each get(). This class holds
  * only that source and caches no use case.
  */
-public final class UseCaseModule_ProvideGetPlayingNowMoviesFactory implements c_2 {
-   private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetPlayingNowMoviesFactory implements Factory<TmdbGetPlayingNowMoviesUseCase> {
+   private final Factory<TmdbMoviesRepository> repositoryProvider;
 
-   public UseCaseModule_ProvideGetPlayingNowMoviesFactory(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public UseCaseModule_ProvideGetPlayingNowMoviesFactory(Factory<TmdbMoviesRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UseCaseModule_ProvideGetPlayingNowMoviesFactory create(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public static UseCaseModule_ProvideGetPlayingNowMoviesFactory create(Factory<TmdbMoviesRepository> repositoryProvider) {
       return new UseCaseModule_ProvideGetPlayingNowMoviesFactory(repositoryProvider);
    }
 
@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideGetPlayingNowMoviesFactory implements c_
     */
    public static TmdbGetPlayingNowMoviesUseCase provideGetPlayingNowMovies(TmdbMoviesRepository repository) {
       TmdbGetPlayingNowMoviesUseCase useCase = UseCaseModule.INSTANCE.provideGetPlayingNowMovies(repository);
-      N2_2.b(useCase);
+      Preconditions.checkNotNullFromProvides(useCase);
       return useCase;
    }
 

@@ -1,23 +1,23 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 import com.raltefen.tmdb.movie.domain.usecase.TmdbGetPopularMoviesUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies TmdbGetPopularMoviesUseCase from the repository read on each get(). It keeps only the
  * repository source and caches no result.
  */
-public final class UseCaseModule_ProvideGetPopularMoviesFactory implements c_2 {
-   private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetPopularMoviesFactory implements Factory<TmdbGetPopularMoviesUseCase> {
+   private final Factory<TmdbMoviesRepository> repositoryProvider;
 
-   public UseCaseModule_ProvideGetPopularMoviesFactory(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public UseCaseModule_ProvideGetPopularMoviesFactory(Factory<TmdbMoviesRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UseCaseModule_ProvideGetPopularMoviesFactory create(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public static UseCaseModule_ProvideGetPopularMoviesFactory create(Factory<TmdbMoviesRepository> repositoryProvider) {
       return new UseCaseModule_ProvideGetPopularMoviesFactory(repositoryProvider);
    }
 
@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideGetPopularMoviesFactory implements c_2 {
     */
    public static TmdbGetPopularMoviesUseCase provideGetPopularMovies(TmdbMoviesRepository repository) {
       TmdbGetPopularMoviesUseCase useCase = UseCaseModule.INSTANCE.provideGetPopularMovies(repository);
-      N2_2.b(useCase);
+      Preconditions.checkNotNullFromProvides(useCase);
       return useCase;
    }
 

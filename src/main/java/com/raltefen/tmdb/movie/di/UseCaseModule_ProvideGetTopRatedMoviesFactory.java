@@ -1,23 +1,23 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 import com.raltefen.tmdb.movie.domain.usecase.TmdbGetTopRatedMoviesUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies TmdbGetTopRatedMoviesUseCase from the repository read on each get(). This class holds
  * only that source and caches no result.
  */
-public final class UseCaseModule_ProvideGetTopRatedMoviesFactory implements c_2 {
-   private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetTopRatedMoviesFactory implements Factory<TmdbGetTopRatedMoviesUseCase> {
+   private final Factory<TmdbMoviesRepository> repositoryProvider;
 
-   public UseCaseModule_ProvideGetTopRatedMoviesFactory(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public UseCaseModule_ProvideGetTopRatedMoviesFactory(Factory<TmdbMoviesRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UseCaseModule_ProvideGetTopRatedMoviesFactory create(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public static UseCaseModule_ProvideGetTopRatedMoviesFactory create(Factory<TmdbMoviesRepository> repositoryProvider) {
       return new UseCaseModule_ProvideGetTopRatedMoviesFactory(repositoryProvider);
    }
 
@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideGetTopRatedMoviesFactory implements c_2 
     */
    public static TmdbGetTopRatedMoviesUseCase provideGetTopRatedMovies(TmdbMoviesRepository repository) {
       TmdbGetTopRatedMoviesUseCase useCase = UseCaseModule.INSTANCE.provideGetTopRatedMovies(repository);
-      N2_2.b(useCase);
+      Preconditions.checkNotNullFromProvides(useCase);
       return useCase;
    }
 

@@ -1,23 +1,23 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 import com.raltefen.tmdb.movie.domain.usecase.TmdbUpcomingMoviesUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory name says GetUpcomingMovies, but the type built is TmdbUpcomingMoviesUseCase,
  * without Get. The repository is read again on every call.
  */
-public final class UseCaseModule_ProvideGetUpcomingMoviesFactory implements c_2 {
-   private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetUpcomingMoviesFactory implements Factory<TmdbUpcomingMoviesUseCase> {
+   private final Factory<TmdbMoviesRepository> repositoryProvider;
 
-   public UseCaseModule_ProvideGetUpcomingMoviesFactory(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public UseCaseModule_ProvideGetUpcomingMoviesFactory(Factory<TmdbMoviesRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UseCaseModule_ProvideGetUpcomingMoviesFactory create(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public static UseCaseModule_ProvideGetUpcomingMoviesFactory create(Factory<TmdbMoviesRepository> repositoryProvider) {
       return new UseCaseModule_ProvideGetUpcomingMoviesFactory(repositoryProvider);
    }
 
@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideGetUpcomingMoviesFactory implements c_2 
     */
    public static TmdbUpcomingMoviesUseCase provideGetUpcomingMovies(TmdbMoviesRepository repository) {
       TmdbUpcomingMoviesUseCase useCase = UseCaseModule.INSTANCE.provideGetUpcomingMovies(repository);
-      N2_2.b(useCase);
+      Preconditions.checkNotNullFromProvides(useCase);
       return useCase;
    }
 

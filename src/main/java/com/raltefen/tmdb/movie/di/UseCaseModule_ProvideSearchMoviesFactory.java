@@ -1,23 +1,23 @@
 package com.raltefen.tmdb.movie.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 import com.raltefen.tmdb.movie.domain.usecase.TmdbSearchMovieUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory says SearchMovies, but it builds TmdbSearchMovieUseCase in the singular. The
  * repository is read again on every get().
  */
-public final class UseCaseModule_ProvideSearchMoviesFactory implements c_2 {
-   private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class UseCaseModule_ProvideSearchMoviesFactory implements Factory<TmdbSearchMovieUseCase> {
+   private final Factory<TmdbMoviesRepository> repositoryProvider;
 
-   public UseCaseModule_ProvideSearchMoviesFactory(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public UseCaseModule_ProvideSearchMoviesFactory(Factory<TmdbMoviesRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UseCaseModule_ProvideSearchMoviesFactory create(c_2<TmdbMoviesRepository> repositoryProvider) {
+   public static UseCaseModule_ProvideSearchMoviesFactory create(Factory<TmdbMoviesRepository> repositoryProvider) {
       return new UseCaseModule_ProvideSearchMoviesFactory(repositoryProvider);
    }
 
@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideSearchMoviesFactory implements c_2 {
     */
    public static TmdbSearchMovieUseCase provideSearchMovies(TmdbMoviesRepository repository) {
       TmdbSearchMovieUseCase useCase = UseCaseModule.INSTANCE.provideSearchMovies(repository);
-      N2_2.b(useCase);
+      Preconditions.checkNotNullFromProvides(useCase);
       return useCase;
    }
 

@@ -1,7 +1,7 @@
 package com.raltefen.tmdb.people.di
 
 import com.raltefen.tmdb.people.data.remote.TmdbPeopleApiService
-import app.annotation.Retrofit
+import retrofit2.Retrofit
 
 object ApiModule {
     /**

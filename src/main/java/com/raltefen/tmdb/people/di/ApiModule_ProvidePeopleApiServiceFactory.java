@@ -1,11 +1,11 @@
 package com.raltefen.tmdb.people.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.people.data.remote.TmdbPeopleApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.annotation.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds the people API service through ApiModule. Retrofit is resolved only when get() runs,

@@ -1,11 +1,11 @@
 package com.raltefen.tmdb.people.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 import com.raltefen.tmdb.people.data.remote.TmdbPeopleApiService;
 import com.raltefen.tmdb.people.domain.repository.TmdbPeoplesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the people repository through RepositoryModule. Both providers are queried on every

@@ -1,10 +1,10 @@
 package com.raltefen.tmdb.people.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.people.domain.repository.TmdbPeoplesRepository;
 import com.raltefen.tmdb.people.domain.usecase.TmdbGetPopularPersonUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the popular-person use case through UseCaseModule and resolves the repository on each

@@ -1,10 +1,10 @@
 package com.raltefen.tmdb.people.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.people.domain.repository.TmdbPeoplesRepository;
 import com.raltefen.tmdb.people.domain.usecase.TmdbSearchPersonUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the search-person use case through UseCaseModule. The repository provider is stored

@@ -1,7 +1,7 @@
 package com.raltefen.tmdb.tvshow.di
 
 import com.raltefen.tmdb.tvshow.data.remote.TmdbTVShowApiService
-import app.annotation.Retrofit
+import retrofit2.Retrofit
 
 object ApiModule {
 

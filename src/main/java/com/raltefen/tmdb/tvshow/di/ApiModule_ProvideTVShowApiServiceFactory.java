@@ -1,11 +1,11 @@
 package com.raltefen.tmdb.tvshow.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.tvshow.data.remote.TmdbTVShowApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.annotation.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds the TV show API service through ApiModule. Retrofit is resolved only inside get(), never

@@ -1,11 +1,11 @@
 package com.raltefen.tmdb.tvshow.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 import com.raltefen.tmdb.tvshow.data.remote.TmdbTVShowApiService;
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the TV show repository through RepositoryModule. Both providers are queried on every

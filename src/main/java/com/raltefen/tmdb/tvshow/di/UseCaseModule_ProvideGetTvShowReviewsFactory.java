@@ -1,10 +1,10 @@
 package com.raltefen.tmdb.tvshow.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 import com.raltefen.tmdb.tvshow.domain.usecase.TmdbGetTvShowReviewsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the reviews use case through UseCaseModule. The repository is resolved anew on every

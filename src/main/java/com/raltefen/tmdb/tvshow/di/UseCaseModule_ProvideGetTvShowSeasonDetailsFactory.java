@@ -1,10 +1,10 @@
 package com.raltefen.tmdb.tvshow.di;
 
-import com.google.android.gms.internal.measurement.Preconditions;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 import com.raltefen.tmdb.tvshow.domain.usecase.TmdbGetTvShowSeasonDetailsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the season-details use case through UseCaseModule. The repository provider is queried

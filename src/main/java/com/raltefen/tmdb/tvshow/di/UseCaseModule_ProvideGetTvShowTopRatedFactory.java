@@ -1,30 +1,30 @@
 package com.raltefen.tmdb.tvshow.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 import com.raltefen.tmdb.tvshow.domain.usecase.TmdbGetTvShowTopRatedUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the top-rated use case through UseCaseModule. The provider is only stored here, so a
  * null provider fails on the first get(), not at construction.
  */
-public final class UseCaseModule_ProvideGetTvShowTopRatedFactory implements c_2 {
-    private final c_2<TmdbTVShowRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetTvShowTopRatedFactory implements Factory<TmdbGetTvShowTopRatedUseCase> {
+    private final Factory<TmdbTVShowRepository> repositoryProvider;
 
-    public UseCaseModule_ProvideGetTvShowTopRatedFactory(c_2<TmdbTVShowRepository> provider) {
+    public UseCaseModule_ProvideGetTvShowTopRatedFactory(Factory<TmdbTVShowRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static UseCaseModule_ProvideGetTvShowTopRatedFactory create(c_2<TmdbTVShowRepository> provider) {
+    public static UseCaseModule_ProvideGetTvShowTopRatedFactory create(Factory<TmdbTVShowRepository> provider) {
         return new UseCaseModule_ProvideGetTvShowTopRatedFactory(provider);
     }
 
     public static TmdbGetTvShowTopRatedUseCase provideGetTvShowTopRated(TmdbTVShowRepository tmdbTVShowRepository) {
         TmdbGetTvShowTopRatedUseCase provideGetTvShowTopRated = UseCaseModule.INSTANCE.provideGetTvShowTopRated(tmdbTVShowRepository);
         // Every result goes through N2_2.b before it is returned.
-        N2_2.b(provideGetTvShowTopRated);
+        Preconditions.checkNotNullFromProvides(provideGetTvShowTopRated);
         return provideGetTvShowTopRated;
     }
 

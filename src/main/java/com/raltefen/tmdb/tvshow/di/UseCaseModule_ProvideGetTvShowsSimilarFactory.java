@@ -1,30 +1,30 @@
 package com.raltefen.tmdb.tvshow.di;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 import com.raltefen.tmdb.tvshow.domain.usecase.TmdbGetTvShowsSimilarUseCase;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the similar-shows use case through UseCaseModule. The provider is only stored here, so
  * a null provider fails on the first get(), not at construction.
  */
-public final class UseCaseModule_ProvideGetTvShowsSimilarFactory implements c_2 {
-    private final c_2<TmdbTVShowRepository> repositoryProvider;
+public final class UseCaseModule_ProvideGetTvShowsSimilarFactory implements Factory<TmdbGetTvShowsSimilarUseCase> {
+    private final Factory<TmdbTVShowRepository> repositoryProvider;
 
-    public UseCaseModule_ProvideGetTvShowsSimilarFactory(c_2<TmdbTVShowRepository> provider) {
+    public UseCaseModule_ProvideGetTvShowsSimilarFactory(Factory<TmdbTVShowRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static UseCaseModule_ProvideGetTvShowsSimilarFactory create(c_2<TmdbTVShowRepository> provider) {
+    public static UseCaseModule_ProvideGetTvShowsSimilarFactory create(Factory<TmdbTVShowRepository> provider) {
         return new UseCaseModule_ProvideGetTvShowsSimilarFactory(provider);
     }
 
     public static TmdbGetTvShowsSimilarUseCase provideGetTvShowsSimilar(TmdbTVShowRepository tmdbTVShowRepository) {
         TmdbGetTvShowsSimilarUseCase provideGetTvShowsSimilar = UseCaseModule.INSTANCE.provideGetTvShowsSimilar(tmdbTVShowRepository);
         // Every result goes through N2_2.b before it is returned.
-        N2_2.b(provideGetTvShowsSimilar);
+        Preconditions.checkNotNullFromProvides(provideGetTvShowsSimilar);
         return provideGetTvShowsSimilar;
     }
 

@@ -13,7 +13,7 @@ class TmdbCollectionsRepositoryImpl(private val configurator: ConfiguratorProvid
      * errors propagate uncaught.
      */
     override suspend fun getCollectionDetails(collectionId: Int): TmdbCollectionDetails {
-        return api.getCollectionDetails(collectionId, configurator.getApiLanguage())
+        return api.getCollectionDetails(collectionId, configurator.apiLanguage)
     }
 
 }

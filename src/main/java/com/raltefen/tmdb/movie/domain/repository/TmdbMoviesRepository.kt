@@ -29,15 +29,15 @@ interface TmdbMoviesRepository {
      * is required and non-null.
      */
     suspend fun getDiscoverMovie(
-        year: Int? = null,
+        page: Int? = null,
         includeAdult: Boolean = false,
         sortBy: String = TmdbSortByEnum.POPULATIRY_ASC.label,
         withGenres: String? = null,
         withoutGenres: String? = null,
-        releaseDate: String?,
-        region: String? = null,
-        watchRegion: String? = null,
-        withWatchProviders: String
+        withPeople: String? = null,
+        withWatchProviders: String? = null,
+        withWatchMonetizationTypes: String? = null,
+        withCompanies: String? = null
     ): TmdbMovieDiscoverResponse
 
     suspend fun getMovieRecommandations(id: Int, page: Int = 1): TmdbMovieSearchResponse

@@ -6,26 +6,25 @@ import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository
 class TmdbGetMovieDiscoverUseCase(private val repository: TmdbMoviesRepository) {
 
     /**
-     * watchRegion is not exposed here, so the repository default of null always applies.
-     * releaseDate defaults to null here even though the repository requires it.
+     * withWatchMonetizationTypes is not exposed here, so the repository default of null always applies.
      */
     suspend fun execute(
-        year: Int? = null,
+        page: Int? = null,
         includeAdult: Boolean = false,
         sortBy: String = TmdbSortByEnum.POPULATIRY_ASC.label,
         withGenres: String? = null,
         withoutGenres: String? = null,
-        releaseDate: String? = null,
-        region: String? = null,
-        withWatchProviders: String
+        withPeople: String? = null,
+        withWatchProviders: String? = null,
+        withCompanies: String? = null
     ) = repository.getDiscoverMovie(
-        year = year,
+        page = page,
         includeAdult = includeAdult,
         sortBy = sortBy,
         withGenres = withGenres,
         withoutGenres = withoutGenres,
-        releaseDate = releaseDate,
-        region = region,
-        withWatchProviders = withWatchProviders
+        withPeople = withPeople,
+        withWatchProviders = withWatchProviders,
+        withCompanies = withCompanies
     )
 }

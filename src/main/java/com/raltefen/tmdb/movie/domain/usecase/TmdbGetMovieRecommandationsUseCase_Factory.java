@@ -2,13 +2,13 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
-public final class TmdbGetMovieRecommandationsUseCase_Factory implements c_2 {
-  private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbGetMovieRecommandationsUseCase_Factory implements Factory<TmdbGetMovieRecommandationsUseCase> {
+  private final Factory<TmdbMoviesRepository> repositoryProvider;
 
   public TmdbGetMovieRecommandationsUseCase_Factory(
-      c_2<TmdbMoviesRepository> repositoryProvider) {
+      Factory<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TmdbGetMovieRecommandationsUseCase_Factory implements c_2 {
   }
 
   public static TmdbGetMovieRecommandationsUseCase_Factory create(
-      c_2<TmdbMoviesRepository> repositoryProvider) {
+      Factory<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbGetMovieRecommandationsUseCase_Factory(repositoryProvider);
   }
 

@@ -19,8 +19,8 @@ class TmdbPeoplesRepositoryImpl (
     ): TmdbPeopleDetailsResponse {
         // Image language and text language are read separately, so images can be filtered by a
         // different code.
-        val language = configurator.getImageLanguage()
-        val apiLanguage = configurator.getApiLanguage()
+        val language = configurator.imageLanguage
+        val apiLanguage = configurator.apiLanguage
         // Arguments are positional: image language feeds include_image_language and API language
         // feeds language, so swapping them changes the query silently.
         val response = api.getPersonDetails(personId, language,apiLanguage, appendToResponse)
@@ -29,12 +29,12 @@ class TmdbPeoplesRepositoryImpl (
     }
 
     override suspend fun getPersonPopular(): TmdbPeoplePopularResponse {
-        val apiLanguage = configurator.getApiLanguage()
+        val apiLanguage = configurator.apiLanguage
         return api.getPersonPopular(apiLanguage)
     }
 
     override suspend fun searchPerson(query: String): TmdbPeopleSearchResponse {
-        val apiLanguage = configurator.getApiLanguage()
+        val apiLanguage = configurator.apiLanguage
         // false is passed explicitly because language comes after include_adult positionally.
         return api.searchPerson(query, false,apiLanguage)
     }

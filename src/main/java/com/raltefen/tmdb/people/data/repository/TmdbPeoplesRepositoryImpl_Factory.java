@@ -3,15 +3,15 @@ package com.raltefen.tmdb.people.data.repository;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 import com.raltefen.tmdb.people.data.remote.TmdbPeopleApiService;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
-public final class TmdbPeoplesRepositoryImpl_Factory implements c_2 {
-  private final c_2<ConfiguratorProvider> configuratorProvider;
+public final class TmdbPeoplesRepositoryImpl_Factory implements Factory<TmdbPeoplesRepositoryImpl> {
+  private final Factory<ConfiguratorProvider> configuratorProvider;
 
-  private final c_2<TmdbPeopleApiService> apiProvider;
+  private final Factory<TmdbPeopleApiService> apiProvider;
 
-  public TmdbPeoplesRepositoryImpl_Factory(c_2<ConfiguratorProvider> configuratorProvider,
-      c_2<TmdbPeopleApiService> apiProvider) {
+  public TmdbPeoplesRepositoryImpl_Factory(Factory<ConfiguratorProvider> configuratorProvider,
+      Factory<TmdbPeopleApiService> apiProvider) {
     this.configuratorProvider = configuratorProvider;
     this.apiProvider = apiProvider;
   }
@@ -24,8 +24,8 @@ public final class TmdbPeoplesRepositoryImpl_Factory implements c_2 {
   }
 
   public static TmdbPeoplesRepositoryImpl_Factory create(
-      c_2<ConfiguratorProvider> configuratorProvider,
-      c_2<TmdbPeopleApiService> apiProvider) {
+      Factory<ConfiguratorProvider> configuratorProvider,
+      Factory<TmdbPeopleApiService> apiProvider) {
     return new TmdbPeoplesRepositoryImpl_Factory(configuratorProvider, apiProvider);
   }
 

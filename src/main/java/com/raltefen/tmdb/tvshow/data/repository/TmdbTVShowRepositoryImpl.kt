@@ -25,31 +25,31 @@ class TmdbTVShowRepositoryImpl(
 
     /**
      * The one country code fills both region and watchRegion, so watch-provider filtering always
-     * follows the browsing region. withRuntime is sent as the lower runtime bound only.
+     * follows the browsing region.
      */
     override suspend fun getDiscoverTvShow(
         page: Int?,
         includeAdult: Boolean,
-        sortBy: String?,
+        sortBy: String,
         withGenres: String?,
-        withKeywords: String?,
+        withoutGenres: String?,
+        withPeople: String?,
         withWatchProviders: String?,
-        withRuntime: String?,
-        withOriginalLanguage: String?,
-        withoutGenres: String?
+        withWatchMonetizationTypes: String?,
+        withCompanies: String?
     ): TmdbTVShowDiscoverResponse = api.getTvShowDiscover(
         language = configurator.apiLanguage,
         page = page,
         region = configurator.countryCode,
-        watchRegion = configurator.countryCode,
-        includeAdult = includeAdult,
-        sortBy = sortBy,
-        withGenres = withGenres,
-        withKeywords = withKeywords,
-        withWatchProviders = withWatchProviders,
-        withRuntimeGte = withRuntime,
-        withOriginalLanguage = withOriginalLanguage,
-        withoutGenres = withoutGenres
+        watch_region = configurator.countryCode,
+        adult = includeAdult,
+        sort_by = sortBy,
+        genres = withGenres,
+        withoutGenres = withoutGenres,
+        people = withPeople,
+        providers = withWatchProviders,
+        monetization_type = withWatchMonetizationTypes,
+        companies = withCompanies
     )
 
     /**
@@ -66,9 +66,9 @@ class TmdbTVShowRepositoryImpl(
             tvShowId = tvShowId,
             seasonNumber = seasonNumber,
             episodeNumber = episodeNumber,
-            imageLanguage = configurator.imageLanguage,
+            imgLanguage = configurator.imageLanguage,
             language = configurator.apiLanguage,
-            associatedWith = associatedWith
+            appendResponse = associatedWith
         )
     )
 
@@ -118,12 +118,12 @@ class TmdbTVShowRepositoryImpl(
     override suspend fun getTvShowTopRated(): TmdbTVShowTopRatedResponse =
         api.getTvShowTopRated(configurator.apiLanguage)
 
-    override suspend fun getTvShowTrending(timeWindow: String?): TmdbTVShowTrendingResponse =
+    override suspend fun getTvShowTrending(timeWindow: String): TmdbTVShowTrendingResponse =
         api.getTvShowTrending(timeWindow, configurator.apiLanguage)
 
     override suspend fun getTvShowsSimilar(tvShowId: Int): TmdbTVShowSearchResponse =
         api.getTvShowsSimilar(tvShowId, configurator.apiLanguage)
 
-    override suspend fun searchTVShow(query: String?): TmdbTVShowSearchResponse =
+    override suspend fun searchTVShow(query: String): TmdbTVShowSearchResponse =
         api.searchTVShow(query = query, language = configurator.apiLanguage)
 }

@@ -31,12 +31,12 @@ interface TmdbTVShowRepository {
         page: Int? = null,
         includeAdult: Boolean = false,
         sortBy: String = TmdbSortByEnum.POPULATIRY_ASC.label,
-        firstAirDateYear: String? = null,
         withGenres: String? = null,
         withoutGenres: String? = null,
-        withKeywords: String? = null,
-        withoutKeywords: String? = null,
-        language: String? = null,
+        withPeople: String? = null,
+        withWatchProviders: String? = null,
+        withWatchMonetizationTypes: String? = null,
+        withCompanies: String? = null,
     ): TmdbTVShowDiscoverResponse
 
     suspend fun getTvShowSeasonDetails(tvShowId: Int, seasonNumber: Int, language: String? = null): TmdbTvShowSeasonDetailsResponse

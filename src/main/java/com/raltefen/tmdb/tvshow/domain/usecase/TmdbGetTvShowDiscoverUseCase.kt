@@ -9,24 +9,24 @@ class TmdbGetTvShowDiscoverUseCase(private val repository: TmdbTVShowRepository)
         page: Int? = null,
         includeAdult: Boolean = false,
         sortBy: String = TmdbSortByEnum.POPULATIRY_ASC.label,
-        firstAirDateYear: String? = null,
         withGenres: String? = null,
         withoutGenres: String? = null,
-        withKeywords: String? = null,
-        language: String? = null,
+        withPeople: String? = null,
+        withWatchProviders: String? = null,
+        withCompanies: String? = null,
     ): TmdbTVShowDiscoverResponse {
         // Arguments are positional and must follow the repository's order. Null fills the
-        // withoutKeywords slot because this method takes no such parameter.
+        // withWatchMonetizationTypes slot because this method takes no such parameter.
         return repository.getDiscoverTvShow(
             page,
             includeAdult,
             sortBy,
-            firstAirDateYear,
             withGenres,
             withoutGenres,
-            withKeywords,
+            withPeople,
+            withWatchProviders,
             null,
-            language,
+            withCompanies,
         )
     }
 }

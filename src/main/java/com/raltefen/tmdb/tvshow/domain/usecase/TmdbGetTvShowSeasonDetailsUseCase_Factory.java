@@ -2,20 +2,20 @@ package com.raltefen.tmdb.tvshow.domain.usecase;
 
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches a repository from the provider and constructs a new season-details use case.
  * Nothing is cached between calls.
  */
-public final class TmdbGetTvShowSeasonDetailsUseCase_Factory implements c_2 {
-    private final c_2<TmdbTVShowRepository> repositoryProvider;
+public final class TmdbGetTvShowSeasonDetailsUseCase_Factory implements Factory<TmdbGetTvShowSeasonDetailsUseCase> {
+    private final Factory<TmdbTVShowRepository> repositoryProvider;
 
-    public TmdbGetTvShowSeasonDetailsUseCase_Factory(c_2<TmdbTVShowRepository> provider) {
+    public TmdbGetTvShowSeasonDetailsUseCase_Factory(Factory<TmdbTVShowRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static TmdbGetTvShowSeasonDetailsUseCase_Factory create(c_2<TmdbTVShowRepository> provider) {
+    public static TmdbGetTvShowSeasonDetailsUseCase_Factory create(Factory<TmdbTVShowRepository> provider) {
         return new TmdbGetTvShowSeasonDetailsUseCase_Factory(provider);
     }
 

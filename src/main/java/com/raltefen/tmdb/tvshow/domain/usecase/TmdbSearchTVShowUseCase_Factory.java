@@ -2,20 +2,20 @@ package com.raltefen.tmdb.tvshow.domain.usecase;
 
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches a repository from the provider and constructs a new use case with it. Nothing
  * is cached between calls.
  */
-public final class TmdbSearchTVShowUseCase_Factory implements c_2 {
-    private final c_2<TmdbTVShowRepository> tvShowRepositoryProvider;
+public final class TmdbSearchTVShowUseCase_Factory implements Factory<TmdbSearchTVShowUseCase> {
+    private final Factory<TmdbTVShowRepository> tvShowRepositoryProvider;
 
-    public TmdbSearchTVShowUseCase_Factory(c_2<TmdbTVShowRepository> provider) {
+    public TmdbSearchTVShowUseCase_Factory(Factory<TmdbTVShowRepository> provider) {
         this.tvShowRepositoryProvider = provider;
     }
 
-    public static TmdbSearchTVShowUseCase_Factory create(c_2<TmdbTVShowRepository> provider) {
+    public static TmdbSearchTVShowUseCase_Factory create(Factory<TmdbTVShowRepository> provider) {
         return new TmdbSearchTVShowUseCase_Factory(provider);
     }
 
