@@ -79,11 +79,11 @@ fun List<TmdbProductionCompagnie>.toCompanies(): List<Compagnie> =
     map {
         // Logo stays null without a path, unlike toProvider which always builds the URL.
         Compagnie(
-            logoUrl = it.logoPath?.let {
+            logo = it.logoPath?.let {
                 "https://image.tmdb.org/t/p/w185$it"
             },
             name = it.name ?: "",
-            tmdbCompanyId = it.id ?: 0
+            tmdbCompagnieId = it.id ?: 0
         )
     }
 
@@ -112,7 +112,7 @@ fun List<TmdbKeyword>.toKeywords(): List<Keyword> =
     map {
         Keyword(
             name = it.name,
-            tmdbId = it.id
+            keywordId = it.id
         )
     }
 
@@ -127,8 +127,8 @@ fun List<TmdbImage>.toImages(type: MediaType): List<Media> =
         // Images carry no TMDB id, so tmdbId is always 0; they use the full-size "original" path
         // while logos and profile pictures use w185.
         Media(
-            tmdbId = 0,
-            imageUrl = "https://image.tmdb.org/t/p/original${it.filePath}",
+            id = 0,
+            path = "https://image.tmdb.org/t/p/original${it.filePath}",
             ratio = it.aspectRatio.toFloat(),
             type = type
         )
@@ -196,15 +196,15 @@ private fun LinkedHashMap<Int, PeopleMedia>.addPerson(
         // Order falls back from the given value to person.order, then 0; e.g. a new entry for the
         // third crew member gets 2 whatever TMDB sends.
         this[person.id] = PeopleMedia(
-            tmdbId = person.id,
-            name = name,
-            pictureUrl = imageUrl,
+            tmdbPeopleId = person.id,
+            name = name ?: "",
+            posterUrl = imageUrl,
             gender = person.gender,
             character = person.character,
             isCast = isCast,
             isCrew = isCrew,
             isGuest = isGuest,
-            order = order ?: person.order ?: 0
+            sortOrder = order ?: person.order ?: 0
         )
     }
 }
@@ -246,9 +246,9 @@ fun List<TmdbReview>.toReviews(): List<Review> {
     return this.map {
         // When formatInstant returns null the date becomes an empty string.
         Review(
-            author = it.authorDetails.username,
-            content = it.content,
-            date = DateUtils.formatInstant(
+            username = it.authorDetails.username,
+            review = it.content,
+            creationDate = DateUtils.formatInstant(
                 dateString = it.createdAt,
                 style = DateFormatStyle.NORMAL
             ).orEmpty(),
