@@ -3,7 +3,7 @@ package app.browse.ui
 /**
  * With no arguments, all three flags are true and the list is empty.
  */
-data class DialogHasDisapear(
+data class DialogState(
     val withList: Boolean = true,
     val loadingList: Boolean = true,
     val canBeReplaced: Boolean = true,

@@ -1,14 +1,17 @@
 package app.browse.ui;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.ValueCallback;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class KeyValueCallback implements ValueCallback {
-    public final A8.l_2 callback;
+    public final Function1 callback;
 
-    public KeyValueCallback(A8.l_2 callback) {
+    public KeyValueCallback(Function1 callback) {
         this.callback = callback;
     }
 
@@ -20,7 +23,7 @@ public final class KeyValueCallback implements ValueCallback {
     public final void onReceiveValue(Object value) {
         List pairs = new ArrayList();
         String resp = (String) value;
-        B8.o_2.b(resp);
+        Intrinsics.checkNotNull(resp);
 
         Iterator lang = J8.q_2.U(J8.q_2.S(
                 J8.q_2.R(resp, "\""), "\""),
@@ -34,12 +37,12 @@ public final class KeyValueCallback implements ValueCallback {
                 // ignored.
                 String key = keyValue.get(0);
                 String value2 = keyValue.get(1);
-                m8.h_2 pair = new m8.h_2(key, value2);
+                Pair pair = new Pair(key, value2);
                 pairs.add(pair);
             } catch (Exception e) {
                 // entries without a key and a value are skipped
             }
         }
-        callback.i(pairs);
+        callback.invoke(pairs);
     }
 }

@@ -1,6 +1,7 @@
 package app.browse.ui
 
 import app.data3.TimeSpan
+import app.status.ShowStatus
 
 /**
  * Only type is required. label, duration and status default to null.

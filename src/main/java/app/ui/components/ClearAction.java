@@ -1,8 +1,13 @@
 package app.ui.components;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.customlist.ClearSearchEvent;
 
-public final class ClearAction implements A8.a_2 {
+public final class ClearAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -14,22 +19,22 @@ public final class ClearAction implements A8.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    ((m0.m_2) target).r(false);
-                    ((A8.a_2) argument).c();
-                    return m8.w_2.a;
+                    ((FocusManager) target).r(false);
+                    ((Function0) argument).invoke();
+                    return Unit.INSTANCE;
                 }
             // The text state is set to "" before ClearSearchEvent.INSTANCE goes to target, so the
             // listener runs after the reset.
             default:
                 {
-                    ((V.j0_2) argument).setValue("");
+                    ((MutableState) argument).setValue("");
                     ClearSearchEvent event = ClearSearchEvent.INSTANCE;
-                    ((A8.l_2) target).i(event);
-                    return m8.w_2.a;
+                    ((Function1) target).invoke(event);
+                    return Unit.INSTANCE;
                 }
         }
     }

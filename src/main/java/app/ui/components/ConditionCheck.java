@@ -1,18 +1,21 @@
 package app.ui.components;
 
-public final class ConditionCheck implements A8.a_2 {
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionCheck implements Function0 {
     public final boolean enabled;
-    public final C.K_2 state;
+    public final LazyListState state;
     public final int threshold;
 
-    public ConditionCheck(boolean enabled, C.K_2 state, int threshold) {
+    public ConditionCheck(boolean enabled, LazyListState state, int threshold) {
         this.enabled = enabled;
         this.state = state;
         this.threshold = threshold;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // All four must hold. && stops at the first false, so state is read only when enabled is
         // true. threshold must be 16 or more.
         return Boolean.valueOf(

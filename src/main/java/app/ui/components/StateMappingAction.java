@@ -1,5 +1,10 @@
 package app.ui.components;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,12 +23,12 @@ import people.PeopleDetailsResponse;
 import peopledetails.PeopleDetailsViewModel;
 
 /**
- * kind fixes the types. 0 takes an Integer with an f1.c_2 source, and 1 takes an EpisodeViewModel
+ * kind fixes the types. 0 takes an Integer with an Density source, and 1 takes an EpisodeViewModel
  * source. 2 takes a CustomListDetailsViewState with a List of CustomListElement source. 3 takes a
  * Long with a callback source, and any other kind takes a List with a PeopleDetailsViewModel
  * source.
  */
-public final class StateMappingAction implements A8.l_2 {
+public final class StateMappingAction implements Function1 {
     public final int kind;
     public final Object source;
 
@@ -33,14 +38,14 @@ public final class StateMappingAction implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 int value = (Integer) obj;
-                f1.c_2 density = (f1.c_2) this.source;
-                B8.o_2.e("<this>", density);
+                Density density = (Density) this.source;
+                Intrinsics.checkNotNullParameter(density, "<this>");
                 long packedDimension = density.E(value);
-                return new f1.o_2(packedDimension);
+                return new TextUnit(packedDimension);
             }
             case 1: {
                 m8.w_2 unit = (m8.w_2) obj;
@@ -53,11 +58,11 @@ public final class StateMappingAction implements A8.l_2 {
                 if (episode != null) {
                     episodeViewModel.handleAction(new EpisodeEffect.EpisodeRemoved(episode.tmdbSeasonId));
                 }
-                return m8.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CustomListDetailsViewState customListDetailsViewState = (CustomListDetailsViewState) obj;
-                B8.o_2.e("state", customListDetailsViewState);
+                Intrinsics.checkNotNullParameter(customListDetailsViewState, "state");
                 // Only MOVIE and SHOW elements reach the search state, so elements of any other
                 // type are dropped. The source list order is kept within each group.
                 ArrayList arrayList = new ArrayList<>();
@@ -113,15 +118,15 @@ public final class StateMappingAction implements A8.l_2 {
             case 3: {
                 long movieId = (Long) obj;
                 MovieDetailsEvent event = new MovieDetailsEvent(movieId);
-                ((A8.l_2) this.source).i(event);
-                return m8.w_2.a;
+                ((Function1) this.source).invoke(event);
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) obj;
-                B8.o_2.e("response", list);
+                Intrinsics.checkNotNullParameter(list, "response");
                 PeopleDetailsResponse peopleDetailsResponse = new PeopleDetailsResponse(0, list);
                 ((PeopleDetailsViewModel) this.source).updateFromApiResponse(peopleDetailsResponse);
-                return m8.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.browse.ui.DialogState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class StringValidatorLambda implements Function1 {
         switch (this.$$kind) {
             case 0 -> {
                 String it = (String) p0;
-                B8.o_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 ignores the string's content and returns Unit.
                 return Unit.INSTANCE;
             }
@@ -30,7 +31,7 @@ public final class StringValidatorLambda implements Function1 {
             }
             default -> {
                 PeopleDetailsViewState state = (PeopleDetailsViewState) p0;
-                B8.o_2.e("state", state);
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Only the dialog state is rebuilt, from the current dialogHasDisapear with false
                 // passed in. The other fields come through the copy defaults.
                 return PeopleDetailsViewState.copy$default(state, null, null, null, null, DialogState.copy$default(state.dialogHasDisapear, false, null, 11), 16383);

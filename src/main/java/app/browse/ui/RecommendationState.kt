@@ -3,7 +3,7 @@ package app.browse.ui
 /**
  * One recommended title, keyed by its tmdbId.
  */
-data class RecommandationState(
+data class RecommendationState(
     val backgroundUrl : String,
     val name      : String,
     val isFollow  : Boolean,

@@ -1,0 +1,6 @@
+package app.browse.ui
+
+/**
+ * What picking a search element in the "removed from TMDB" dialog does.
+ */
+enum class ContentUpdateMode { REPLACE }
