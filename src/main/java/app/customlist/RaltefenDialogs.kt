@@ -33,7 +33,7 @@ import app.components.SectionTitle
 import app.components.TextRow
 import app.components.RaltefenDialogContainer
 import app.tvshows.setup.LanguageProvider
-import app.modifiers.conditionnal
+import app.ui.modifiers.conditionnal
 import app.media.util.ComposeHelpers
 
 @Composable

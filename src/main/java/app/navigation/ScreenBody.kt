@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.data2.NavigatorGraph
-import app.modifiers.conditionnal
+import app.ui.modifiers.conditionnal
 import app.state.MediaType
 import app.state.ScreenCallbacks
 

@@ -17,7 +17,7 @@ import app.browse.ui.showTitle
 import app.common.BaseActions
 import app.media.screen.NavigationActionLambda
 import app.state.Result
-import app.tips.conditionnal
+import app.ui.modifiers.conditionnal
 import app.tvshows.setup.LanguageProvider
 import app.ui.components.ErrorView
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.media.util.ComposeHelpers
 import app.tvshows.setup.LanguageProvider
-import app.ui.modifier.conditionnal
+import app.ui.modifiers.conditionnal
 
 @Composable
 fun ActionNotation(

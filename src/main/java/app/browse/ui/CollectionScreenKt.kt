@@ -23,7 +23,7 @@ import app.tvshows.setup.LanguageProvider
 import app.ui.components.asyncImage
 import app.ui.components.showIconLabel
 import app.ui.components.showModifiedText
-import modifiers.conditionnal
+import app.ui.modifiers.conditionnal
 
 /**
  * Lists the collection, if present, above the custom lists. The header title and icon switch to

@@ -26,8 +26,8 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.media.util.conditional
-import app.media.util.shimmer
+import app.ui.modifiers.conditionnal
+import app.ui.modifiers.shimmer
 import app.theme.AppTheme
 
 /**
@@ -49,7 +49,7 @@ fun showProgress(){
 @Composable
 fun showDetails(
     modifier:Modifier = Modifier,
-    headerDetailsState:HeaderDetailsState,
+    headerDetailsState:HeaderDetailsViewState,
     showCredits:Boolean = true,
     showRecommendations:Boolean = showCredits,
     showBack:Boolean = false,
@@ -107,7 +107,7 @@ fun showDetails(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .conditional(isScrolled.value || headerType == HeaderType.POSTER) {
+            .conditionnal(isScrolled.value || headerType == ImageType.POSTER) {
                 nestedScroll(headerScrollConnection)
             }
 
@@ -135,7 +135,7 @@ fun showDetails(
         Column(
             modifier = Modifier
                 .weight(1f)
-                .conditional(showCredits) { verticalScroll(scrollState) }
+                .conditionnal(showCredits) { verticalScroll(scrollState) }
         ) {
             if (showCredits) {
                 Spacer(Modifier.height(AppTheme.dimens.spacing))

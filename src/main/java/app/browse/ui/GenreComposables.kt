@@ -25,7 +25,7 @@ import app.ui.components.ChipContainer
 import app.ui.components.StyledText
 import app.ui.components.labelledItemWithDefaults
 import app.ui.components.showModifiedText
-import app.ui.modifiers.thenIf
+import app.ui.modifiers.conditionnal
 
 /**
  * Only viewState.listGenres is rendered. selectGenre receives the tapped genre's id, which may be
@@ -58,8 +58,8 @@ fun GenreChip(text:String, selected:Boolean, onClick:()->Unit) {
     Box(
         modifier = Modifier
             .clip(ComposeHelpers.currentShapes.chip)
-            .thenIf(selected) { background(ComposeHelpers.currentColorPalette.secondary) }
-            .thenIf(!selected) { background(ComposeHelpers.currentColorPalette.surface) }
+            .conditionnal(selected) { background(ComposeHelpers.currentColorPalette.secondary) }
+            .conditionnal(!selected) { background(ComposeHelpers.currentColorPalette.surface) }
             .clickable(onClick = onClick)
             .padding(ComposeHelpers.currentLocalShapes.smallSpacing)
             .width(ComposeHelpers.currentLocalShapes.genreChipWidth)

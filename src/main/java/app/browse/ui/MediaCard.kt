@@ -40,7 +40,7 @@ import app.ui.components.DescriptionText
 import app.ui.components.LabelledItems
 import app.ui.components.RemoteImage
 import app.ui.components.StyledText
-import app.ui.modifier.conditionnal
+import app.ui.modifiers.conditionnal
 import app.theme.AppTheme as Theme
 
 /**

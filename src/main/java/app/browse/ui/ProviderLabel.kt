@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import app.media.util.ComposeHelpers
-import app.ui.util.conditionnal
+import app.ui.modifiers.conditionnal
 
 /**
  * Square button whose width comes from shadowElevation; aspectRatio(1f) sets the height to match.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.media.util.ComposeHelpers
-import app.ui.util.conditionnal
+import app.ui.modifiers.conditionnal
 
 /**
  * Lazy-list item content that renders items[index]. The same handler is shared by every entry.

@@ -30,7 +30,7 @@ import app.ui.components.Slider
 import app.ui.components.asyncImage
 import app.ui.components.showLabel
 import app.ui.components.showStyledText
-import app.ui.modifier.conditionnal
+import app.ui.modifiers.conditionnal
 
 /**
  * title is the field's current value, not a heading. onValueChange gets each edit, and

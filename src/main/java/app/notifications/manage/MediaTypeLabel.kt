@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 
 import app.media.util.ComposeHelpers
 
-import app.tips.conditionnal
+import app.ui.modifiers.conditionnal
 
 import app.tvshows.setup.LanguageProvider
 

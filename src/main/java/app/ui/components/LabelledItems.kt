@@ -20,7 +20,7 @@ import app.ui.theme.appShapes
 import app.ui.theme.appSpacing
 import app.ui.theme.appTypography
 import app.ui.theme.toDp
-import app.ui.utils.conditionnal
+import app.ui.modifiers.conditionnal
 
 @Composable
 fun labelledItemContent(

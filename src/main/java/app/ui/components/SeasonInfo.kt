@@ -25,7 +25,7 @@ import app.ui.theme.currentColorPalette
 import app.ui.theme.currentLocalItems
 import app.ui.theme.currentLocalShapes
 import app.ui.theme.toDp
-import app.ui.util.thenIf
+import app.ui.modifiers.conditionnal
 
 // Draws a String or an AnnotatedString; any other label type draws nothing.
 @Composable
@@ -336,7 +336,7 @@ fun showTitleRow(
             )
         }
         showLabel(
-            modifier = Modifier.thenIf(expand) { weight(1f) },
+            modifier = Modifier.conditionnal(expand) { weight(1f) },
             style = style,
             label = text,
             color = color,
@@ -375,7 +375,7 @@ fun showIconToggleRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         showLabel(
-            modifier = Modifier.thenIf(expand) { weight(1f) },
+            modifier = Modifier.conditionnal(expand) { weight(1f) },
             style = style,
             label = text,
             color = color,

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.zIndex
-import app.ui.modifier.conditionnal
+import app.ui.modifiers.conditionnal
 import app.theme.AppTheme as MonoTheme
 
 /**
