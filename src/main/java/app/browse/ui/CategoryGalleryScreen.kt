@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.util.fastForEach
-import app.media.util.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
 import app.tvshows.setup.localConfig
 import app.tvshows.setup.localLanguage
 import app.ui.components.asyncImage

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.media.util.currentColorPalette
-import app.media.util.currentLocalHandler
-import app.media.util.currentLocalItems
-import app.media.util.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentLocalHandler
+import app.media.util.ComposeHelpers.Companion.currentLocalItems
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
 import app.ui.components.showTitleRow
 
 /**

@@ -18,9 +18,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.media.util.currentColorPalette
-import app.media.util.currentCornerShapes
-import app.media.util.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentCornerShapes
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
 import app.tvshows.setup.getLocalConfig
 import app.tvshows.setup.getLocalLanguage
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.media.util.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
 import app.tvshows.setup.getLocalConfig
 import app.tvshows.setup.getLocalLanguage
 

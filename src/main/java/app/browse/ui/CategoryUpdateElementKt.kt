@@ -17,10 +17,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
-import app.media.util.currentColorPalette
-import app.media.util.currentLocalItems
-import app.media.util.currentLocalShapes
-import app.media.util.toDp
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentLocalItems
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.toDp
 import app.tvshows.setup.getLocalConfig
 import app.tvshows.setup.getLocalLanguage
 import app.ui.components.showStyledText

@@ -16,8 +16,8 @@ class CategoryUpdateElementLambda(val content: ProviderState) {
         operator fun invoke() {
             asyncImage(
                 modifier = Modifier.fillMaxSize(1f),
-                model = content.logoUrl,
-                false,
+                imageUrl = content.logoUrl,
+                showLoading = false,
             )
         }
 }

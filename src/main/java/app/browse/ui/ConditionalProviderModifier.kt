@@ -5,7 +5,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.media.util.currentLocalShapes
+import app.media.util.ComposeHelpers
 
 @Composable
 fun Modifier.conditionalProviderModifier(
@@ -14,6 +14,6 @@ fun Modifier.conditionalProviderModifier(
     // Padding comes before horizontalScroll, so the side inset stays fixed around the viewport
     // instead of scrolling with the content.
     return this
-        .padding(horizontal = currentLocalShapes.e)
+        .padding(horizontal = ComposeHelpers.currentLocalShapes.paddingPage)
         .horizontalScroll(scrollState)
 }

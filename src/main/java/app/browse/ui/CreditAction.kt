@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.media.util.currentColorPalette
-import app.media.util.currentLocalItems
-import app.media.util.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentLocalItems
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
 import app.tvshows.setup.LanguageProvider
 import app.ui.components.showIconLabel
 import app.ui.components.showIconToggleRow

@@ -26,7 +26,7 @@ internal fun CustomListsContent(
             shape = ComposeHelpers.currentLocalShapes().chip,
             color = ComposeHelpers.currentColorPalette().card,
             shadowElevation = 3.dp,
-            onClick = remember(onSubmit, provider) { { onSubmit(provider.name, provider.link) } },
+            onClick = remember(onSubmit, provider) { { onSubmit(provider.name, provider.link.orEmpty()) } },
             content = { ListProviderItem(provider = provider) }
         )
     }

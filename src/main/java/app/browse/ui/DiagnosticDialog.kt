@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.media.util.ComposeHelpers.currentDimensions
+import app.media.util.ComposeHelpers.Companion.currentDimensions
 import app.ui.components.showKeyValueRow
 
 @Composable

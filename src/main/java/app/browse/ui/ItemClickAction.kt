@@ -12,7 +12,7 @@ class ItemClickAction(
      * flag.
      */
     override fun invoke() {
-        when (item.kind) {
+        when (item.type) {
             ItemKind.WATCH_DATE -> onDismiss()
             else -> showSheet.value = !showSheet.value
         }

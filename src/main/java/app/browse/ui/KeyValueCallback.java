@@ -3,6 +3,7 @@ package app.browse.ui;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.webkit.ValueCallback;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,13 +26,13 @@ public final class KeyValueCallback implements ValueCallback {
         String resp = (String) value;
         Intrinsics.checkNotNull(resp);
 
-        Iterator lang = J8.q_2.U(J8.q_2.S(
-                J8.q_2.R(resp, "\""), "\""),
-                        new String[]{";"}).iterator();
+        Iterator lang = StringsKt.split$default(StringsKt.removeSuffix(
+                StringsKt.removePrefix(resp, (CharSequence) "\""), (CharSequence) "\""),
+                        new String[]{";"}, false, 0, 6, null).iterator();
 
         while (lang.hasNext()) {
             Object str = lang.next();
-            List<String> keyValue = J8.q_2.U((String) str, new String[]{","});
+            List<String> keyValue = StringsKt.split$default((String) str, new String[]{","}, false, 0, 6, null);
             try {
                 // Only the first two fields of an entry are used, and any further field is
                 // ignored.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import app.media.util.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
 import app.tvshows.setup.LanguageProvider
 import app.ui.components.imageCard
 

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.media.util.currentColorPalette
-import app.media.util.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
 import app.tvshows.setup.localConfig
 import app.tvshows.setup.localLanguage
 import app.ui.components.labelledItemWithDefaults

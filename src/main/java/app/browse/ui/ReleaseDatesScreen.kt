@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.data3.ReleaseDateType
-import app.media.util.ComposeHelpers.currentColorPalette
-import app.media.util.ComposeHelpers.currentDimensions
-import app.media.util.ComposeHelpers.currentTypography
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentDimensions
+import app.media.util.ComposeHelpers.Companion.currentTypography
 import app.tvshows.setup.LanguageProvider.getLocalConfig
 import app.tvshows.setup.LanguageProvider.getLocalLanguage
 import app.ui.components.showIconLabel

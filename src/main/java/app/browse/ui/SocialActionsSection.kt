@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
-import app.media.util.currentColorPalette
-import app.media.util.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
 import app.tvshows.setup.getLocalConfig
 
 // The column and each of its items are mirrored vertically, so the items stack up from the bottom.

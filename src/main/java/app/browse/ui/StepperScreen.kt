@@ -23,7 +23,7 @@ fun showStepper(
     shape = ComposeHelpers.currentLocalShapes().card,
     color = ComposeHelpers.currentColorPalette().card,
     shadowElevation = 1.dp,
-    onClick = remember(viewState) { { viewState.onClick() } },
+    onClick = remember(viewState, action) { action },
     content = {
         StepContent(
             state = viewState,

@@ -28,8 +28,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.theme.appDimens
-import app.ui.theme.appShapes
+import app.media.util.ComposeHelpers.Companion.currentDimens as appDimens
+import app.media.util.ComposeHelpers.Companion.currentShapes as appShapes
 import kotlinx.coroutines.launch
 
 @Composable

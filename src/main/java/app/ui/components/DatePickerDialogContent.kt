@@ -7,7 +7,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.media.util.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
 
 /**
  * DatePicker and DatePickerState are experimental Material3 API, so the opt-in is required.

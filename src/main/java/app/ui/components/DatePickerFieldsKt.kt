@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
-import app.media.util.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
 import app.ui.layout.rememberGlobalLayoutState
 
 /** Text field that provides the palette's text selection colors to its content. */

@@ -1,6 +1,7 @@
 package app.ui.components
 
-import S.D2_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
 
 /**
  * A [D2_2] that accepts the dates lying between the lower date of a [DialogDatePickerState]
@@ -9,10 +10,11 @@ import S.D2_2
  * @property range The state holding the lower bound of the valid range.
  * @property upperBound The maximum selectable date (inclusive).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class DateRangePredicate(
     val range: DialogDatePickerState,
     val upperBound: Long
-) : D2_2 {
+) : SelectableDates {
 
     /**
      * Validates whether a given timestamp is within the range and bounds.
@@ -20,7 +22,7 @@ class DateRangePredicate(
      * @param utcTimeMillis The timestamp to be tested.
      * @return `true` if the date is within the [DialogDatePickerState.lowerDate] and [upperBound].
      */
-    override fun a(utcTimeMillis: Long): Boolean {
+    override fun isSelectableDate(utcTimeMillis: Long): Boolean {
         // Both bounds are inclusive. With lowerDate 100 and upperBound 200, 100 and 200 pass and
         // 201 fails. If lowerDate exceeds upperBound, no date passes.
         return range.lowerDate <= utcTimeMillis && utcTimeMillis <= upperBound

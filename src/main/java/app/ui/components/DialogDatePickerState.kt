@@ -1,6 +1,5 @@
 package app.ui.components
 
-import G8.f_2
 
 /**
  * State of the date picker dialog.
@@ -10,7 +9,7 @@ import G8.f_2
  * @property initialDate The default date selected when the picker is first displayed.
  */
 data class DialogDatePickerState(
-    val rangeYears: f_2,
+    val rangeYears: IntRange,
     val lowerDate: Long,
     val initialDate: Long?
 )

@@ -9,9 +9,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import app.ui.theme.appSpacing
-import app.ui.theme.appTypography
-import app.ui.theme.toDp
+import app.theme.AppTheme.spacing as appSpacing
+import app.theme.AppTheme.typography as appTypography
+import app.media.util.ComposeHelpers.Companion.toDp
 
 @Composable
 fun EmptyListContent(

@@ -16,10 +16,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.theme.appShapes
-import app.ui.theme.appSpacing
-import app.ui.theme.appTypography
-import app.ui.theme.toDp
+import app.media.util.ComposeHelpers.Companion.currentShapes as appShapes
+import app.theme.AppTheme.spacing as appSpacing
+import app.theme.AppTheme.typography as appTypography
+import app.media.util.ComposeHelpers.Companion.toDp
 import app.ui.modifiers.conditionnal
 
 @Composable

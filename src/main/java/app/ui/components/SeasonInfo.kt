@@ -21,10 +21,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import app.ui.theme.currentColorPalette
-import app.ui.theme.currentLocalItems
-import app.ui.theme.currentLocalShapes
-import app.ui.theme.toDp
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentLocalItems
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.toDp
 import app.ui.modifiers.conditionnal
 
 // Draws a String or an AnnotatedString; any other label type draws nothing.

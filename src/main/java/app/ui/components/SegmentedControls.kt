@@ -27,9 +27,9 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.theme.appColors
-import app.ui.theme.appShapes
-import app.ui.theme.appSpacing
+import app.theme.AppTheme.colors as appColors
+import app.media.util.ComposeHelpers.Companion.currentShapes as appShapes
+import app.theme.AppTheme.spacing as appSpacing
 
 @Composable
 fun segmentedSelector(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class SelectedDateSyncEffect(
     private val datePickerState: DatePickerState,
     private val selectedDate: MutableState<Long?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Copies the picker's current selection into the outer state once per invocation; null means
      * no date is selected.

@@ -3,8 +3,8 @@ package app.ui.components
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.media.util.currentDimensions
-import app.media.util.currentTypography
+import app.media.util.ComposeHelpers.Companion.currentDimensions
+import app.media.util.ComposeHelpers.Companion.currentTypography
 
 /**
  * Padded title, large horizontally and medium vertically, with subtitle given as the alternate

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.media.util.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
 import app.ui.common.CrashCatchAction
 import app.ui.components.ActionButton
 import app.ui.components.ItemToggleAction
