@@ -109,7 +109,7 @@ internal class SeasonViewModel(
             }
 
             ValueHolder -> launchTask("actualisation", season?.name, "season",
-                task = { season?.let { actualiseSeasonUseCase.execute(it.tmdbSeasonId) } })
+                task = { season?.let { actualiseSeasonUseCase.execute(it) } })
 
             is UpdateWatchDate -> {
                 val season = season ?: return

@@ -14,7 +14,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import customlist.usecase.AddMovieToCustomListUseCase
 import customlist.usecase.AddShowToCustomListUseCase
-import customlist.usecase.DeleteCustomListUseCase
+import customlist.usecase.GetCustomListUseCase
 import customlist.usecase.GetCustomListDetailsUseCase
 import customlist.usecase.RemoveMovieFromCustomListUseCase
 import customlist.usecase.RemoveShowFromCustomListUseCase
@@ -40,7 +40,7 @@ class CustomListDetailsViewModel(
     private val getMyFavoriteTvShowsUseCase: GetMyFavoriteTvShowsUseCase,
     private val favoriteMoviesUseCase: FavoriteMovieUseCase,
     private val favoriteTvShowUseCase: FavoriteMovieUseCase,
-    private val deleteCustomListUseCase: DeleteCustomListUseCase,
+    private val deleteCustomListUseCase: GetCustomListUseCase,
     private val searchElementsUseCase: SearchElementsUseCase,
     private val sharedPrefs: SharedPrefs,
     savedStateHandle: SavedStateHandle,

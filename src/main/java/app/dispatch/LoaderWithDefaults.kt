@@ -4,15 +4,15 @@ import app.data.entity.PeopleEntity
 
 interface LoaderWithDefaults {
     /**
-     * Only page lacks a default, so every call must pass it.
+     * Only tmdbPeopleId lacks a default, so every call must pass it.
      */
     suspend fun loadWithOptions(
-        data: PeopleEntity? = null,
-        page: Int,
-        includeAdult: Boolean = true,
-        preferLocal: Boolean = false,
-        keepStale: Boolean? = null,
-        daysThreshold: Long? = null,
-        useCache: Boolean = false
+        people: PeopleEntity? = null,
+        tmdbPeopleId: Int,
+        forceRefresh: Boolean = true,
+        skipCache: Boolean = false,
+        follow: Boolean? = null,
+        followDate: Long? = null,
+        checkDeathDate: Boolean = false
     )
 }

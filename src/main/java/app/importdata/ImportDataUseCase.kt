@@ -8,7 +8,7 @@ import app.api2.QueryApi
 import app.di.InjectedApplication
 import app.dispatch.LoaderWithDefaults
 import app.prefs.SharedPrefs
-import app.tvshow.TvShowService
+import app.tvshow.service.TvShowService
 
 class ImportDataUseCase(
     private val context: InjectedApplication,

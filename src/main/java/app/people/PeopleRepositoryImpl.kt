@@ -109,13 +109,13 @@ class PeopleRepositoryImpl(
                 savedPeople?.let { person ->
                     dbPeopleRepository.removeItem(
                         person.copy(
-                            hasDisapear = false,
+                            hasDisapear = true,
                         )
                     )
                 }
             }
             // Errors reach the caller after logging. A 404 first rewrites the saved row with
-            // hasDisapear set to false.
+            // hasDisapear set to true.
             throw error
         }
 

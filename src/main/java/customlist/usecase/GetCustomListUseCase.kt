@@ -7,4 +7,10 @@ import app.api.ReviewApi
  */
 class GetCustomListUseCase(
     val repository: ReviewApi
-)
+) {
+    // Deletes the list and what it holds.
+    suspend fun deleteCustomList(customListId: Long) {
+        repository.deleteCustomListContents(customListId.toInt())
+        repository.deleteCustomListById(customListId)
+    }
+}

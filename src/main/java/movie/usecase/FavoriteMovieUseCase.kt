@@ -13,7 +13,7 @@ class FavoriteMovieUseCase(
     suspend fun execute(movieId: Int, backdrop: String?, isFavorite: Boolean) {
 
         if (isFavorite) {
-            vibratorManager.performVibration(VibratorManager.VibrationLevel.MEDIUM)
+            vibratorManager.vibrate(VibratorManager.VibrationLevel.MEDIUM)
             // The stored backdrop follows new favorites only until the user has changed it by
             // hand.
             if (backdrop != null && !sharedPrefs.getBoolean("backdrop_favorite_manually_changed")) {

@@ -4,7 +4,7 @@ import app.movies.Movie
 import app.movies.home.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class GetDevMovieRecommendationsExecution(private val useCase: GetDevMovieRecommandationsUseCase) :
+class GetDevMovieRecommendationsExecution(private val useCase: GetMovieUseCase) :
     DataPipeline<List<Movie>> {
     override suspend fun invoke(collector: FlowCollector<List<Movie>>) =
         mutableListOf<Movie>().run {
@@ -12,7 +12,7 @@ class GetDevMovieRecommendationsExecution(private val useCase: GetDevMovieRecomm
             // returning null are dropped.
             Preferences.getMovieIds.split(";")
                 .forEach {
-                    useCase.getMovieDataFromDevReco(it.toInt())?.let { movie ->
+                    useCase.getMovie(it.toInt())?.let { movie ->
                         add(movie)
                     }
                 }

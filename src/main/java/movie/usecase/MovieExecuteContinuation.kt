@@ -6,7 +6,7 @@ import app.movies2.MovieWithDatas
 import kotlinx.coroutines.flow.FlowCollector
 
 class MovieExecuteContinuation(
-    private val dependencies: GetMovieUseCase,
+    private val dependencies: GetMovieDependencies,
     private val page: Int,
 ) {
     /**

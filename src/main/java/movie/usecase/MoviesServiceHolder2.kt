@@ -6,5 +6,5 @@ import app.api2.QueryApi
  * Only wraps a QueryApi; it exposes no members of its own.
  */
 class MoviesServiceHolder2(
-    private val moviesService: QueryApi
+    val queryApi: QueryApi
 )

@@ -1,7 +1,7 @@
 package tvshow.usecase
 
 import app.api.ReviewDao
-import tvshow.service.EpisodeService
+import app.tvshow.service.EpisodeService
 
 // Refreshes one episode by re-syncing it through the episode service.
 class ActualiseEpisodeUseCase(
@@ -14,11 +14,11 @@ class ActualiseEpisodeUseCase(
         // An unknown id does nothing; exceptions from the sync propagate to the caller.
         dbEpisodeRepository.getById(episodeId)?.let { episode ->
             episodeService.syncEpisode(
-                episodeId = episode.tmdbTvShowId,
-                tmdbShowId = episode.tmdbSeasonId,
-                seasonId = episode.seasonNumber,
-                seasonNumber = episode.tmdbEpisodeId,
-                tmdbEpisodeId = episode.episodeNumber
+                tmdbShowId = episode.tmdbTvShowId,
+                tmdbSeasonId = episode.tmdbSeasonId,
+                seasonNumber = episode.seasonNumber,
+                tmdbEpisodeId = episode.tmdbEpisodeId,
+                episodeNumber = episode.episodeNumber
             )
         }
     }

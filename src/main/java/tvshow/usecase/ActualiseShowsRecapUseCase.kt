@@ -4,7 +4,7 @@ import android.content.Context
 import app.api.ReviewDataSource
 import app.di.InjectedApplication
 import app.prefs.SharedPrefs
-import app.service.TvShowService
+import app.tvshow.service.TvShowService
 import com.google.gson.Gson
 import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas
 import mapper.toItem
@@ -25,7 +25,7 @@ class ActualiseShowsRecapUseCase(
     }.mapNotNull { tvShow ->
       // Only shows whose refresh call succeeded are recorded
       runCatching {
-        showService.getTvShowDetails(tvShow.tmdbShowId)
+        showService.loadTvShow(tvShow.tmdbShowId)
       }.map { tvShow.name }.getOrNull()
     }
     Gson().toJson(

@@ -1,7 +1,7 @@
 package tvshow.usecase
 
 import app.api.ReviewDataSource
-import app.device.VibratorManager
+import app.vibration.VibratorManager
 import app.prefs.SharedPrefs
 
 class FavoriteTvShowUseCase(val dbTVShowRepository: ReviewDataSource, val sharedPrefs: SharedPrefs, val vibratorManager: VibratorManager) {

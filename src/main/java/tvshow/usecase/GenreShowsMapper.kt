@@ -10,7 +10,7 @@ class GenreShowsMapper(private val shows: List<TvShow>, private val dbShows: Lis
 
     fun map(): List<TvShow> {
         return shows.map { show ->
-            show.copyShow(follow = IdListFilter.containsId(show.tmdbShowId, dbShows))
+            show.copyShow(follow = IdListFilter.contains(show.tmdbShowId, dbShows))
         }
     }
 

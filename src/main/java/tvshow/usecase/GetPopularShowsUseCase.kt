@@ -5,7 +5,7 @@ import app.flow.FlowCollector
 import app.repository.TvShowRepository
 import app.show.TvShow
 import com.raltefen.tmdb.common.constant.TmdbTimeWindow
-import movie.usecase.containsId
+import movie.usecase.IdListFilter
 
 class GetPopularShowsUseCase(
     val showsRepository: TvShowRepository,
@@ -25,7 +25,7 @@ class GetPopularShowsUseCase(
     ) : FlowCollector<List<Int>> {
         override suspend fun emit(value: List<Int>) {
             // follow is always overwritten from the current stored ids.
-            val items = this.shows.map { it.copy(follow = it.tmdbShowId.containsId(value)) }
+            val items = this.shows.map { it.copy(follow = IdListFilter.contains(it.tmdbShowId, value)) }
             collector.emit(items)
         }
     }

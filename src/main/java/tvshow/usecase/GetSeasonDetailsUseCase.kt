@@ -4,7 +4,7 @@ import app.api.ReviewDataSource
 import app.api.ReviewRenderer
 import app.data.entity.TVShowEntity
 import app.flow.FlowCollector
-import app.service.TVShowsService
+import app.tvshow.service.SeasonService
 import app.show.Season
 import java.util.NoSuchElementException
 import tvshow.DetailedTvShowModel
@@ -13,7 +13,7 @@ import tvshow.mapper.toDetailedTvShow
 class GetSeasonDetailsUseCase(
     val dbTvShowRepository: ReviewDataSource,
     val dbSeasonRepository: ReviewRenderer,
-    val seasonService: TVShowsService
+    val seasonService: SeasonService
 ) {
     /**
      * seasonNumber is the stored key and the seasonId. The stored season number is what gets sent
@@ -27,10 +27,11 @@ class GetSeasonDetailsUseCase(
         val showEntry = dbTvShowRepository.getEntry(seasonEntry.tmdbShowId)
         // A failed refresh is ignored; the stored season is still emitted below.
         runCatching {
-            seasonService.getSeasonDetails(
-                showId = seasonEntry.tmdbShowId,
+            seasonService.actualiseSeason(
+                tvShowId = seasonEntry.tmdbShowId,
                 seasonNumber = seasonEntry.seasonNumber,
-                seasonId = seasonNumber
+                tmdbSeasonId = seasonNumber,
+                force = false
             )
         }
         val upstream = dbSeasonRepository.getFlowAt(seasonNumber)

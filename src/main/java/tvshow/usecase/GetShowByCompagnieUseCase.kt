@@ -31,7 +31,7 @@ class GetShowByCompagnieUseCase(
      */
     fun getShows(companyId: Int): Flow<List<TvShow>> =
         combine(shows, dbTVShowRepository.observeIds3()) { showList, followedIds ->
-            showList.map { it.copy(follow = IdListFilter.matches(it.tmdbShowId, followedIds)) }
+            showList.map { it.copy(follow = IdListFilter.contains(it.tmdbShowId, followedIds)) }
         }.onStart {
             getNextPage(companyId)
         }

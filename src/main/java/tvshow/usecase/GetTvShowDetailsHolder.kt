@@ -1,12 +1,12 @@
 package tvshow.usecase
 
 import app.api.ReviewDataSource
-import haptics.VibratorManager
+import app.vibration.VibratorManager
 
 /**
  * Declares no methods; it only keeps the show source and vibrator.
  */
 class GetTvShowDetailsHolder(
-    private val dbTvShowRepository: ReviewDataSource,
-    private val vibratorManager: VibratorManager
+    val repository: ReviewDataSource,
+    val vibratorManager: VibratorManager
 )

@@ -5,7 +5,7 @@ import app.show.TvShow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mapper.ModelMappers
-import tvshow.service.TvShowService
+import app.tvshow.service.TvShowService
 
 /**
  * Domain use case for fetching TV show details from the server and observing local persisted state.
@@ -17,7 +17,7 @@ class GetTvShowDetailsUseCase(
     fun execute(showId: Int): Flow<TvShow?> = flow {
         // A failed refresh still lets the stored show be observed
         runCatching {
-            tvShowService.fetchDetails(showId)
+            tvShowService.loadTvShow(showId)
         }
         // The fetch finishes or fails before observation starts, so the first emission follows the
         // refresh attempt. Null is emitted while no show is stored.

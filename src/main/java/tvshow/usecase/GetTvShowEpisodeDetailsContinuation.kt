@@ -26,11 +26,11 @@ class GetTvShowEpisodeDetailsContinuation(
         // when the refresh fails.
         runCatching {
             useCase.episodeService.syncEpisode(
-                episodeId = episode.tmdbTvShowId,
-                tmdbShowId = episode.tmdbSeasonId,
-                seasonId = episode.seasonNumber,
-                seasonNumber = episodeId,
-                tmdbEpisodeId = episode.episodeNumber
+                tmdbShowId = episode.tmdbTvShowId,
+                tmdbSeasonId = episode.tmdbSeasonId,
+                seasonNumber = episode.seasonNumber,
+                tmdbEpisodeId = episodeId,
+                episodeNumber = episode.episodeNumber
             )
         }
         // Suspends for as long as the paging source keeps emitting.

@@ -2,7 +2,7 @@ package tvshow.usecase
 
 import app.api.ReviewDao
 import app.api.ReviewDataSource
-import tvshow.service.EpisodeService
+import app.tvshow.service.EpisodeService
 
 // Observes an episode's details together with its show's providers and name.
 class GetTvShowEpisodeDetailsUseCase(

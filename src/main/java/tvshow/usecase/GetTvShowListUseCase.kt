@@ -33,7 +33,7 @@ class GetTvShowListUseCase(
         val tvShows = tvShowRepository.searchTvShows(query)
 
         // Step 3: Apply follow status by checking each show's ID.
-        val tvShopWithFollow = tvShows.map { it.copy(follow = IdListFilter.matches(it.tmdbShowId, followedTvShowIds)) }
+        val tvShopWithFollow = tvShows.map { it.copy(follow = IdListFilter.contains(it.tmdbShowId, followedTvShowIds)) }
 
         // Step 4: Return ONLY non-followed shows.
         return tvShopWithFollow.filterTo(ArrayList()) { !it.follow }

@@ -2,7 +2,7 @@ package tvshow.usecase
 
 import app.api.ReviewDao
 import app.data.entity.EpisodeWatchEntity
-import haptics.VibratorManager
+import app.vibration.VibratorManager
 
 /**
  * Marks episodes as watched/unwatched.

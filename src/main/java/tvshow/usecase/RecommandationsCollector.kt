@@ -13,7 +13,7 @@ class RecommandationsCollector(private val collector: FlowCollector<List<TvShow>
         collector.emit(
             list.map { devShow ->
                 // Mark the dev show according to its id being in the database list
-                devShow.copyShow(follow = IdListFilter.containsId(devShow.tmdbShowId, value))
+                devShow.copyShow(follow = IdListFilter.contains(devShow.tmdbShowId, value))
             }
         )
     }

@@ -1,7 +1,7 @@
 package tvshow.usecase
 
 import app.api.ReviewDataSource
-import app.service.TvShowService
+import app.tvshow.service.TvShowService
 
 class ReplaceTvShowUseCase(
     val dbTvShowRepository: ReviewDataSource,
@@ -12,13 +12,13 @@ class ReplaceTvShowUseCase(
         val oldTvShow = dbTvShowRepository.getEntry(tmdbShowId)
         oldTvShow?.let { dbTvShowRepository.saveEntry(it) }
         // If no entry is stored, every user field is passed as null.
-        tvShowService.updateTvShow(
-            showId = showId,
+        tvShowService.loadTvShow(
+            tvShowId = showId,
             follow = oldTvShow?.follow,
             followDate = oldTvShow?.followDate,
             favorite = oldTvShow?.favorite,
             notation = oldTvShow?.notation,
-            whereIWatch = oldTvShow?.whereIWatch,
+            whereIWatch = oldTvShow?.whereivewatch,
             review = oldTvShow?.review,
             reviewDate = oldTvShow?.reviewDate,
         )

@@ -4,7 +4,7 @@ import app.api.ReviewDataSource
 import app.flow.FlowCollector
 import app.repository.TvShowRepository
 import app.show.TvShow
-import movie.usecase.containsId
+import movie.usecase.IdListFilter
 
 /**
  * Search runs once. Results are re-emitted with fresh follow flags whenever the stored ids change.
@@ -25,7 +25,7 @@ private class SearchResultsCollector(
     private val shows: List<TvShow>,
 ) : FlowCollector<List<Int>> {
     override suspend fun emit(value: List<Int>) {
-        val items = this.shows.map { it.copy(follow = it.tmdbShowId.containsId(value)) }
+        val items = this.shows.map { it.copy(follow = IdListFilter.contains(it.tmdbShowId, value)) }
         collector.emit(items)
     }
 }

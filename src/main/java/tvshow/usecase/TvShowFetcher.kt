@@ -1,13 +1,13 @@
 package tvshow.usecase
 
-import app.device.VibratorManager
-import tvshow.repository.TvShowService
+import app.vibration.VibratorManager
+import app.tvshow.service.TvShowService
 
 class TvShowFetcher(val tvShowService: TvShowService, val vibratorManager: VibratorManager) {
-   suspend fun fetch(queue: Int, isSequential: Boolean) {
-      if (isSequential) vibratorManager.triggerVibration(VibratorManager.VibrationLevel.LOW)
+   suspend fun fetch(tmdbId: Int, followValue: Boolean) {
+      if (followValue) vibratorManager.vibrate(VibratorManager.VibrationLevel.LOW)
       // The current time in milliseconds gives each fetch its own cache key.
       val cacheKey = System.currentTimeMillis()
-      tvShowService.fetchTvShows(queue, isSequential, cacheKey)
+      tvShowService.loadTvShow(tmdbId, follow = followValue, updateReleaseWarn = followValue, updateStatusKnow = followValue, followDate = cacheKey)
    }
 }

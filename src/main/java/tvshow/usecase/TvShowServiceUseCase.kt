@@ -1,6 +1,6 @@
 package tvshow.usecase
 
-import app.service.TvShowService
+import app.tvshow.service.TvShowService
 
 /**
  * Exposes tvShowService publicly so callers reach it directly.

@@ -1,9 +1,9 @@
 package tvshow.usecase
 
-import app.db.repository.DbShowRepository2
+import app.api.ReviewDataSource
 import app.vibration.VibratorManager
 
 /**
  * Bundles dependencies only and holds no logic of its own.
  */
-class TvShowVibrationUseCase(val dbTvShowRepository: DbShowRepository2, val vibratorManager: VibratorManager)
+class TvShowVibrationUseCase(val repository: ReviewDataSource, val vibratorManager: VibratorManager)

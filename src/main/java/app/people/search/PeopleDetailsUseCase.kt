@@ -16,7 +16,7 @@ class PeopleDetailsUseCase(
      */
     fun execute(peopleId: Int): Flow<People?> = flow {
         // Refresh from the service; a failure is ignored and stored data is still emitted
-        runCatching { peoplesService.loadWithOptions(peopleId = peopleId) }
+        runCatching { peoplesService.loadWithOptions(tmdbPeopleId = peopleId) }
         // The store is read only after the refresh attempt has returned or failed.
         dbPeopleRepository
             .pagingAt(peopleId)

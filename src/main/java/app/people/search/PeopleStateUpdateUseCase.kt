@@ -1,6 +1,6 @@
 package app.people.search
 
-import app.device.VibratorManager
+import app.vibration.VibratorManager
 import app.dispatch.LoaderWithDefaults
 
 class PeopleStateUpdateUseCase(private val peoplesService: LoaderWithDefaults, private val vibratorManager: VibratorManager) {

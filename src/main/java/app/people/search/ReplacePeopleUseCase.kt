@@ -14,6 +14,6 @@ class ReplacePeopleUseCase(
         // stored.
         val currentIsFollow = current?.follow
         val currentFollowDate = current?.followDate
-        peopleService.loadWithOptions(peopleId = id,isFollow = currentIsFollow,followDate = currentFollowDate)
+        peopleService.loadWithOptions(tmdbPeopleId = id,follow = currentIsFollow,followDate = currentFollowDate)
     }
 }

@@ -1,6 +1,6 @@
 package app.tvshow.details
 
-import app.core.VibratorManager
+import app.vibration.VibratorManager
 
 suspend fun notationCoroutine(viewModel: ShowDetailsViewModel, notationValue: Int?){
     // Nothing happens when no show is loaded.

@@ -1,6 +1,6 @@
 package app.tvshow.details
 
-import app.core.VibratorManager
+import app.vibration.VibratorManager
 import app.show.ShowTypes
 
 suspend fun selectWhereIveWatchCoroutine(viewModel: ShowDetailsViewModel, selectedItem: ShowTypes?) {

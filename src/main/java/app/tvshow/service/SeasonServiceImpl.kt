@@ -11,6 +11,7 @@ import app.db.queries.ModelMappers
 import app.dispatch.LoaderWithDefaults
 import app.people.PeopleModelMappers
 import app.prefs.SharedPrefs
+import app.repository.TvShowRepository
 import app.show.Episode
 import app.show.Season
 import java.time.Duration
@@ -247,7 +248,7 @@ class SeasonServiceImpl(
                     elementId
                 )
 
-            episodeService.loadSeasonEpisode(
+            episodeService.syncEpisode(
                 entity,
                 elementId,
                 currentSeasonTmdbId,

@@ -27,8 +27,10 @@ import app.mapper.tvshow.createPeopleJoins
 import app.mapper.tvshow.toTVShowEntity
 import app.mapper.tvshow.toTvShow
 import app.prefs.SharedPrefs
+import app.repository.TvShowRepository
 import app.show.Season
 import com.raltefen.memorieyes.architecture.exception.Http404Exception
+import com.raltefen.tmdb.common.constant.TmdbAppendToResponseType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,7 +42,7 @@ class TvShowDetailsFetcher(
     private val dbCustomListRepository: ReviewApi,
     private val dbKeywordsRepository: ListSaver,
     private val peopleService: LoaderWithDefaults,
-    private val seasonService: TVShowsService,
+    private val seasonService: SeasonService,
     private val sharedPrefs: SharedPrefs
 ) : TvShowService {
 
@@ -57,28 +59,28 @@ class TvShowDetailsFetcher(
         comment: String?,
         commentDate: Long?,
         customListIds: ArrayList<Long>?,
-        episodeIds: List<Int>
+        episodeIds: List<Pair<Int, List<Any?>>>?
     ) {
         // The language falls back to "EN" when no preference is set. A stored show in a different
         // language is refetched.
-        val language = sharedPrefs.getString("api_language", "EN")
+        val language = sharedPrefs.getString2("api_language", "EN")
         val dbTvShow = dbTVShowRepository.getTvShowById(tvShowId)
         val cachedTvShow = dbTvShow?.toTvShow()
         // The stored show is kept when it has disappeared, or when no update is asked and it is still fresh in the current language
-        val isUpToDate = cachedTvShow != null && (cachedTvShow.hasDisappear ||
-                (!isUpdate && cachedTvShow.language == language && !cachedTvShow.isExpired()))
+        val isUpToDate = cachedTvShow != null && (cachedTvShow.hasDisapear ||
+                (!isUpdate && cachedTvShow.languageData == language && !cachedTvShow.needsRefresh()))
         if (isUpToDate) {
             if (dbTvShow != null) {
                 val updatedTvShow = dbTvShow.copy(
-                    isFollowed = isFollowed ?: dbTvShow.isFollowed,
-                    followedDate = followedDate ?: dbTvShow.followedDate,
-                    isFavorite = isFavorite ?: dbTvShow.isFavorite,
-                    rating = rating ?: dbTvShow.rating,
-                    watchStatus = watchStatus ?: dbTvShow.watchStatus,
-                    comment = comment ?: dbTvShow.comment,
-                    commentDate = commentDate ?: dbTvShow.commentDate,
-                    customPosterPath = if (updatePoster) dbTvShow.posterPath else dbTvShow.customPosterPath,
-                    customName = if (updateName) dbTvShow.name else dbTvShow.customName
+                    follow = isFollowed ?: dbTvShow.follow,
+                    followDate = followedDate ?: dbTvShow.followDate,
+                    favorite = isFavorite ?: dbTvShow.favorite,
+                    notation = rating ?: dbTvShow.notation,
+                    whereivewatch = watchStatus ?: dbTvShow.whereivewatch,
+                    review = comment ?: dbTvShow.review,
+                    reviewDate = commentDate ?: dbTvShow.reviewDate,
+                    lastStatusKnow = if (updatePoster) dbTvShow.status else dbTvShow.lastStatusKnow,
+                    lastReleaseWarnDate = if (updateName) dbTvShow.firstAirDate else dbTvShow.lastReleaseWarnDate
                 )
                 dbTVShowRepository.removeSuspend(updatedTvShow)
             }
@@ -89,24 +91,26 @@ class TvShowDetailsFetcher(
         // before the exception is rethrown below.
         val result = kotlin.runCatching {
             withContext(Dispatchers.IO) {
-                tvShowRepository.getTvShowDetails(tvShowId)
+                tvShowRepository.getTvShowDetails(tvShowId, listOf(TmdbAppendToResponseType.CREDITS.appendTo,
+                    TmdbAppendToResponseType.WATCH_PROVIDERS.appendTo, TmdbAppendToResponseType.EXTERNAL_IDS.appendTo,
+                    TmdbAppendToResponseType.KEYWORDS.appendTo, TmdbAppendToResponseType.IMAGES.appendTo).joinToString(","))
             }
         }
         result.onSuccess { tvShow ->
-            val name = if (updateName) tvShow.name else null
-            val posterPath = if (updatePoster) tvShow.images.posterPath else null
+            val name = if (updateName) tvShow.firstAirDate else null
+            val posterPath = if (updatePoster) tvShow.status.value else null
             val tvShowEntity = tvShow.toTVShowEntity().copy(
-                language = language,
-                isFollowed = (isFollowed ?: dbTvShow?.isFollowed) == true,
-                followedDate = followedDate ?: dbTvShow?.followedDate,
-                isFavorite = (isFavorite ?: dbTvShow?.isFavorite) == true,
-                rating = rating ?: dbTvShow?.rating,
-                watchStatus = watchStatus ?: dbTvShow?.watchStatus,
-                comment = comment ?: dbTvShow?.comment,
-                commentDate = commentDate ?: dbTvShow?.commentDate,
-                customPosterPath = posterPath ?: dbTvShow?.customPosterPath,
-                customName = name ?: dbTvShow?.customName,
-                lastUpdate = dbTvShow?.lastUpdate
+                languageData = language,
+                follow = (isFollowed ?: dbTvShow?.follow) == true,
+                followDate = followedDate ?: dbTvShow?.followDate,
+                favorite = (isFavorite ?: dbTvShow?.favorite) == true,
+                notation = rating ?: dbTvShow?.notation,
+                whereivewatch = watchStatus ?: dbTvShow?.whereivewatch,
+                review = comment ?: dbTvShow?.review,
+                reviewDate = commentDate ?: dbTvShow?.reviewDate,
+                lastStatusKnow = posterPath ?: dbTvShow?.lastStatusKnow,
+                lastReleaseWarnDate = name ?: dbTvShow?.lastReleaseWarnDate,
+                lastActualisationDate = dbTvShow?.lastActualisationDate
             )
             if (dbTvShow != null) {
                 dbTVShowRepository.removeSuspend(tvShowEntity)
@@ -118,7 +122,7 @@ class TvShowDetailsFetcher(
             syncNetworks(tvShowId, tvShow.listProviders)
             syncCreators(tvShowId, tvShow.listPeoples)
             // Update season and episode if needed and clean up
-            syncSeasons(tvShow.id, tvShow.seasons, tvShowEntity.language != language, updateName, episodeIds)
+            syncSeasons(tvShow.tmdbShowId, tvShow.listSeasons, tvShowEntity.languageData != language, updateName, episodeIds)
             syncKeywords(tvShowId, tvShow.listKeywords)
             syncVideos(tvShowId, tvShow.listMedia)
             // Remove from custom lists
@@ -127,14 +131,14 @@ class TvShowDetailsFetcher(
             }
             // lastUpdate is stamped only here, after every sync step has run. Until then the row
             // keeps the stored lastUpdate, or null for a new show.
-            dbTVShowRepository.removeSuspend(tvShowEntity.copy(lastUpdate = System.currentTimeMillis()))
+            dbTVShowRepository.removeSuspend(tvShowEntity.copy(lastActualisationDate = System.currentTimeMillis()))
         }
         val throwable = result.exceptionOrNull()
         if (throwable != null) {
             // Marking the row hasDisappear makes later calls take the early-return path above, so
             // the show is not fetched again. The exception still propagates to the caller.
             if (throwable is Http404Exception && dbTvShow != null) {
-                val updatedTvShow = dbTvShow.copy(hasDisappear = true)
+                val updatedTvShow = dbTvShow.copy(hasDisapear = true)
                 dbTVShowRepository.removeSuspend(updatedTvShow) // 404  not found
             }
             throw throwable
@@ -195,7 +199,7 @@ class TvShowDetailsFetcher(
             // Only people with a non-empty name are loaded and linked
             val peoplesWithName = listPeoples.filter { !it.name.isNullOrEmpty() }
             peoplesWithName.toPeopleEntities().forEach { people ->
-                peopleService.loadPeople(people, people.tmdbPeopleId)
+                peopleService.loadWithOptions(people, people.tmdbPeopleId)
             }
             dbTVShowRepository.insertPeopleJoins(createPeopleJoins(tvShowId, peoplesWithName))
             val listPeoplesIds = peoplesWithName.map { it.tmdbPeopleId }
@@ -260,13 +264,13 @@ class TvShowDetailsFetcher(
         seasons: List<Season>,
         languageChanged: Boolean,
         updateName: Boolean,
-        episodeIds: List<Int>
+        episodeIds: List<Pair<Int, List<Any?>>>?
     ) {
         // This runs before any season is loaded, so the comparison sees only rows that were stored
         // before this fetch.
         removeObsoleteEpisodes(tvShowId, seasons)
         seasons.forEach { season ->
-            seasonService.loadSeason(
+            seasonService.actualiseSeason(
                 tvShowId,
                 season.seasonNumber,
                 season.tmdbSeasonId,

@@ -1,0 +1,93 @@
+package app.tvshow.service
+
+import app.api.ReviewDao
+import app.data.entity.EpisodeWatchEntity
+import app.data.entity.TVShowEpisodeEntity
+import app.db.queries.EpisodeModelMappers
+import app.dispatch.LoaderWithDefaults
+import app.people.PeopleModelMappers
+import app.prefs.SharedPrefs
+import app.repository.TvShowRepository
+import com.raltefen.memorieyes.architecture.exception.Http404Exception
+import com.raltefen.tmdb.common.constant.TmdbAppendToResponseType
+
+class EpisodeServiceImpl(
+    private val tvShowRepository: TvShowRepository,
+    private val dbEpisodeRepository: ReviewDao,
+    private val peoplesService: LoaderWithDefaults,
+    private val sharedPrefs: SharedPrefs
+) : EpisodeService {
+
+    override suspend fun syncEpisode(
+        episode: TVShowEpisodeEntity?,
+        tmdbShowId: Int,
+        tmdbSeasonId: Int,
+        seasonNumber: Int,
+        tmdbEpisodeId: Int,
+        episodeNumber: Int,
+        watchDates: List<Any?>?
+    ) {
+        val languageCode = sharedPrefs.getString2("api_language", "EN")
+        val savedEpisode: TVShowEpisodeEntity? = dbEpisodeRepository.getById(tmdbEpisodeId)
+
+        // A season refresh hands the row it built from the season's episode list: no extra request.
+        if (episode != null) {
+            saveEpisode(
+                savedEpisode,
+                episode.copy(languageData = languageCode, lastActualisationDate = System.currentTimeMillis())
+            )
+            restoreWatchDates(tmdbEpisodeId, watchDates)
+            return
+        }
+        if (savedEpisode?.hasDisapear == true) return
+
+        val result = runCatching {
+            tvShowRepository.getEpisodeDetails(
+                tmdbShowId,
+                tmdbSeasonId,
+                seasonNumber,
+                episodeNumber,
+                listOf(
+                    TmdbAppendToResponseType.CREDITS.appendTo,
+                    TmdbAppendToResponseType.IMAGES.appendTo
+                ).joinToString(",")
+            )
+        }
+        result.onSuccess { fetched ->
+            saveEpisode(
+                savedEpisode,
+                EpisodeModelMappers.toEpisodeEntity(fetched, tmdbShowId).copy(
+                    languageData = languageCode,
+                    lastActualisationDate = System.currentTimeMillis()
+                )
+            )
+            // Guest stars with a picture are stored as people; a failing one does not stop the rest.
+            runCatching {
+                PeopleModelMappers.toPeopleEntities(fetched.listPeoples.filter { !it.posterUrl.isNullOrEmpty() })
+                    .forEach { peoplesService.loadWithOptions(it, it.tmdbPeopleId) }
+            }
+            restoreWatchDates(tmdbEpisodeId, watchDates)
+        }
+
+        val exception = result.exceptionOrNull() ?: return
+        // The episode no longer exists on TMDB
+        if (exception is Http404Exception && savedEpisode != null) {
+            dbEpisodeRepository.updateSuspend(savedEpisode.copy(hasDisapear = true))
+        }
+        throw exception
+    }
+
+    private suspend fun saveEpisode(savedEpisode: TVShowEpisodeEntity?, episode: TVShowEpisodeEntity) {
+        if (savedEpisode == null) dbEpisodeRepository.saveSuspend(episode)
+        else dbEpisodeRepository.updateSuspend(episode)
+    }
+
+    // Watch dates handed over (an import) are stored for the episode, once each.
+    private suspend fun restoreWatchDates(tmdbEpisodeId: Int, watchDates: List<Any?>?) {
+        watchDates?.filterIsInstance<Long>()?.distinct()?.forEach {
+            dbEpisodeRepository.insertEpisodeWatch(
+                EpisodeWatchEntity(episodeWatchStart = it, episodeWatchId = tmdbEpisodeId)
+            )
+        }
+    }
+}
