@@ -1,38 +1,37 @@
 package app.api2
 
 /**
- * Only page is required, so callers name just the arguments they set.
+ * The movies service: fetches a movie from TMDB and stores it with its relations. Only the id is
+ * required, so callers name just the user fields they set; a null one keeps the stored value.
  */
 interface QueryApi {
 
 
     suspend fun fetchPage(
 
-        page: Int,
+        id: Int,
 
-        private: Boolean = false,
+        follow: Boolean? = null,
 
-        withCount: Boolean? = null,
+        followDate: Long? = null,
 
-        withExtras: Boolean = false,
+        favorite: Boolean? = null,
 
-        since: Long? = null,
+        notation: Int? = null,
 
-        ascending: Boolean? = null,
+        whereToWatch: Int? = null,
 
-        limit: Int? = null,
+        watches: List<Long>? = null,
 
-        offset: Int? = null,
+        review: String? = null,
 
-        tags: List<Tag>? = null,
+        reviewDate: Long? = null,
 
-        query: String? = null,
+        forceRefresh: Boolean = false,
 
-        until: Long? = null,
+        customListIds: ArrayList<Long>? = null,
 
-        excluded: ArrayList<String>? = null,
-
-    ): Response
+    )
 
 
 }

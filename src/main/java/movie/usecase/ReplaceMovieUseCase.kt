@@ -18,7 +18,7 @@ class ReplaceMovieUseCase(val dbMoviesRepository: ReviewDatabaseApi, val moviesS
             oldMovie?.movie?.followDate,
             oldMovie?.movie?.favorite,
             oldMovie?.movie?.notation,
-            oldMovie?.movie?.whereToWatch,
+            oldMovie?.movie?.whereivewatch,
             oldMovie?.movieWatch?.map { it.dateVisibility },
             oldMovie?.movie?.review,
             oldMovie?.movie?.reviewDate

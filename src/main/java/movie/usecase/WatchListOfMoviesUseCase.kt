@@ -17,7 +17,7 @@ class WatchListOfMoviesUseCase (
             val watchEntities = if (vibrate) {
                 listOf(System.currentTimeMillis())
             } else emptyList()
-            moviesService.fetchPageWithDefaults(watches = watchEntities, id = movieId)
+            moviesService.fetchPage(id = movieId, watches = watchEntities)
         }
     }
 }

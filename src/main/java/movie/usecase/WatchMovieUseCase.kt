@@ -23,7 +23,7 @@ class WatchMovieUseCase(
         if (vibrate) {
             vibratorManager.vibrate(VibrationLevel.MEDIUM)
             val watchEntities = listOf(System.currentTimeMillis())
-            moviesService.fetchPageWithDefaults(watches = watchEntities, id = movieId)
+            moviesService.fetchPage(id = movieId, watches = watchEntities)
         } else {
             watchManagement(movieId,false)
         }
