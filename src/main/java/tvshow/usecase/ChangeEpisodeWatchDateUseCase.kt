@@ -11,12 +11,12 @@ class ChangeEpisodeWatchDateUseCase(
    * A null d throws at the !!. The old watch is deleted before the new date is inserted.
    */
   suspend fun execute(d: WatchDate?) {
-    dbEpisodeRepository.deleteEpisodeWatch(d!!.episodeId)
+    dbEpisodeRepository.deleteEpisodeWatch(d!!.tmdbId)
     dbEpisodeRepository.insertEpisodeWatch(
       EpisodeWatchEntity(
-        d.id,
-        d.episodeId,
-        d.date
+        d.visibilityId,
+        d.tmdbId,
+        d.dateWatch
       )
     )
   }

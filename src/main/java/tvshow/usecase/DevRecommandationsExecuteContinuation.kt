@@ -1,16 +1,16 @@
 package tvshow.usecase
 
 import app.movies.home.Preferences
-import app.show.TvShow
+import app.show.TVShow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * This suspends for as long as the database flow keeps emitting, and sends one list per emission.
  */
-suspend fun GetDevShowRecommandationsUseCase.executeRecommandations(collector: FlowCollector<List<TvShow>>) {
+suspend fun GetDevShowRecommandationsUseCase.executeRecommandations(collector: FlowCollector<List<TVShow>>) {
 
     // List of shows based on recommandations provided by developers
-    val devShows = mutableListOf<TvShow>()
+    val devShows = mutableListOf<TVShow>()
 
     // Add tvShows to the list
     Preferences.devShowIds.split(";").forEach {

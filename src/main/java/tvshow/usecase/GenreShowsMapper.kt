@@ -1,16 +1,16 @@
 package tvshow.usecase
 
-import app.show.TvShow
+import app.show.TVShow
 import movie.usecase.IdListFilter
 
 /**
  * The output keeps the order of shows. Follow is true only when the id appears in dbShows.
  */
-class GenreShowsMapper(private val shows: List<TvShow>, private val dbShows: List<TvShow>) {
+class GenreShowsMapper(private val shows: List<TVShow>, private val dbShows: List<TVShow>) {
 
-    fun map(): List<TvShow> {
+    fun map(): List<TVShow> {
         return shows.map { show ->
-            show.copyShow(follow = IdListFilter.contains(show.tmdbShowId, dbShows))
+            show.copy(follow = IdListFilter.contains(show.tmdbShowId, dbShows.map { it.tmdbShowId }))
         }
     }
 

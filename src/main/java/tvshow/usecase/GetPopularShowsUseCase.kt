@@ -3,7 +3,7 @@ package tvshow.usecase
 import app.api.ReviewDataSource
 import app.flow.FlowCollector
 import app.repository.TvShowRepository
-import app.show.TvShow
+import app.show.TVShow
 import com.raltefen.tmdb.common.constant.TmdbTimeWindow
 import movie.usecase.IdListFilter
 
@@ -11,7 +11,7 @@ class GetPopularShowsUseCase(
     val showsRepository: TvShowRepository,
     val dbTvShowRepository: ReviewDataSource,
 ) {
-    suspend fun execute(collector: FlowCollector<List<TvShow>>) {
+    suspend fun execute(collector: FlowCollector<List<TVShow>>) {
         // Fetched once per call. Only the follow flags change afterwards.
         val items = showsRepository.getTrendingShows(TmdbTimeWindow.WEEK.window)
         val tvShowIdsUpstream = dbTvShowRepository.observeIds()
@@ -20,8 +20,8 @@ class GetPopularShowsUseCase(
     }
 
     private class PopularShowsCollector(
-        private val collector: FlowCollector<List<TvShow>>,
-        private val shows: List<TvShow>,
+        private val collector: FlowCollector<List<TVShow>>,
+        private val shows: List<TVShow>,
     ) : FlowCollector<List<Int>> {
         override suspend fun emit(value: List<Int>) {
             // follow is always overwritten from the current stored ids.

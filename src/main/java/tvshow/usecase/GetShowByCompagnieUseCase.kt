@@ -2,7 +2,7 @@ package tvshow.usecase
 
 import app.api.ReviewDataSource
 import app.api.ReviewLists
-import app.show.TvShow
+import app.show.TVShow
 import com.raltefen.tmdb.common.constant.TmdbSortByEnum
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ class GetShowByCompagnieUseCase(
      * pageNumber is incremented before the request, so the first request is page 1.
      */
     private var pageNumber: Int = 0
-    private val shows = MutableStateFlow<List<TvShow>>(emptyList())
+    private val shows = MutableStateFlow<List<TVShow>>(emptyList())
     private var genres: List<*> = emptyList<Any>()
     var hasMore: Boolean = true
 
@@ -29,7 +29,7 @@ class GetShowByCompagnieUseCase(
      * Every collection runs getNextPage, so collecting twice fetches an extra page. Follow status
      * is recomputed whenever the list or the followed IDs change.
      */
-    fun getShows(companyId: Int): Flow<List<TvShow>> =
+    fun getShows(companyId: Int): Flow<List<TVShow>> =
         combine(shows, dbTVShowRepository.observeIds3()) { showList, followedIds ->
             showList.map { it.copy(follow = IdListFilter.contains(it.tmdbShowId, followedIds)) }
         }.onStart {

@@ -1,7 +1,7 @@
 package tvshow.usecase
 
 import app.api.ReviewDataSource
-import app.show.TvShow
+import app.show.TVShow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mapper.ModelMappers
@@ -14,7 +14,7 @@ class GetTvShowDetailsUseCase(
     private val dbTVShowRepository: ReviewDataSource,
     private val tvShowService: TvShowService
 ) {
-    fun execute(showId: Int): Flow<TvShow?> = flow {
+    fun execute(showId: Int): Flow<TVShow?> = flow {
         // A failed refresh still lets the stored show be observed
         runCatching {
             tvShowService.loadTvShow(showId)

@@ -1,7 +1,7 @@
 package tvshow.usecase
 
 import app.db.repository.DbShowRepository2
-import app.show.TvShow
+import app.show.TVShow
 import app.tvshow.repository.TvShowRepository
 import mapper.toEntity
 import mapper.toShow
@@ -10,7 +10,7 @@ class GetTvShowDetailsUseCase2(
     private val showsRepository: TvShowRepository,
     private val dbShowsRepository: DbShowRepository2
 ) {
-    suspend operator fun invoke(id: Int): TvShow? {
+    suspend operator fun invoke(id: Int): TVShow? {
         val entity = dbShowsRepository.getEntry2(id)
 
         // Not stored locally: fetch it remotely and store the result

@@ -1,7 +1,7 @@
 package tvshow.usecase
 
 import app.api.ReviewDataSource
-import app.show.TvShow
+import app.show.TVShow
 import flowutil.ComparisonUtils
 import movie.usecase.IdListFilter
 import tvshow.repository.TvShowRepository
@@ -24,7 +24,7 @@ class GetTvShowListUseCase(
      * returned show has follow = false, because followed ones are dropped. An empty search gives
      * an empty list.
      */
-    suspend operator fun invoke(query: String): ArrayList<TvShow> {
+    suspend operator fun invoke(query: String): ArrayList<TVShow> {
         // Step 1: Get the current set of followed TV show IDs.
         // If the flow gives no value or null, fall back to an empty list.
         val followedTvShowIds = ComparisonUtils.awaitFirstOrNull(dbTVShowRepository.observeIds3()) ?: emptyList()

@@ -3,7 +3,7 @@ package tvshow.usecase
 import app.db.repository.DbGenreRepository
 import app.db.repository.DbShowRepository2
 import app.genre.Genre
-import app.show.TvShow
+import app.show.TVShow
 import app.tvshow.repository.TvShowRepository
 import app.util.ListHelpers
 import com.raltefen.tmdb.common.constant.TmdbOperatorInRequest
@@ -15,7 +15,7 @@ class GetTvShowsByGenreUseCase(
     private val dbTVShowRepository: DbShowRepository2,
     private val dbGenresRepository: DbGenreRepository
 ) {
-    val shows = MutableStateFlow<List<TvShow>>(emptyList())
+    val shows = MutableStateFlow<List<TVShow>>(emptyList())
 
     private var page = 0
     private var genres: List<Genre> = emptyList()

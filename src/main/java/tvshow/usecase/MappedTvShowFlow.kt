@@ -3,7 +3,7 @@ package tvshow.usecase
 import app.data.entity.TVShowEntity
 import app.flow.DataFlow
 import app.flow.FlowCollector
-import app.show.TvShow
+import app.show.TVShow
 import mapper.entitiesToItems
 
 /**
@@ -12,16 +12,16 @@ import mapper.entitiesToItems
  */
 class MappedTvShowFlow(
     private val upstream: DataFlow<List<TVShowEntity>>,
-) : DataFlow<List<TvShow>> {
+) : DataFlow<List<TVShow>> {
     /**
      * Every collect call starts its own collection of the upstream.
      */
-    override suspend fun collect(collector: FlowCollector<List<TvShow>>) {
+    override suspend fun collect(collector: FlowCollector<List<TVShow>>) {
         upstream.collect(MappedTvShowCollector(collector))
     }
 
     private class MappedTvShowCollector(
-        private val collector: FlowCollector<List<TvShow>>,
+        private val collector: FlowCollector<List<TVShow>>,
     ) : FlowCollector<List<TVShowEntity>> {
         override suspend fun emit(value: List<TVShowEntity>) {
             val tvShows = value.entitiesToItems()

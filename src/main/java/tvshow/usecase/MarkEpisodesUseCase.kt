@@ -31,9 +31,7 @@ class MarkEpisodesUseCase(
                 episodeIds.map { id ->
                     currentTime++
                     EpisodeWatchEntity(
-                        episodeWatchStart = currentTime,
-                        episodeWatchId = id
-                    )
+                        visibilityId = null, tmdbEpisodeId = id, dateVisibility = currentTime)
                 }
             )
         } else {

@@ -1,19 +1,19 @@
 package tvshow.usecase
 
-import app.show.TvShow
+import app.show.TVShow
 import kotlinx.coroutines.flow.FlowCollector
 import movie.usecase.IdListFilter
 
 /**
  * The same dev shows are re-marked on every database emission, and their order is kept.
  */
-class RecommandationsCollector(private val collector: FlowCollector<List<TvShow>>, private val list: List<TvShow>):
-    FlowCollector<List<TvShow>> {
-    override suspend fun emit(value: List<TvShow>) {
+class RecommandationsCollector(private val collector: FlowCollector<List<TVShow>>, private val list: List<TVShow>):
+    FlowCollector<List<TVShow>> {
+    override suspend fun emit(value: List<TVShow>) {
         collector.emit(
             list.map { devShow ->
                 // Mark the dev show according to its id being in the database list
-                devShow.copyShow(follow = IdListFilter.contains(devShow.tmdbShowId, value))
+                devShow.copy(follow = IdListFilter.contains(devShow.tmdbShowId, value.map { it.tmdbShowId }))
             }
         )
     }

@@ -16,7 +16,7 @@ class RecommendationsExecuteCoroutine(
         // Re-emits the same 15 items each time the stored ids change, so followed marks stay
         // current.
         useCase.dbTvShowRepository.observeIds().collect { ids ->
-            it.emit(c.map { if (IdListFilter.contains(it.id, ids)) it.withFollowed() else it })
+            it.emit(c.map { if (IdListFilter.contains(it.tmdbId, ids)) RecommandationMedia.withFollowed(it) else it })
         }
     }
 }

@@ -1,12 +1,12 @@
 package tvshow.usecase
 
 import app.api.ReviewDataSource
-import app.show.TvShow
+import app.show.TVShow
 import mapper.detailedListToItems
 
 class ReleaseTvShowEpisodeUseCase(private val dbTVShowRepository: ReviewDataSource) {
 
-    suspend fun execute(): ArrayList<TvShow> {
+    suspend fun execute(): ArrayList<TVShow> {
         val result = dbTVShowRepository.getIds()
         return result.detailedListToItems().asSequence().filter { s ->
 

@@ -3,7 +3,7 @@ package tvshow.usecase
 import app.api.ReviewDataSource
 import app.flow.FlowCollector
 import app.repository.TvShowRepository
-import app.show.TvShow
+import app.show.TVShow
 import movie.usecase.IdListFilter
 
 /**
@@ -13,7 +13,7 @@ suspend fun searchTvShows(
     tvShowRepository: TvShowRepository,
     dbTvShowRepository: ReviewDataSource,
     query: String,
-    collector: FlowCollector<List<TvShow>>
+    collector: FlowCollector<List<TVShow>>
 ) {
     val shows = tvShowRepository.search(query)
     // Does not return until observeIds stops emitting.
@@ -21,8 +21,8 @@ suspend fun searchTvShows(
 }
 
 private class SearchResultsCollector(
-    private val collector: FlowCollector<List<TvShow>>,
-    private val shows: List<TvShow>,
+    private val collector: FlowCollector<List<TVShow>>,
+    private val shows: List<TVShow>,
 ) : FlowCollector<List<Int>> {
     override suspend fun emit(value: List<Int>) {
         val items = this.shows.map { it.copy(follow = IdListFilter.contains(it.tmdbShowId, value)) }

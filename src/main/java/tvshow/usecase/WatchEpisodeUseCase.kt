@@ -18,9 +18,7 @@ class WatchEpisodeUseCase(
         vibratorManager.vibrate(VibratorManager.VibrationLevel.MEDIUM)
 
         val episodeWatch = EpisodeWatchEntity(
-            episodeWatchStart = System.currentTimeMillis(),
-            episodeWatchId = episodeId
-        )
+            visibilityId = null, tmdbEpisodeId = episodeId, dateVisibility = System.currentTimeMillis())
         dbEpisodeRepository.insertEpisodeWatch(episodeWatch)
     }
 }

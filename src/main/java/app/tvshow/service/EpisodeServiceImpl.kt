@@ -86,7 +86,7 @@ class EpisodeServiceImpl(
     private suspend fun restoreWatchDates(tmdbEpisodeId: Int, watchDates: List<Any?>?) {
         watchDates?.filterIsInstance<Long>()?.distinct()?.forEach {
             dbEpisodeRepository.insertEpisodeWatch(
-                EpisodeWatchEntity(episodeWatchStart = it, episodeWatchId = tmdbEpisodeId)
+                EpisodeWatchEntity(null, tmdbEpisodeId, it)
             )
         }
     }
