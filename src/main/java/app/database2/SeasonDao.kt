@@ -1,45 +1,39 @@
 package app.database2
 
-import coroutine.TaskContinuation
 import app.data.entity.TVShowSeasonEntity
-import app.callbacks.EnableSpecialNotificationCoroutine
-import service.SeasonCountContinuation
-import stream.ResultStream
-import tvshow.SeasonBatchContinuation
-import tvshow.SeasonUpdateContinuation
-import usecase.SeasonInsertContinuation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * As in TrackedItemDao, a method taking a continuation returns Any? and may deliver its result
  * through that continuation.
  */
 interface SeasonDao {
-    fun insertItem(season: TVShowSeasonEntity, continuation: SeasonInsertContinuation): Any?
+    suspend fun insertItem(season: TVShowSeasonEntity)
 
-    fun loadAll(continuation: GetEpisodeGallerySuspendLambda): Any?
+    suspend fun loadAll(): List<TVShowSeasonEntity>
 
     fun getItems(id: Int): List<TVShowSeasonEntity>
 
-    fun deleteForShow(showId: Int, continuation: SeasonBatchContinuation): Any?
+    suspend fun deleteForShow(showId: Int)
 
-    fun deleteSeason(season: TVShowSeasonEntity, continuation: TaskContinuation): Any?
+    suspend fun deleteSeason(season: TVShowSeasonEntity)
 
-    fun updateSeason(season: TVShowSeasonEntity, continuation: SeasonUpdateContinuation): Any?
+    suspend fun updateSeason(season: TVShowSeasonEntity)
 
-    fun countForShow(showId: Int, continuation: SeasonCountContinuation): Any?
+    suspend fun countForShow(showId: Int): Int
 
     fun getSeason(id: Int): TVShowSeasonEntity
 
     /**
      * The observe methods return streams, while getItems and getSeason return at once.
      */
-    fun observeForShow(showId: Int): ResultStream<List<TVShowSeasonEntity>>
+    fun observeForShow(showId: Int): Flow<List<TVShowSeasonEntity>>
 
-    fun loadForShow(id: Int, includeDetails: Boolean, continuation: EnableSpecialNotificationCoroutine): Any?
+    suspend fun loadForShow(id: Int, includeDetails: Boolean)
 
-    fun insertSeasons(seasons: ArrayList<TVShowSeasonEntity>, continuation: SeasonBatchContinuation): Any?
+    suspend fun insertSeasons(seasons: ArrayList<TVShowSeasonEntity>)
 
-    fun observeAll(): ResultStream<List<TVShowSeasonEntity>>
+    fun observeAll(): Flow<List<TVShowSeasonEntity>>
 
-    fun observeSeason(id: Int): ResultStream<TVShowSeasonEntity>
+    fun observeSeason(id: Int): Flow<TVShowSeasonEntity>
 }

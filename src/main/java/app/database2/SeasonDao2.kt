@@ -5,7 +5,7 @@ import app.data.entity.TVShowEntity
 import app.movies2.ProviderWithLink
 import kotlinx.coroutines.flow.Flow
 import tvshow.EpisodeRow
-import tvshow.TvShowWithNewSeasonReleased
+import tvshow.TVShowWithNewSeasonReleased
 
 /**
  * Methods with a plain return type block the caller until the result is ready. The others either
@@ -55,13 +55,13 @@ interface SeasonDao2 {
 
   fun observeCount(): Flow<Int>
 
-  fun observeAllSeasons(): Flow<List<TvShowWithNewSeasonReleased>>
+  fun observeAllSeasons(): Flow<List<TVShowWithNewSeasonReleased>>
 
-  fun observeAll(): Flow<List<TvShowWithNewSeasonReleased>>
+  fun observeAll(): Flow<List<TVShowWithNewSeasonReleased>>
 
   fun getAllSeasons(): List<TVShowEntity>
 
-  fun getSeasonsByName(name: String): List<TvShowWithNewSeasonReleased>
+  fun getSeasonsByName(name: String): List<TVShowWithNewSeasonReleased>
 
   fun getAllSeasonIds(): List<Int>
 

@@ -1,57 +1,51 @@
 package app.database2
 
-import coroutine.TaskContinuation
 import app.data.entity.EpisodeWatchEntity
 import app.data.entity.TVShowEpisodeEntity
 import tvshow.EpisodeJoinData
-import service.EpisodeCountContinuation
-import service.EpisodeUpdateContinuation
-import stream.ResultStream
-import tvshow.EpisodeBatchContinuation
-import tvshow.EpisodeInsertContinuation
-import usecase.EpisodeLookupContinuation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Methods that take a continuation may finish later and hand their result to it, hence the Any?
- * return. The others return directly, either a value or a ResultStream.
+ * return. The others return directly, either a value or a Flow.
  */
 interface TrackedItemDao {
     /**
      * logItem and resumeItem take a show id but yield a single episode rather than a list.
      */
-    fun logItem(showId: Int): ResultStream<TVShowEpisodeEntity>
+    fun logItem(showId: Int): Flow<TVShowEpisodeEntity>
 
     fun logItems(id: Int): List<TVShowEpisodeEntity>
 
-    fun insertItem(episode: TVShowEpisodeEntity, continuation: EpisodeInsertContinuation): Any?
+    suspend fun insertItem(episode: TVShowEpisodeEntity)
 
-    fun deleteForShow(showId: Int, continuation: EpisodeBatchContinuation): Any?
+    suspend fun deleteForShow(showId: Int)
 
-    fun updateEpisode(episode: TVShowEpisodeEntity, continuation: EpisodeUpdateContinuation): Any?
+    suspend fun updateEpisode(episode: TVShowEpisodeEntity)
 
     fun getEpisode(id: Int): TVShowEpisodeEntity
 
     fun getEpisodes(showId: Int): List<TVShowEpisodeEntity>
 
-    fun deleteEpisode(episode: TVShowEpisodeEntity, continuation: TaskContinuation): Any?
+    suspend fun deleteEpisode(episode: TVShowEpisodeEntity)
 
     fun getJoinData(showId: Int): List<EpisodeJoinData>
 
-    fun countForShow(showId: Int, continuation: EpisodeCountContinuation): Any?
+    suspend fun countForShow(showId: Int): Int
 
-    fun resumeItem(showId: Int): ResultStream<TVShowEpisodeEntity>
+    fun resumeItem(showId: Int): Flow<TVShowEpisodeEntity>
 
-    fun updateForShow(showId: Int, continuation: TaskContinuation): Any?
+    suspend fun updateForShow(showId: Int)
 
-    fun resetForShow(showId: Int, continuation: TaskContinuation): Any?
+    suspend fun resetForShow(showId: Int)
 
-    fun insertEpisodes(episodes: ArrayList<TVShowEpisodeEntity>, continuation: TaskContinuation): Any?
+    suspend fun insertEpisodes(episodes: ArrayList<TVShowEpisodeEntity>)
 
-    fun observeEpisodes(showId: Int): ResultStream<List<TVShowEpisodeEntity>>
+    fun observeEpisodes(showId: Int): Flow<List<TVShowEpisodeEntity>>
 
-    fun insertWatch(watch: EpisodeWatchEntity, continuation: TaskContinuation): Any?
+    suspend fun insertWatch(watch: EpisodeWatchEntity)
 
-    fun updateEpisodes(episodes: ArrayList<TVShowEpisodeEntity>, continuation: EpisodeBatchContinuation): Any?
+    suspend fun updateEpisodes(episodes: ArrayList<TVShowEpisodeEntity>)
 
-    fun findForShow(showId: Int, continuation: EpisodeLookupContinuation): Any?
+    suspend fun findForShow(showId: Int)
 }

@@ -19,7 +19,7 @@ interface VideoDao2 {
 
     fun insert(category: Category): Long
 
-    fun insertAll(category: ArrayList<Category>)
+    fun insertAll(category: ArrayList<Bookmark>)
 
     fun replace(category: Category)
 

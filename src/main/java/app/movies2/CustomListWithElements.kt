@@ -1,5 +1,7 @@
 package app.movies2
 
+import app.data.entity.Progress
+import app.data.entity.Bookmark
 import androidx.room.Embedded
 import androidx.room.Junction
 import androidx.room.Relation
@@ -14,24 +16,24 @@ import app.data.entity.TVShowEntity
 data class CustomListWithElements(
     @Embedded val customList: Category,
     @Relation(
-        parentColumn = Category.Properties.Id,
+        parentColumn = "customListId",
         entity = MovieEntity::class,
-        entityColumn = MovieDao.Properties.Id,
+        entityColumn = "tmdbMovieId",
         associateBy = Junction(
-            value = CategoryMovieCrossRef::class,
-            parentColumn = CategoryMovieCrossRef.Properties.CategoryId,
-            entityColumn = CategoryMovieCrossRef.Properties.MovieId
+            value = Bookmark::class,
+            parentColumn = "customListId",
+            entityColumn = "tmdbMovieId"
         )
     )
     val movies: List<MovieEntity>,
     @Relation(
-        parentColumn = Category.Properties.Id,
+        parentColumn = "customListId",
         entity = TVShowEntity::class,
-        entityColumn = TVShowDao.Properties.Id,
+        entityColumn = "tmdbShowId",
         associateBy = Junction(
-            value = CategoryTVShowCrossRef::class,
-            parentColumn = CategoryTVShowCrossRef.Properties.CategoryId,
-            entityColumn = CategoryTVShowCrossRef.Properties.ShowId
+            value = Progress::class,
+            parentColumn = "customListId",
+            entityColumn = "tmdbShowId"
         )
     )
     val tvShows: List<TVShowEntity>,

@@ -1,5 +1,10 @@
 package app.movies2
 
+import app.data.entity.KeywordMovieJoin
+import app.data.entity.GenreMovieJoin
+import app.data.entity.CompagnieMovieJoin
+import app.data.entity.CollectionMovieJoin
+import app.data.entity.Bookmark
 import androidx.room.Embedded
 import androidx.room.Junction
 import androidx.room.Relation
@@ -24,73 +29,73 @@ import app.data.entity.ShowVideoEntity
 data class MovieJoinDatas(
     @Embedded val movie: MovieEntity,
     @Relation(
-        parentColumn = MovieEntity.Properties.Id,
-        entityColumn = MovieReleaseDateDao.Properties.MovieId,
+        parentColumn = "tmdbMovieId",
+        entityColumn = "tmdbMovieId",
     )
     val movieReleaseDates: List<MovieReleaseDateEntity>,
     @Relation(
-        parentColumn = MovieEntity.Properties.Id,
-        entityColumn = MovieWatchDao.Properties.MovieId
+        parentColumn = "tmdbMovieId",
+        entityColumn = "movieId"
     )
     val movieWatch: List<MovieWatchEntity>,
     @Relation(
-        parentColumn = MovieEntity.Properties.Id,
+        parentColumn = "tmdbMovieId",
         entity = Genre::class,
-        entityColumn = GenreDao.Properties.Id,
+        entityColumn = "tmdbGenreId",
         associateBy = Junction(
-            value = MovieGenreCrossRef::class,
-            parentColumn = MovieGenreCrossRef.Properties.MovieId,
-            entityColumn = MovieGenreCrossRef.Properties.GenreId
+            value = GenreMovieJoin::class,
+            parentColumn = "tmdbMovieId",
+            entityColumn = "tmdbGenreId"
         )
     )
     val genres: List<Genre>,
     @Relation(
-        parentColumn = MovieEntity.Properties.Id,
+        parentColumn = "tmdbMovieId",
         entity = Company::class,
-        entityColumn = CompanyDao.Properties.Id,
+        entityColumn = "tmdbCompagnieId",
         associateBy = Junction(
-            value = MovieCompanyCrossRef::class,
-            parentColumn = MovieCompanyCrossRef.Properties.MovieId,
-            entityColumn = MovieCompanyCrossRef.Properties.ProductionCompanyId
+            value = CompagnieMovieJoin::class,
+            parentColumn = "tmdbMovieId",
+            entityColumn = "tmdbCompagnieId"
         )
     )
     val compagnies: List<Company>,
     @Relation(
-        parentColumn = MovieEntity.Properties.Id,
+        parentColumn = "tmdbMovieId",
         entity = Country::class,
-        entityColumn = CountryDao.Properties.Id,
+        entityColumn = "tmdbCollectionId",
         associateBy = Junction(
-            value = MovieCollectionCrossRef::class,
-            parentColumn = MovieCollectionCrossRef.Properties.MovieId,
-            entityColumn = MovieCollectionCrossRef.Properties.CollectionId
+            value = CollectionMovieJoin::class,
+            parentColumn = "tmdbMovieId",
+            entityColumn = "tmdbCollectionId"
         )
     )
     val collections: List<Country>,
     @Relation(
-        parentColumn = MovieEntity.Properties.Id,
+        parentColumn = "tmdbMovieId",
         entity = Category::class,
-        entityColumn = CategoryDao.Properties.Id,
+        entityColumn = "customListId",
         associateBy = Junction(
-            value = CategoryMovieCrossRef::class,
-            parentColumn = CategoryMovieCrossRef.Properties.MovieId,
-            entityColumn = CategoryMovieCrossRef.Properties.CategoryId
+            value = Bookmark::class,
+            parentColumn = "tmdbMovieId",
+            entityColumn = "customListId"
         )
     )
     val customLists: List<Category>,
     @Relation(
-        parentColumn = MovieEntity.Properties.Id,
+        parentColumn = "tmdbMovieId",
         entity = ShowVideoEntity::class,
-        entityColumn = ShowVideoDao.Properties.Id,
+        entityColumn = "keywordId",
         associateBy = Junction(
-            value = MovieVideoCrossRef::class,
-            parentColumn = MovieVideoCrossRef.Properties.MovieId,
-            entityColumn = MovieVideoCrossRef.Properties.VideoId
+            value = KeywordMovieJoin::class,
+            parentColumn = "tmdbMovieId",
+            entityColumn = "keywordId"
         )
     )
     val keywords: List<ShowVideoEntity>,
     @Relation(
-        parentColumn = MovieEntity.Properties.Id,
-        entityColumn = MovieMediaDao.Properties.MovieId
+        parentColumn = "tmdbMovieId",
+        entityColumn = "tmdbMovieId"
     )
     val mediaList: List<MovieMediaEntity>,
 )

@@ -11,8 +11,8 @@ import app.data.entity.MovieReleaseDateEntity
 data class MovieJoinReleaseDates(
     @Embedded val movie: MovieEntity,
     @Relation(
-        parentColumn = MovieEntity.Properties.Id,
-        entityColumn = MovieReleaseDateDao.Properties.MovieId,
+        parentColumn = "tmdbMovieId",
+        entityColumn = "tmdbMovieId",
     )
     val movieReleaseDates: List<MovieReleaseDateEntity>,
 )

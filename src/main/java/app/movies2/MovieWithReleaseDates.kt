@@ -12,8 +12,8 @@ data class MovieWithReleaseDates(
     @Embedded
     val movie: MovieEntity,
     @Relation(
-        parentColumn = MovieEntity.Properties.Id,
-        entityColumn = MovieReleaseDateDao.Properties.MovieId,
+        parentColumn = "tmdbMovieId",
+        entityColumn = "tmdbMovieId",
     )
     val movieReleaseDates: List<MovieReleaseDateEntity>,
 )

@@ -10,6 +10,6 @@ import app.data.entity.ProviderEntity
 data class ProviderWithLink(
  @Embedded
  val provider: ProviderEntity,
- @ColumnInfo(name = MovieWatchProviderCrossRef.Properties.CountryLink.name)
+ @ColumnInfo(name = "link")
  val link: String?,
 )

@@ -6,10 +6,10 @@ import androidx.room.ColumnInfo
  * Partial MovieWatch projection. Column names follow the enum constant names.
  */
 data class ReviewData(
-    @ColumnInfo(name = MovieWatchDao.Properties.Review.name)
+    @ColumnInfo(name = "review")
     val review: String?,
-    @ColumnInfo(name = MovieWatchDao.Properties.ReviewDate.name)
+    @ColumnInfo(name = "reviewDate")
     val reviewDate: Long?,
-    @ColumnInfo(name = MovieWatchDao.Properties.Notation.name)
+    @ColumnInfo(name = "notation")
     val notation: Int?,
 )

@@ -1,35 +1,37 @@
 package com.raltefen.memorieyes.core.database
 
 import androidx.room.RoomDatabase
-import dao.*
-import extradao.*
+import app.data.entity.EpisodeRecord
+import app.data.entity.MovieCastEntity
+import app.database.joins.*
+import app.database2.*
 
 abstract class AppDatabase : RoomDatabase() {
   // Room supplies an implementation for each abstract DAO getter. AppDatabase_Impl returns one
   // lazily created instance per getter, so repeated calls on the same database share a DAO.
-  abstract fun tvShowDao(): TvShowDao
-  abstract fun tvShowSeasonDao(): TvShowSeasonDao
-  abstract fun episodeDao(): EpisodeDao
-  abstract fun movieDao(): MovieDao
-  abstract fun movieReleaseDao(): MovieReleaseDao
-  abstract fun movieWatchDao(): MovieWatchDao
-  abstract fun personDao(): PersonDao
+  abstract fun tvShowDao(): TvShowDataSource
+  abstract fun tvShowSeasonDao(): SeasonDao
+  abstract fun episodeDao(): TrackedItemDao
+  abstract fun movieDao(): MediaDao
+  abstract fun collectionMovieJoinDao(): CollectionMovieJoinDao
+  abstract fun companyMovieJoinDao(): CompanyMovieJoinDao
+  abstract fun personDao(): MovieDao
   abstract fun genreDao(): GenreDao
-  abstract fun providerDao(): ProviderDao
+  abstract fun providerDao(): PeopleSyncDao
   abstract fun movieMatchDao(): MovieMatchDao
-  abstract fun peopleSyncDao(): PeopleSyncDao
-  abstract fun customListDao(): CustomListDao
+  abstract fun companyShowJoinDao(): CompanyShowJoinDao
+  abstract fun customListDao(): VideoDao2
   abstract fun keywordDao(): KeywordDao
-  abstract fun companyDao(): CompanyDao
-  abstract fun oneDayOneMovieDao(): OneDayOneMovieDao
+  abstract fun companyDao(): CastDao
+  abstract fun oneDayOneMovieDao(): VideoDao
   abstract fun collectionDao(): CollectionDao
-  abstract fun mediaDao(): MediaDao
-  abstract fun genreMovieDao(): GenreMovieDao
+  abstract fun keywordJoinDao(): KeywordJoinDao
+  abstract fun genreMovieDao(): GenreJoinDao
 
-  abstract fun mediaMovieDao(): MediaMovieDao
-  abstract fun mediaShowDao(): MediaShowDao
-  abstract fun mediaSeasonDao(): MediaSeasonDao
-  abstract fun mediaEpisodeDao(): MediaEpisodeDao
-  abstract fun mediaPeopleDao(): MediaPeopleDao
-  abstract fun peopleJoinDao(): PeopleJoinDao
+  abstract fun peopleMovieJoinDao(): JoinDao<MovieCastEntity>
+  abstract fun peopleShowJoinDao(): PeopleShowJoinDao
+  abstract fun peopleSeasonJoinDao(): PeopleSeasonJoinDao
+  abstract fun peopleEpisodeJoinDao(): JoinDao<EpisodeRecord>
+  abstract fun providerMovieJoinDao(): ProviderMovieJoinDao
+  abstract fun providerShowJoinDao(): ProviderShowJoinDao
 }
