@@ -1,5 +1,6 @@
 package app.movies2
 
+import app.data.entity.PeopleEntity
 import app.data.entity.MovieCastEntity
 import app.data.entity.ProviderMovieJoin
 import app.data.entity.KeywordMovieJoin
@@ -68,7 +69,7 @@ data class MovieWithDatas(
     val providers: List<ProviderWithLink>,
     @Relation(
         parentColumn = "tmdbMovieId",
-        entity = PeopleMovieCredit::class,
+        entity = PeopleEntity::class,
         entityColumn = "tmdbPeopleId",
         associateBy = Junction(
             value = MovieCastEntity::class,

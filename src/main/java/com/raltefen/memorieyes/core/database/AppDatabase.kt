@@ -9,7 +9,7 @@ import app.database2.*
 abstract class AppDatabase : RoomDatabase() {
   // Room supplies an implementation for each abstract DAO getter. AppDatabase_Impl returns one
   // lazily created instance per getter, so repeated calls on the same database share a DAO.
-  abstract fun tvShowDao(): TvShowDataSource
+  abstract fun tvShowDao(): SeasonDao2
   abstract fun tvShowSeasonDao(): SeasonDao
   abstract fun episodeDao(): TrackedItemDao
   abstract fun movieDao(): MediaDao
