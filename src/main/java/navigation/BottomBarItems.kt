@@ -24,7 +24,7 @@ import androidx.compose.ui.text.lerp
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.movie.MovieLink
+import screens.MovieLink
 import app.theme.AppTheme
 
 /**

@@ -1,6 +1,6 @@
 package navigation
 
-import app.movie.MovieLink
+import screens.MovieLink
 
 /**
  * icon is a drawable resource id, which is passed to painterResource.

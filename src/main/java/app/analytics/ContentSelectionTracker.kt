@@ -1,13 +1,13 @@
 package app.analytics
 
 import android.os.Bundle
-import app.di.InjectedApplication
+import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * Gets the analytics instance from the injected application, used here as the Android context.
  */
-class ContentSelectionTracker(injected: InjectedApplication) {
+class ContentSelectionTracker(injected: Context) {
     val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(injected)
 
     fun logSelectContent(

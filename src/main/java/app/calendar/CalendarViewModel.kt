@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.snackbar.SnackbarManager
 import app.analytics.ContentSelectionTracker
 import app.common.BaseViewModel
 import app.prefs.SharedPrefs

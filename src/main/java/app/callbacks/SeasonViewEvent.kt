@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.events.UiAction
+import app.common.UiAction
 
 sealed interface SeasonViewEvent : UiAction {
     data class ShowDialogMissingApiElement(val show: Boolean) : SeasonViewEvent

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.movies.details.MovieLink;
+import screens.MovieLink;
 import app.ui.detail.NavigationOptions;
 
 /**

@@ -8,14 +8,13 @@ import app.crash.CrashReporter
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
 import app.state.ErrorType
-import app.state.UiState
-import app.ui.UiAction
+import app.state.Result as UiState
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -23,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Holds the screen state, starting in Loading; lastSuccess keeps the last Success so updateState
  * can resume from it after clearState or resetState.
  */
-open class BaseViewModel<S, V : UiAction>(
+open class BaseViewModel<S : Any, V : UiAction>(
     private val screenName: String,
     private val analyticsManager: ContentSelectionTracker,
     protected val snackbar: SnackbarManager,
@@ -62,11 +61,11 @@ open class BaseViewModel<S, V : UiAction>(
         if (screenName.isNotEmpty()) {
             val bundle = Bundle()
             bundle.putString("screen_name", screenName)
-            analyticsManager.firebaseAnalytics.logEvent("screen_view", bundle)
+            analyticsManager.analytics.logEvent("screen_view", bundle)
         }
     }
 
-    fun executeTask(
+    fun launchTask(
         method: String? = null,
         itemId: String? = null,
         itemCategory: String? = null,
@@ -89,9 +88,9 @@ open class BaseViewModel<S, V : UiAction>(
                 if (showError) {
                     snackbar.showError(
                         if (networkError)
-                            ErrorType.ERROR_NETWORK
+                            ErrorType.NETWORK
                         else
-                            ErrorType.ERROR_LOCAL_ACTION
+                            ErrorType.UNKNOWN
                     )
                 }
                 onError?.invoke()
@@ -139,7 +138,7 @@ open class BaseViewModel<S, V : UiAction>(
         method: String,
         itemCategory: String
     ) {
-        analyticsManager.sendEventSelectContent(
+        analyticsManager.logSelectContent(
             screenName = screenName,
             itemId = itemId,
             method = method,
@@ -147,7 +146,7 @@ open class BaseViewModel<S, V : UiAction>(
         )
     }
 
-    protected fun sendEffect(effect: V) {
+    fun sendEffect(effect: V) {
         viewModelScope.launch {
             effectChannel.send(effect)
         }

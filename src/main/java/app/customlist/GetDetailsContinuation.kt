@@ -3,7 +3,7 @@ package app.customlist
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import app.core.CrashReporter
+import app.crash.CrashReporter
 import app.data3.CustomListElementType
 import app.mapper.toElementStates
 import app.movies2.CustomListWithElements

@@ -54,7 +54,7 @@ import movie.usecase.VibrateOnMovieUseCase;
 import movie.usecase.WatchListOfMoviesUseCase;
 import movie.usecase.WatchMovieUseCase;
 
-import snackbar.SnackbarManager;
+import app.snackbar.SnackbarManager;
 
 import tvshow.usecase.GetSeasonGalleryUseCase;
 import tvshow.usecase.GetSeasonUseCase;

@@ -5,7 +5,7 @@ import app.customlist.CustomListDetailsViewModel;
 
 import app.data.entity.PeopleEntity;
 
-import app.media.MovieLink;
+import screens.MovieLink;
 
 import app.util.MessageFormat;
 

@@ -6,7 +6,7 @@ import app.common.BaseActions
 import app.common.BaseViewModel
 import app.common.ItemEntryFactory
 import app.data3.Genre
-import app.events.UiAction
+import app.common.UiAction
 import app.genres.GenreKind
 import app.prefs.SharedPrefs
 import app.show.TvShow

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
-import app.data2.CrashReporter
+import app.crash.CrashReporter
 import app.effects.UiEffect
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager

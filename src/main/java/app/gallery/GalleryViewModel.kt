@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
-import app.core.SnackbarManager
+import app.snackbar.SnackbarManager
 import app.data3.Gallery
 import app.di.InjectedApplication
 import app.prefs.SharedPrefs
 import app.people.search.PeopleGalleryUseCase
-import app.ui.UiAction
+import app.common.UiAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import movie.usecase.MovieGalleryUseCase

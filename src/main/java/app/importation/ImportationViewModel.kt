@@ -5,8 +5,8 @@ import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
 import app.common.UiAction
-import app.core.CrashReporter
-import app.core.SnackbarManager
+import app.crash.CrashReporter
+import app.snackbar.SnackbarManager
 import app.importdata.ImportDataUseCase
 import app.prefs.SharedPrefs
 import kotlinx.coroutines.Dispatchers

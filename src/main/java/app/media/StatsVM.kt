@@ -1,7 +1,7 @@
 package app.media
 
 import androidx.lifecycle.SavedStateHandle
-import app.actions.UiAction
+import app.common.UiAction
 import app.analytics.ContentSelectionTracker
 import app.common.BaseViewModel
 import app.prefs.SharedPrefs

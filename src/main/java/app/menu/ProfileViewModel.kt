@@ -5,15 +5,15 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import app.analytics.ContentSelectionTracker
 import app.common.BaseViewModel
-import app.config.ConfiguratorProvider2
-import app.core.CrashReporter
+import app.configurator.ConfiguratorProvider2
+import app.crash.CrashReporter
 import app.data3.TimeSpan
 import app.db.queries.ScreenStateUpdater
 import app.di.InjectedApplication
 import app.importdata.ExportDatasUseCase
 import app.media.ScreenContentAction
 import app.movies.MovieFilter
-import app.movies.UiAction
+import app.common.UiAction
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
 import app.state.Result
@@ -162,7 +162,7 @@ class ProfileViewModel(
                     "api_language",
                     language.codeLang,
                 )
-                configuratorProvider.applyLanguage(language = language)
+                configuratorProvider.updateLanguage(language = language)
             }
 
             is ToggleFeatureOneDayOneMovie -> {

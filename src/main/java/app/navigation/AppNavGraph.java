@@ -6,7 +6,7 @@ import app.company.CompanyLambdas;
 import app.customlisthome.CustomListHomeLambdas;
 import app.discovery.DiscoveryLambdas;
 import app.episode.EpisodeLambdas;
-import app.model.MovieLink;
+import screens.MovieLink;
 import app.movies.MovieDetailsScreenContent;
 import app.movies.MovieIdArgument;
 import app.movies.MovieMatchScreenContent;

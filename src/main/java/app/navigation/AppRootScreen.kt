@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.state.MediaType
 import app.state.ScreenCallbacks
-import app.ui.core.UiAction
+import app.common.UiAction
 
 object AppRootScreen {
 

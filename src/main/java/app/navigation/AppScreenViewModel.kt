@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
-import app.media.MovieLink
+import screens.MovieLink
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
 import app.state.ErrorType

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.links.MovieLink;
+import screens.MovieLink;
 import peopledetails.ReplacePeople;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

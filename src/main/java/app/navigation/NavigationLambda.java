@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.links.MovieLink;
+import screens.MovieLink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.ui.core.UiAction
+import app.common.UiAction
 
 /**
  * Extends UiAction so these events go through any UiAction handler.

@@ -14,7 +14,7 @@ import app.state.ScreenCallbacks
 import app.tvshows.setup.LanguageProvider
 import navigation.BottomBarItems
 import navigation.BottomItemState
-import app.routes.MovieLink
+import screens.MovieLink
 
 @Composable
 fun bottomBar(

@@ -3,7 +3,7 @@ package app.navigation2;
 import app.data2.NavController2;
 import app.functions.Function0;
 import app.lang.Unit;
-import app.media.MovieLink;
+import screens.MovieLink;
 import app.tvshow.details.ProviderQuery;
 
 /**

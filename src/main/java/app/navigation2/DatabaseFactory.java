@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.data2.NavController2;
 import app.functions.Function0;
 import app.lang.Unit;
-import app.media.MovieLink;
+import screens.MovieLink;
 import app.sqlite.OpenHelperConfig;
 import app.sqlite.api.SupportOpenHelper;
 import app.support.Intrinsics;

@@ -4,7 +4,7 @@ import app.data2.NavController2;
 import app.state.AppDefaults;
 import base.Unit;
 import functions.Function1;
-import routes.MovieLink;
+import screens.MovieLink;
 import strings.MessageFormat;
 
 /**

@@ -5,7 +5,7 @@ import app.data2.NavController2;
 import app.support.Intrinsics;
 import base.Unit;
 import functions.Function2;
-import routes.MovieLink;
+import screens.MovieLink;
 
 public final class GenreDiscoveryNavigation implements Function2 {
     public final NavController2 navigator;

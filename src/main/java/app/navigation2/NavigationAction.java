@@ -5,7 +5,7 @@ import app.database.joins.JoinsDao;
 import app.follow.ui.CompagnieDetailsViewModel;
 import app.functions.Function0;
 import app.lang.Unit;
-import app.media.MovieLink;
+import screens.MovieLink;
 import com.raltefen.memorieyes.core.database.AppDatabase_Impl;
 
 /**

@@ -7,7 +7,7 @@ import app.release.text.ReleaseNoteRoute;
 import app.support.Intrinsics;
 import base.Unit;
 import functions.Function1;
-import routes.MovieLink;
+import screens.MovieLink;
 
 public final class ReleaseNoteNavigation implements Function1 {
     public final int $kind;

@@ -3,7 +3,7 @@ package app.navigation2;
 import app.data2.NavController2;
 import base.Unit;
 import functions.Function1;
-import routes.MovieLink;
+import screens.MovieLink;
 import strings.MessageFormat;
 
 public final class ShowDetailsNavigation implements Function1 {

@@ -3,7 +3,7 @@ package app.navigation2;
 import app.data2.NavController2;
 import app.functions.Function0;
 import app.lang.Unit;
-import app.media.MovieLink;
+import screens.MovieLink;
 
 /**
  * kind 0 opens the stats screen for movies. Any other kind pops the back stack.

@@ -5,7 +5,7 @@ import app.filters2.MovieHomeMyMoviesViewModel;
 import app.filters2.MyMoviesAction;
 import app.functions.Function0;
 import app.lang.Unit;
-import app.media.MovieLink;
+import screens.MovieLink;
 import app.state.MutableState;
 
 /**

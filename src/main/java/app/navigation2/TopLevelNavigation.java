@@ -4,7 +4,7 @@ import app.data2.NavController2;
 import base.Unit;
 import functions.Function0;
 import navoptions.NavOptionsConfig;
-import routes.MovieLink;
+import screens.MovieLink;
 
 public final class TopLevelNavigation implements Function0 {
     public final int $kind;

@@ -2,16 +2,16 @@ package app.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.di.InjectedApplication
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import whatsnew.WhatsNews
 
 /**
  * Every accessor uses the raltefen_shared_prefs_user_preferences file. Only the boolean methods
  * accept another file.
  */
-internal class SharedPrefs(private val context: InjectedApplication) {
+class SharedPrefs(private val context: Context) {
     fun putBoolean(key: String, value: Boolean) {
         putBooleanInFile(key, "raltefen_shared_prefs_user_preferences", value)
     }
@@ -120,5 +120,41 @@ internal class SharedPrefs(private val context: InjectedApplication) {
             putLong(key, value)
             apply()
         }
+    }
+
+    // The names the callers read and write by: the same preferences, with their usual defaults.
+    fun getString2(key: String, defaultValue: String = ""): String = getString(key, defaultValue)
+
+    fun getBoolean2(key: String, defaultValue: Boolean = false): Boolean = getBoolean(key, defaultValue = defaultValue)
+
+    fun getInt2(key: String, defaultValue: Int = 0): Int = getInt(key, defaultValue)
+
+    fun getLong2(key: String): Long = getLong(key)
+
+    fun saveString(key: String, value: String) = putString(key, value)
+
+    fun saveBooleanInFile(key: String, fileName: String, value: Boolean) = putBooleanInFile(key, fileName, value)
+
+    fun putKey(key: String, value: Long) = putLong(key, value)
+
+    /**
+     * True while the release notes of this version (WhatsNews.currentVersion) have not been seen.
+     */
+    fun isNewVersion(): Boolean = getInt("whats_new_last_version", 0) != WhatsNews.currentVersion
+
+    /**
+     * The movies Movie Match keeps to suggest again, as a set of TMDB ids.
+     */
+    fun addNextMatchMovie(tmdbId: Int) = putNextMatchMovies(nextMatchMovies() + tmdbId.toString())
+
+    fun removeNextMatchMovie(tmdbId: Int) = putNextMatchMovies(nextMatchMovies() - tmdbId.toString())
+
+    private fun nextMatchMovies(): Set<String> =
+        context.getSharedPreferences("raltefen_shared_prefs_user_preferences", Context.MODE_PRIVATE)
+            .getStringSet("next_match_movies", emptySet()) ?: emptySet()
+
+    private fun putNextMatchMovies(ids: Set<String>) {
+        context.getSharedPreferences("raltefen_shared_prefs_user_preferences", Context.MODE_PRIVATE)
+            .edit().putStringSet("next_match_movies", ids).apply()
     }
 }

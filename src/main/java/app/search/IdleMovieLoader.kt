@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.catch
-import app.config.CrashReporter
+import app.crash.CrashReporter
 import app.common.ComparisonUtils
 import app.browse.ui.CategoryGenreViewState
 

@@ -1,6 +1,6 @@
 package app.search
 
-import app.config.CrashReporter
+import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.catch

@@ -2,7 +2,7 @@ package app.search
 
 import app.browse.ui.CategoryGenreViewState
 import app.common.ComparisonUtils
-import app.config.CrashReporter
+import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine

@@ -14,7 +14,7 @@ import app.people.search.IdlePeopleUseCase
 import app.people.search.PeopleSearchUseCase
 import app.prefs.SharedPrefs
 import app.analytics.ContentSelectionTracker
-import snackbar.SnackbarManager
+import app.snackbar.SnackbarManager
 import app.common.BaseActions
 import app.common.BaseViewModel
 import app.state.AppDefaults
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import tvshow.usecase.GetTvShowListUseCase
-import ui.UiAction
+import app.common.UiAction
 
 /**
  * ViewModel for the Search screen.

@@ -9,7 +9,7 @@ import app.common.ViewAction
 import app.crash.CrashReporter
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
-import app.ui.UiAction
+import app.common.UiAction
 import collection.usecase.GetCollectionUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

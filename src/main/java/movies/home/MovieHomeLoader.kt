@@ -1,6 +1,6 @@
 package movies.home
 
-import crash.CrashReporter
+import app.crash.CrashReporter
 
 import movie.usecase.MovieRecommendationsDbUseCase
 

@@ -1,10 +1,10 @@
 package movies.home
 
-import action.UiAction
+import app.common.UiAction
 
 import app.prefs.SharedPrefs
 
-import snackbar.SnackbarManager
+import app.snackbar.SnackbarManager
 
 import app.analytics.ContentSelectionTracker
 

@@ -2,8 +2,8 @@ package app.customlist.dialogs
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.ContentSelectionTracker
-import app.analytics.CrashReporter
-import app.analytics2.SnackbarManager
+import app.crash.CrashReporter
+import app.snackbar.SnackbarManager
 import app.common.BaseActions
 import app.common.BaseViewModel
 import customlist.usecase.CreateCustomListUseCase

@@ -1,7 +1,7 @@
 package app.db.queries
 
 import app.data3.ReviewSource
-import app.reporting.CrashReporter
+import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine

@@ -1,6 +1,6 @@
 package app.db.queries
 
-import app.events.UiAction
+import app.common.UiAction
 
 /**
  * Sealed, so handlers can match every dialog action exhaustively.

@@ -6,7 +6,7 @@ import app.common.BaseActions
 import app.common.BaseViewModel
 import app.analytics.ContentSelectionTracker
 import app.prefs.SharedPrefs
-import app.data2.SnackbarManager
+import app.snackbar.SnackbarManager
 import app.tvshow.home.StateMapper
 import app.navigation2.NavigationAction
 import movie.usecase.FollowMovieUseCase

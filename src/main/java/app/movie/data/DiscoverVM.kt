@@ -18,14 +18,14 @@ import movie.usecase.FollowMovieUseCase
 import movie.usecase.GetMovieProvidersUseCase
 import movie.usecase.MoviesPagingUseCase
 import app.prefs.SharedPrefs
-import snackbar.SnackbarManager
+import app.snackbar.SnackbarManager
 import app.state.AppDefaults
 import app.state.MediaType
 import app.tips.StateMapper
 import tvshow.usecase.GetTvShowProvidersUseCase
 import tvshow.GetTvShowsByGenreUseCase
 import tvshow.usecase.TvShowFetcher
-import ui.UiAction
+import app.common.UiAction
 
 /**
  * Screen for one genre's titles, where AppDefaults.mediaType picks the set of use cases used for

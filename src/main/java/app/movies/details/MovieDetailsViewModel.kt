@@ -18,8 +18,8 @@ import app.search.ActionMapper
 import app.search.StateMapper
 import customlist.usecase.GetCustomListDetailsUseCase
 import customlist.usecase.ManageMovieCustomListsUseCase
-import snackbar.SnackbarManager
-import ui.UiAction
+import app.snackbar.SnackbarManager
+import app.common.UiAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import movie.usecase.ChangeWatchDateUseCase

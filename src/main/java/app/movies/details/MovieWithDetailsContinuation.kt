@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.mapLatest
 import movie.usecase.MovieExecuteContinuation
 import movie.usecase.RecommendationsContinuation
 import movie.usecase.ReviewsCountContinuation
-import reporting.CrashReporter
+import app.crash.CrashReporter
 import state.MovieDetailsUpdate
 import java.text.NumberFormat
 import java.time.Duration

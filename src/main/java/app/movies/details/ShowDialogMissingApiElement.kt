@@ -1,6 +1,6 @@
 package app.movies.details
 
-import ui.UiAction
+import app.common.UiAction
 
 /**
  * Effect to show or dismiss the missing API element dialog.

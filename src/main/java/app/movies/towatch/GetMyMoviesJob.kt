@@ -1,6 +1,6 @@
 package app.movies.towatch
 
-import H0.CrashReporter
+import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn

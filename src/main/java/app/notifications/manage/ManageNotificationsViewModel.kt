@@ -1,5 +1,6 @@
 package app.notifications.manage
 
+import app.snackbar.SnackbarManager
 import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel

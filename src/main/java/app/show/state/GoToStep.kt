@@ -1,6 +1,6 @@
 package app.show.state
 
-import app.effect.UiAction
+import app.common.UiAction
 import app.presentation.Step
 
 /**

@@ -13,7 +13,7 @@ import app.browse.ui.ItemKind
 import app.browse.ui.ListItemModel
 import app.browse.ui.RecommendationsViewState
 import app.common.ComparisonUtils
-import app.core.CrashReporter
+import app.crash.CrashReporter
 import app.data3.TimeSpan
 import app.model.ShowStatus
 import app.model.ShowTypes

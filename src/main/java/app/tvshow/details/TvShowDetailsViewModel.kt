@@ -10,7 +10,7 @@ import app.media.SwitchableAction2
 import app.search.DatabaseActionFunction
 import app.prefs.SharedPrefs
 import app.show.TvShow
-import app.support.SnackbarManager
+import app.snackbar.SnackbarManager
 import app.people.search.PeopleStateUpdateUseCase
 import customlist.usecase.GetCustomListDetailsUseCase
 import customlist.usecase.ManageTvShowCustomListsUseCase

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
-import app.common.SnackbarManager
+import app.snackbar.SnackbarManager
 import app.common.UiAction
 import app.prefs.SharedPrefs
 import kotlinx.coroutines.Job

@@ -2,7 +2,7 @@ package app.tvshow.home;
 
 import app.customlist.dialogs.CustomListHomeEffect;
 import app.customlist.dialogs.CustomListHomeViewModel;
-import app.navigation.MovieLink;
+import screens.MovieLink;
 
 /**
  * kind selects both the branch in i and the type that target is cast to.

@@ -12,7 +12,7 @@ import android.view.Window;
 import app.language.AvailableLanguage;
 import app.menu.ProfileSettingsViewState;
 import app.menu.ProfileViewState;
-import navigation.MovieLink;
+import screens.MovieLink;
 import strings.StringOutlines;
 
 /**

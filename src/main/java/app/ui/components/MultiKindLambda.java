@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
 import app.calendar.CalendarMode;
 import app.calendar.CalendarViewState;
-import app.navigation.MovieLink;
+import screens.MovieLink;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

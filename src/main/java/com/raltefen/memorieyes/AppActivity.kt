@@ -21,7 +21,7 @@ class AppActivity : InjectedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val isConfigured = sharedPreferences.getBoolean2("is_config")
+        val isConfigured = sharedPreferences.getBoolean("is_config", "raltefen_shared_prefs")
         val preferredScreen =
             sharedPreferences.getString2(
                 "start_screen",

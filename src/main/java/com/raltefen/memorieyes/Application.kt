@@ -29,7 +29,7 @@ import com.raltefen.memorieyes.workers.tvshow.AnnouncedShowSeasonReleaseDateWork
 import com.raltefen.memorieyes.workers.tvshow.ReleaseSeasonWorker
 import com.raltefen.memorieyes.workers.tvshow.ReleaseTvShowEpisodeWorker
 import com.raltefen.memorieyes.workers.tvshow.ReleaseTvShowWorker
-import config.ConfiguratorProvider2
+import app.configurator.ConfiguratorProvider2
 import app.di.InjectedApplication
 import app.language.AvailableLanguage
 import app.prefs.SharedPrefs

@@ -1,6 +1,6 @@
 package com.raltefen.memorieyes.workers.global
 
-import reporting.CrashReporter
+import app.crash.CrashReporter
 import app.configuration.providers.GetProvidersUseCase
 import app.prefs.SharedPrefs
 import android.content.Context

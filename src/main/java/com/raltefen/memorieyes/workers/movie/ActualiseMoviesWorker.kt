@@ -1,6 +1,6 @@
 package com.raltefen.memorieyes.workers.movie
 
-import reporting.CrashReporter
+import app.crash.CrashReporter
 import config.ScheduleConfig
 import app.prefs.SharedPrefs
 import movie.usecase.ActualiseOutdatedMoviesUseCase

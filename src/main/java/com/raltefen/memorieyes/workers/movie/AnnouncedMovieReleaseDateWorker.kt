@@ -2,7 +2,7 @@ package com.raltefen.memorieyes.workers.movie
 
 import app.api.ReviewDatabaseApi
 import config.ScheduleConfig
-import crash.CrashReporter
+import app.crash.CrashReporter
 import mapper.toEntity
 import mapper.toMovieDetailsList
 import notification.NotificationSender

@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters
 import app.api.ReviewStore
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import config.ScheduleConfig
-import core.CrashReporter
+import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

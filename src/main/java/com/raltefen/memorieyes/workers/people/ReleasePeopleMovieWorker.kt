@@ -11,7 +11,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.core.CrashReporter
+import app.crash.CrashReporter
 import app.notification.NotificationSender
 import app.people.search.ReleasePeopleMoviesUseCase
 import app.prefs.SharedPrefs

@@ -7,7 +7,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import crash.CrashReporter
+import app.crash.CrashReporter
 import app.prefs.SharedPrefs
 import schedule.ScheduleConfig
 import com.raltefen.memorieyes.architecture.exception.WorkerException

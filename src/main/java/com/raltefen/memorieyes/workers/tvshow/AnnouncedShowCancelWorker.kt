@@ -11,7 +11,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.api.ReviewDataSource
-import crash.CrashReporter
+import app.crash.CrashReporter
 import app.notification.NotificationSender
 import app.prefs.SharedPrefs
 import schedule.ScheduleConfig

@@ -11,7 +11,7 @@ import config.ScheduleConfig
 import coroutines.Dispatchers
 import coroutines.delay
 import coroutines.withContext
-import crash.CrashReporter
+import app.crash.CrashReporter
 import app.notification.NotificationSender
 import app.prefs.SharedPrefs
 import tvshow.usecase.GetTodayReleasesUseCase

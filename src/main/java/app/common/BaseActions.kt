@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * What a screen sends to its ViewModel's handleAction: every screen action implements it.
+ */
+interface BaseActions
