@@ -5,7 +5,7 @@ import app.api.ReviewLists
 
 import app.data.entity.GenreEntity
 
-import app.tmdb.toGenresFromResponse
+import app.tmdb.toGenres
 import app.tmdb.toProviders
 
 import app.util.immutableCopy
@@ -24,8 +24,8 @@ class RetrievedImportantDataUseCase(
     private val dbProviderRepository: ReviewGroups
 ) {
     suspend fun retrieveGenres() {
-        val genresListMoviesTmdb = tmdbGetGenresMovieUseCase.execute().toGenresFromResponse()
-        val genresListTvShowsTmdb = tmdbGetGenresTvShowUseCase.execute().toGenresFromResponse()
+        val genresListMoviesTmdb = tmdbGetGenresMovieUseCase.execute().toGenres()
+        val genresListTvShowsTmdb = tmdbGetGenresTvShowUseCase.execute().toGenres()
 
         // Each genre is tagged with its source, and the set drops repeats within one source.
         val moviesInUseGenres = genresListMoviesTmdb.map { it to "movie" }.toSet()

@@ -249,7 +249,7 @@ fun List<TmdbReview>.toReviews(): List<Review> {
             username = it.authorDetails.username,
             review = it.content,
             creationDate = DateUtils.formatInstant(
-                dateString = it.createdAt,
+                instantString = it.createdAt,
                 style = DateFormatStyle.NORMAL
             ).orEmpty(),
             avatarUrl = it.authorDetails.avatarPath?.let { path ->

@@ -65,7 +65,8 @@ class TmdbMovieRepository(
                 // the entry, so its release type and note still appear.
                 val dateString = DateUtils.formatInstant(it.releaseDate, DateFormatStyle.TMDB) ?: ""
                 ReleaseDate(
-                    movieId = response.id,
+                    releaseDateId = null,
+                    tmdbId = response.id,
                     releaseDate = dateString,
                     releaseType = ReleaseDateType.fromValue(it.type),
                     note = it.note,
@@ -74,16 +75,16 @@ class TmdbMovieRepository(
         // Poster URLs use the w500 TMDB size and backdrops use w780. A null path gives a null URL
         // instead of a URL with no path.
         return Movie(
-            tmdbId = response.id,
+            tmdbMovieId = response.id,
             name = response.title ?: "",
-            overview = response.overview ?: "",
-            coverImageUrl = response.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
-            coverBackdropUrl = response.backdropPath?.let { "https://image.tmdb.org/t/p/w780$it" },
+            description = response.overview ?: "",
+            posterUrl = response.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
+            backdropUrl = response.backdropPath?.let { "https://image.tmdb.org/t/p/w780$it" },
             budget = response.budget,
             revenue = response.revenue,
             originalLanguage = response.originalLanguage,
             releaseDate = response.releaseDate?.takeIf { it.isNotEmpty() },
-            firstAirDate = releaseDates
+            countryReleaseDate = releaseDates
                 .filter {
                     // firstAirDate is the smallest formatted date among these release types. Other
                     // types are ignored. The values are compared as strings, so the result is the
@@ -98,20 +99,20 @@ class TmdbMovieRepository(
                 }
                 .map { it.releaseDate }
                 .minOrNull(),
-            runtime = response.runtime,
-            showStatus = ShowStatus.fromValue(response.status),
+            duration = response.runtime,
+            status = ShowStatus.fromValue(response.status),
             voteCount = response.voteCount,
             voteAverage = response.voteAverage,
             facebookId = response.tmdbExternalIds?.facebookId?.takeIf { it.isNotEmpty() },
             instagramId = response.tmdbExternalIds?.instagramId?.takeIf { it.isNotEmpty() },
-            twitterId = response.tmdbExternalIds?.twitterId?.takeIf { it.isNotEmpty() },
-            countryInIsoCode = response.productionCountries?.takeIf { it.isNotEmpty() }
+            xId = response.tmdbExternalIds?.twitterId?.takeIf { it.isNotEmpty() },
+            productionCountries = response.productionCountries?.takeIf { it.isNotEmpty() }
                 ?.map { it.iso31661 }?.joinToString(","),
-            credits = response.combineCredits?.toCredits() ?: emptyList(),
-            showGenres = response.tmdbGenres?.toGenres() ?: emptyList(),
-            watchProviders = response.watchProviders?.toFlatrateProviders(region) ?: emptyList(),
-            productionCompanies = response.productionCompanies?.toCompanies() ?: emptyList(),
-            collections = response.belongsToCollection?.let {
+            listPeoples = response.combineCredits?.toCredits() ?: emptyList(),
+            listGenres = response.tmdbGenres?.toGenres() ?: emptyList(),
+            listProviders = response.watchProviders?.toFlatrateProviders(region) ?: emptyList(),
+            listCompagnies = response.productionCompanies?.toCompanies() ?: emptyList(),
+            listCollections = response.belongsToCollection?.let {
                 // A movie belongs to at most one collection, so this list has zero or one entries.
                 // A missing id becomes 0.
                 listOf(
@@ -123,9 +124,9 @@ class TmdbMovieRepository(
                     )
                 )
             } ?: emptyList(),
-            seasonReleaseDates = releaseDates,
-            keywords = response.keywords?.keywords?.toKeywords() ?: emptyList(),
-            mediaImages = response.images?.toMediaImages() ?: emptyList()
+            listReleaseDate = releaseDates,
+            listKeywords = response.keywords?.keywords?.toKeywords() ?: emptyList(),
+            listMedia = response.images?.toMediaImages() ?: emptyList()
         )
     }
 
@@ -162,9 +163,9 @@ class TmdbMovieRepository(
             // Entries built from this response are always marked as not recommended.
             RecommandationMedia(
                 tmdbId = it.id,
-                title = it.title ?: "",
-                coverImageUrl = it.posterPath?.let { p -> "https://image.tmdb.org/t/p/w500$p" },
-                recommended = false
+                name = it.title ?: "",
+                posterUrl = it.posterPath?.let { p -> "https://image.tmdb.org/t/p/w500$p" },
+                follow = false
             )
         }
     }
@@ -176,12 +177,12 @@ class TmdbMovieRepository(
 
     override suspend fun fetchTvShowsData(
         page: Int?,
-        sortBy: String?,
-        releaseDateFrom: String?,
-        releaseDateTo: String?,
-        withOriginCountry: String?,
-        language: String?,
-        region: String?,
+        sortBy: String,
+        withGenres: String?,
+        withoutGenres: String?,
+        withPeople: String?,
+        withWatchProviders: String?,
+        withCompanies: String?,
         genres: List<Genre>
     ): Serializable {
         // The second argument is always false here, whatever the caller passes.
@@ -189,26 +190,26 @@ class TmdbMovieRepository(
             page,
             false,
             sortBy,
-            releaseDateFrom,
-            releaseDateTo,
-            withOriginCountry,
-            language,
-            region
+            withGenres,
+            withoutGenres,
+            withPeople,
+            withWatchProviders,
+            withCompanies
         )
         // Discover results are mapped into an ArrayList for the same Serializable return type.
         return response.results.mapTo(ArrayList<Movie>()) {
             // Genres come only from the supplied list, matched on tmdbGenreId. Ids in the result
             // that are missing from that list are dropped, and an empty list gives no genres.
             Movie(
-                tmdbId = it.id,
+                tmdbMovieId = it.id,
                 name = it.title,
-                coverImageUrl = it.posterPath?.let { path -> "https://image.tmdb.org/t/p/w500$path" },
-                coverBackdropUrl = it.backdropPath?.let { path -> "https://image.tmdb.org/t/p/w780$path" },
-                overview = it.overview,
+                posterUrl = it.posterPath?.let { path -> "https://image.tmdb.org/t/p/w500$path" },
+                backdropUrl = it.backdropPath?.let { path -> "https://image.tmdb.org/t/p/w780$path" },
+                description = it.overview,
                 releaseDate = it.releaseDate,
                 originalLanguage = it.originalLanguage,
                 voteAverage = it.voteAverage,
-                showGenres = genres.filter {g -> it.genreIds.contains(g.tmdbGenreId) },
+                listGenres = genres.filter {g -> it.genreIds.contains(g.tmdbGenreId) },
             )
         }
     }

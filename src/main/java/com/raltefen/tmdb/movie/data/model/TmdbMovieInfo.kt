@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class TmdbMovieInfo(
     @SerializedName("id") val id: Int = 0,
-    @SerializedName("title") val title: String? = null,
+    @SerializedName("title") val title: String = "",
     @SerializedName("original_title") val originalTitle: String? = null,
-    @SerializedName("overview") val overview: String? = null,
+    @SerializedName("overview") val overview: String = "",
     @SerializedName("poster_path") val posterPath: String? = null,
     @SerializedName("backdrop_path") val backdropPath: String? = null,
     @SerializedName("release_date") val releaseDate: String? = null,

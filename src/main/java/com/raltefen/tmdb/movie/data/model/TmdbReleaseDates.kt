@@ -19,7 +19,7 @@ data class TmdbCountryReleaseDates(
  * 5 physical, 6 TV.
  */
 data class TmdbReleaseDate(
-    @SerializedName("release_date") val releaseDate: String? = null,
+    @SerializedName("release_date") val releaseDate: String = "",
     @SerializedName("type") val type: Int = 0,
     @SerializedName("note") val note: String? = null,
     @SerializedName("certification") val certification: String? = null
