@@ -1,8 +1,8 @@
 package app.api
 
 import app.data.entity.Category
-import app.data.model.Bookmark
-import app.data.model.Progress
+import app.data.entity.Bookmark
+import app.data.entity.Progress
 import app.movies2.CustomListWithElements
 import kotlinx.coroutines.flow.Flow
 
@@ -18,16 +18,16 @@ interface ReviewApi {
     fun insertCustomList(customList: Category): Long?
     fun addBookmark(bookmark: Bookmark)
     fun addProgress(progress: Progress)
-    fun addAll(items: ArrayList<*>)
+    fun addAll(items: List<Bookmark>)
     fun removeBookmark(bookmark: Bookmark)
     fun removeProgress(progress: Progress)
-    fun storeStructure(structure: ArrayList<*>)
-    fun getAllCustomLists(): List<*>
+    fun storeStructure(structure: List<Progress>)
+    fun getAllCustomLists(): List<CustomListWithElements>
     fun updateCustomList(customList: Category)
     /**
      * This is a Flow, so updates arrive as new emissions.
      */
-    fun getAllCustomListsWithElements(): Flow<List<Category>>
+    fun getAllCustomListsWithElements(): Flow<List<CustomListWithElements>>
     fun deleteCustomListContents(customListId: Int)
     fun getCustomListWithElements(
         customListId: Long

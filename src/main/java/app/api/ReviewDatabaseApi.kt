@@ -1,90 +1,93 @@
 package app.api
 
+import app.data.entity.CollectionMovieJoin
+import app.data.entity.CompagnieMovieJoin
+import app.data.entity.GenreMovieJoin
+import app.data.entity.KeywordMovieJoin
+import app.data.entity.MovieCastEntity
 import app.data.entity.MovieEntity
+import app.data.entity.MovieMediaEntity
+import app.data.entity.MovieReleaseDateEntity
 import app.data.entity.MovieWatchEntity
-import app.data.model.MovieCastEntity
-import app.data.repository.MoviesByTmdbIdsFlow
+import app.data.entity.ProviderMovieJoin
+import app.movies2.MovieJoinDatas
 import app.movies2.MovieWithDatas
+import app.movies2.MovieWithReleaseDates
 import app.movies2.ReviewData
 import app.stats.RawProfileStats
 import kotlinx.coroutines.flow.Flow
 
+/**
+ * The movies repository (dbMoviesRepository). Its members carry the names its callers use.
+ */
 interface ReviewDatabaseApi {
+    fun observeItems(): Flow<List<MovieEntity>>
+    fun observeAllItems(): Flow<List<MovieEntity>>
     /**
-     * The value comes before movieId, as in updateHidden and updateTmdbRating. Two swapped Ints
-     * still compile.
+     * Stores the user's review of a movie: (movieId, review, reviewDate).
      */
-    suspend fun updateUserRating(rating: Int?, movieId: Int)
-    fun movieWithGenres(genreIds: List<*>): MoviesByTmdbIdsFlow?
-    fun getNonAdultMoviesIdsWithScores(): Flow<List<Int>>
-    suspend fun updateHidden(hidden: Boolean, movieId: Int)
-    fun getMoviesCount(): Flow<Int>
-    fun insertGenres(genres: ArrayList<*>)
-    suspend fun deleteById(movieId: Int)
-    fun insertKeywords(keywords: ArrayList<*>)
-    fun getAllMoviesWithDetails(): Flow<List<MovieEntity>>
-    fun getAllKeywords(): List<*>
-    fun insertMovies(movies: List<*>)
-    fun observeWatchlist(): O8.T_2
-    suspend fun updateAll(movies: ArrayList<*>)
-    suspend fun insertWatch(watch: MovieWatchEntity)
+    suspend fun queryPage(limit: Int, sortOrder: String, filter: Long?)
+    suspend fun searchRemote(query: String): List<MovieEntity>
     /**
-     * Returns a mutable ArrayList, unlike most list queries here.
+     * Deletes the movie's watches; a new watch, if any, is added by persistOne.
      */
-    fun getAllMovieIds(): ArrayList<*>
-    fun getReviewData(movieId: Int): ReviewData?
-    suspend fun deleteWatches(movieId: Int)
-    fun getMoviesByIds(ids: ArrayList<*>): List<*>
-    suspend fun replaceAll(data: ArrayList<*>)
-    fun getAllMovies(): List<*>
-    fun observeMovie(movieId: Int): O8.T_2
-    suspend fun deleteCast(movieId: Int)
-    suspend fun insertAll(data: ArrayList<*>)
-    fun insertCast(cast: ArrayList<*>)
-    fun getHiddenMovies(): Flow<List<MovieEntity>>
+    suspend fun fetchNext(mediaType: Int)
     /**
-     * The result is nullable, so callers must handle having no movie.
+     * The result is nullable: a random favourite's backdrop, or null with no favourite.
      */
-    suspend fun getRandomFiveStarMovie(): MovieEntity?
-    fun replaceGenres(movieId: Int, genres: ArrayList<*>)
-    fun insertCrew(crew: ArrayList<*>)
-    fun getMovieById(id: Int): MovieEntity?
-    suspend fun insert(item: MovieEntity)
-    fun replaceKeywords(movieId: Int, keywords: ArrayList<*>)
-    fun getMovieCast(movieId: Int, personId: Int): MovieCastEntity?
-    fun replaceCast(movieId: Int, cast: ArrayList<*>)
-    suspend fun update(item: MovieEntity)
-    fun observeRatedMovies(): O8.T_2
-    fun replaceCrew(movieId: Int, crew: ArrayList<*>)
+    suspend fun syncEverything(): String?
+    fun observeCounts(): Flow<List<Int>>
+    fun observeTotal(): Flow<Int>
+    fun observeCatalog(): Flow<RawProfileStats>
+    fun findByName(name: String): List<MovieWithReleaseDates>
+    fun searchLocal(query: String): List<MovieEntity>
+    fun getRecent(): List<MovieEntity>
+    fun getAllItems(): List<MovieEntity>
+    fun getItem(id: Int): MovieEntity?
+    fun observeItemsAt(listType: Int): Flow<ReviewData>
+    fun observeIds(): Flow<List<Int>>
+    fun getFlow(): Flow<List<MovieWithDatas>?>
+    fun observeFlow(): Flow<List<MovieWithDatas>?>
+    suspend fun loadAt(id: Int): MovieJoinDatas?
+    suspend fun persistOne(movie: MovieWatchEntity): Long
+    fun getSnapshot(): ArrayList<MovieWithDatas>
+    suspend fun handleAll(items: ArrayList<MovieMediaEntity>)
+    fun getPage(id: Int): MovieWithDatas?
+    fun getByIds(ids: ArrayList<Int>): List<MovieEntity>
+    fun observeAt(id: Int): Flow<MovieWithDatas?>
+    suspend fun persistAll(data: ArrayList<MovieEntity>)
+    fun mergeAll(data: ArrayList<CollectionMovieJoin>)
+    fun updateRange(season: Int, data: ArrayList<Int>)
+    fun insertRange(season: Int, data: ArrayList<Int>)
+    suspend fun clearRange(season: Int, data: ArrayList<MovieReleaseDateEntity>)
+    fun removeAll(data: ArrayList<ProviderMovieJoin>)
+    fun deleteRange(season: Int, episodes: ArrayList<Int>)
+    fun insertAll(items: ArrayList<KeywordMovieJoin>)
+    fun updateAll(data: ArrayList<CompagnieMovieJoin>)
+    fun getCount(tmdbId: Int)
+    fun getRange(season: Int, episodes: Int): MovieCastEntity?
+    fun addRange(tmdbId: Int, filterIds: ArrayList<Int>)
+    suspend fun replaceList(tmdbId: List<Int>)
+    suspend fun getPendingItems(): List<MovieEntity>
     /**
-     * This looks up by tmdbId, while most methods here take a movieId.
+     * Deletes the movie and its watches, genres, companies, keywords and collections.
      */
-    fun getMovieWithDataById(
-        tmdbId: Int
-    ): Flow<MovieWithDatas>
-
+    suspend fun saveItem(item: MovieEntity)
+    fun observeState(): Flow<List<MovieWithDatas>?>
+    suspend fun saveOne(item: MovieEntity)
+    suspend fun upsertOne(item: MovieEntity)
     /**
-     * This returns Unit, so it yields no matches directly.
+     * The value comes before movieId, as in updateWhereIveWatch and toggleFlag.
      */
-    suspend fun searchMovies(searchQuery: String)
+    suspend fun updateRating(listType: Int?, tmdbId: Int)
+    suspend fun updateWhereIveWatch(listType: Int?, tmdbId: Int)
+    suspend fun syncAll(items: ArrayList<GenreMovieJoin>)
+    suspend fun fetchSuspend2(tmdbMovieId: Int)
+    suspend fun handleEvent(tmdbMovieId: Int)
+    suspend fun saveCredits(items: ArrayList<MovieCastEntity>)
     /**
-     * Unlike deleteById, this delete does not suspend and runs on the caller's thread.
+     * Sets the favourite flag: (isFavorite, movieId).
      */
-    fun deleteMovieById(movieId: Int)
-    fun getProfileStats(): Flow<RawProfileStats>
-    suspend fun insertOrMovieIfNotExists(movie: MovieEntity)
-    fun insertVideos(videos: ArrayList<*>)
-    fun replaceVideos(movieId: Int, videos: ArrayList<*>)
-    fun findMovieByTitle(title: String): List<*>
-    suspend fun updateUserReview(movieId: Int, review: String?, reviewDate: Long?)
-    fun getHiddenMoviesIdsWithScores(): Flow<List<Int>>
-    /**
-     * Expects a title that is already normalized, unlike findMovieByTitle, and returns a mutable
-     * ArrayList.
-     */
-    fun findMovieBySimplifiedTitle(normalized: String): ArrayList<*>
-    suspend fun deleteKeywords(movieId: Int)
-    suspend fun updateTmdbRating(rating: Int?, movieId: Int)
-    fun observeWatchedMovies(): O8.T_2
-    fun getAllMovieWithDatas(): List<*>
+    suspend fun toggleFlag(status: Boolean, tmdbId: Int)
+    fun buildTiles(listTmdbId: List<Int>): Flow<List<MovieWithDatas>>
 }

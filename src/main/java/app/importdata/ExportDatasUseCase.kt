@@ -36,7 +36,7 @@ class ExportDatasUseCase(
     suspend fun execute(): File {
         val gson = ShowRecord()
 
-        val customLists = dbCustomListRepository.getCached()
+        val customLists = dbCustomListRepository.getAllCustomLists()
         val movies = dbMoviesRepository.getSnapshot()
         val oneDayOneMovie = dbOneDayOneMovieRepository.getMovies()
         val showWithSeasons = dbTVShowRepository.getRecentIds()

@@ -13,6 +13,6 @@ class AddMovieToCustomListExecution(
             listId = listId,
             mediaId = movieId
         )
-        useCase.repository.saveDraft(bookmark)
+        useCase.repository.addBookmark(bookmark)
     }
 }

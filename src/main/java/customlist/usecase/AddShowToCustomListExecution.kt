@@ -13,6 +13,6 @@ class AddShowToCustomListExecution(
             listId = listId,
             mediaId = showId
         )
-        useCase.repository.deleteDraft(progress)
+        useCase.repository.addProgress(progress)
     }
 }

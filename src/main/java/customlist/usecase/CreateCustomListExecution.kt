@@ -9,7 +9,7 @@ class CreateCustomListExecution(
     suspend fun invoke(): Long {
         // Creation time in epoch milliseconds, taken once per invoke call.
         val now = System.currentTimeMillis()
-        return useCase.repository.getIdOf(
+        return useCase.repository.insertCustomList(
             Category(
                 name = name, createdAt = now
             )

@@ -8,13 +8,13 @@ class ManageMovieCustomListsUseCase(
 ) {
     // Clears the existing entries, then stores one entry per given id.
     suspend fun execute(listId: Int, movieIds: ArrayList<Long>) {
-        repository.reloadPage(listId)
+        repository.deleteCustomListContents(listId)
         // One Bookmark per id, all with the same listId; duplicate ids yield duplicate Bookmarks.
         val drafts = movieIds.map {
             Bookmark(
                 listId = listId, mediaId = it
             )
         }
-        repository.replaceAll(drafts)
+        repository.addAll(drafts)
     }
 }

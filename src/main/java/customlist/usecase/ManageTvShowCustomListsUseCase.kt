@@ -8,13 +8,13 @@ class ManageTvShowCustomListsUseCase(
 ) {
     // Clears the existing entries, then stores one entry per given id.
     suspend fun execute(listId: Int, showIds: ArrayList<Long>) {
-        repository.fetchPage(listId)
+        repository.removeCustomListElement(listId)
         // One Progress per id, all with the same listId; duplicate ids yield duplicate entries.
         val drafts = showIds.map {
             Progress(
                 listId = listId, mediaId = it
             )
         }
-        repository.saveAll(drafts)
+        repository.storeStructure(drafts)
     }
 }

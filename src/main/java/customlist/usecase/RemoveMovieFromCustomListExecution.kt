@@ -13,6 +13,6 @@ class RemoveMovieFromCustomListExecution(
             listId = listId,
             mediaId = movieId
         )
-        useCase.repository.updateDraft(bookmark)
+        useCase.repository.removeBookmark(bookmark)
     }
 }

@@ -13,6 +13,6 @@ class RemoveShowFromCustomListExecution(
             listId = listId,
             mediaId = showId
         )
-        useCase.repository.removeEntry(progress)
+        useCase.repository.removeProgress(progress)
     }
 }

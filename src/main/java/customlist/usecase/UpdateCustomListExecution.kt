@@ -11,7 +11,7 @@ class UpdateCustomListExecution(
     suspend fun invoke() {
         // Only id, name, description and updatedAt are set; updatedAt is epoch milliseconds at
         // call time.
-        useCase.repository.refreshItem(
+        useCase.repository.updateCustomList(
             Category(
                 id = customListId,
                 name = name,

@@ -1,8 +1,8 @@
 package app.data.repository
 
 import app.data.entity.Category
-import app.data.relation.Bookmark
-import app.data.relation.Progress
+import app.data.entity.Bookmark
+import app.data.entity.Progress
 import app.movies2.CustomListWithElements
 import com.raltefen.memorieyes.core.database.AppDatabase
 import app.api.ReviewApi
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Database-backed implementation of [ReviewApi].
  *
- * Every method delegates to [AppDatabase.genreDao].
+ * Every method delegates to [AppDatabase.customListDao].
  */
 class DbCategoryRepositoryImpl(
     val db: AppDatabase
@@ -20,61 +20,61 @@ class DbCategoryRepositoryImpl(
     /**
      * The DAO's Flow is returned as is. This class adds no mapping, buffering or dispatcher.
      */
-    override fun observeAll(): Flow<List<Category>> = db.genreDao().observeAll()
+    override fun getAllCustomListsWithElements(): Flow<List<CustomListWithElements>> = db.customListDao().observeAll()
 
 
-    override fun saveDraft(category: Bookmark) {
-        db.genreDao().saveDraft(category)
+    override fun addBookmark(category: Bookmark) {
+        db.customListDao().updateItem(category)
     }
 
-    override fun updateDraft(category: Bookmark) {
-        db.genreDao().updateDraft(category)
+    override fun removeBookmark(category: Bookmark) {
+        db.customListDao().delete(category)
     }
 
-    override fun deleteDraft(category: Progress) {
-        db.genreDao().deleteDraft(category)
+    override fun addProgress(category: Progress) {
+        db.customListDao().updateDetails(category)
     }
 
-    override fun removeEntry(category: Progress) {
-        db.genreDao().removeEntry(category)
+    override fun removeProgress(category: Progress) {
+        db.customListDao().deleteDetails(category)
     }
 
     /**
      * Emits null whenever the DAO does, so collectors must handle an absent list.
      */
-    override fun observeById(id: Long): Flow<CustomListWithElements?> = db.genreDao().observeById(id)
+    override fun getCustomListWithElements(id: Long): Flow<CustomListWithElements?> = db.customListDao().observeById(id)
 
     /**
      * A null id from the DAO is passed back unchanged.
      */
-    override fun getIdOf(category: Category): Long? = db.genreDao().getIdOf(category)
+    override fun insertCustomList(category: Category): Long? = db.customListDao().insert(category)
 
     /**
      * This and the other non-suspending writes run the DAO call on the calling thread.
      */
-    override fun saveAll(categories: ArrayList<Category>) {
-        db.genreDao().saveAll(categories)
+    override fun storeStructure(categories: List<Progress>) {
+        categories.forEach { db.customListDao().updateDetails(it) }
     }
 
-    override fun replaceAll(categories: ArrayList<Category>) {
-        db.genreDao().replaceAll(categories)
+    override fun addAll(categories: List<Bookmark>) {
+        db.customListDao().insertAll(ArrayList(categories))
     }
 
-    override fun reloadPage(categories: Int) {
-        db.genreDao().reloadPage(categories)
+    override fun deleteCustomListContents(categories: Int) {
+        db.customListDao().deleteByPage(categories)
     }
 
-    override fun refreshItem(category: Category) {
-        db.genreDao().refreshItem(category)
+    override fun updateCustomList(category: Category) {
+        db.customListDao().replace(category)
     }
 
-    override fun fetchPage(page: Int) {
-        db.genreDao().fetchPage(page)
+    override fun removeCustomListElement(page: Int) {
+        db.customListDao().removeByIndex(page)
     }
 
-    override fun fetchById(id: Long) {
-        db.genreDao().fetchById(id)
+    override fun deleteCustomListById(id: Long) {
+        db.customListDao().removeById(id)
     }
 
-    override fun getCached() = db.genreDao().getCached()
+    override fun getAllCustomLists(): List<CustomListWithElements> = db.customListDao().getAll()
 }

@@ -1,107 +1,115 @@
 package app.data.repository
 
 import com.raltefen.memorieyes.core.database.AppDatabase
-import crossref.MovieCastEntity
+import app.data.entity.CollectionMovieJoin
+import app.data.entity.CompagnieMovieJoin
+import app.data.entity.GenreMovieJoin
+import app.data.entity.KeywordMovieJoin
+import app.data.entity.MovieCastEntity
+import app.data.entity.MovieMediaEntity
+import app.data.entity.MovieReleaseDateEntity
+import app.data.entity.ProviderMovieJoin
 import app.api.ReviewDatabaseApi
 import app.data.entity.MovieEntity
 import app.data.entity.MovieWatchEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import mapper.MovieMapper
+import kotlinx.coroutines.flow.map
+import app.mapper.MovieMapper
 import app.movies2.MovieWithDatas
 import app.movies2.MovieWithReleaseDates
 import app.movies2.ReviewData
-import stats.RawProfileStats
+import app.stats.RawProfileStats
 
 /**
  * Implementation of [ReviewDatabaseApi] backed by [AppDatabase].
  */
-class DbMainRepositoryImpl(private val db: AppDatabase) : ReviewDatabaseApi {
+class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
 
     override fun observeItems(): Flow<List<MovieEntity>> =
-        db.customListDao().observeWatchlist()
+        db.mediaDao().observeWatchlist()
 
     override fun observeAllItems(): Flow<List<MovieEntity>> =
-        db.customListDao().observeRecentMedia()
+        db.mediaDao().observeFavorites()
 
     override suspend fun queryPage(limit: Int, sortOrder: String, filter: Long?) {
-        db.customListDao().updateMediaStatus(limit, sortOrder, filter)
+        db.mediaDao().updateMediaReview(limit, sortOrder, filter)
     }
 
-    override suspend fun searchRemote(query: String) =
-        db.customListDao().insertSearchHistory(query)
+    override suspend fun searchRemote(query: String): List<MovieEntity> =
+        db.mediaDao().getMediaByName(query)
 
     override suspend fun fetchNext(mediaType: Int) {
-        db.customListDao().countMedia(mediaType)
+        db.mediaDao().deleteMediaWatches(mediaType)
     }
 
-    override suspend fun syncEverything() =
-        db.customListDao().getLastUpdate()
+    override suspend fun syncEverything(): String? =
+        db.mediaDao().getRandomFavoriteBackdrop()
 
     override fun observeCounts(): Flow<List<Int>> =
-        db.customListDao().observeAllTvShows()
+        db.mediaDao().observeMovies().map { movies -> movies.map { it.tmdbMovieId } }
 
     override fun observeTotal(): Flow<Int> =
-        db.customListDao().observeMovies()
+        db.mediaDao().observeReleasedToWatchCount()
 
     override fun observeCatalog(): Flow<RawProfileStats> =
-        db.customListDao().observeTrending()
+        db.mediaDao().observeProfileStats()
 
     /**
      * Each row is rebuilt from only its movie and movieReleaseDates fields; any other fields it
      * carries are dropped.
      */
-    override fun findByName(name: String) =
-        db.customListDao().getCollectionsByName(name)
+    override fun findByName(name: String): List<MovieWithReleaseDates> =
+        db.mediaDao().getMediaWithReleaseDates(name)
             .map { MovieWithReleaseDates(it.movie, it.movieReleaseDates) }
 
     override fun searchLocal(query: String) =
-        db.customListDao().searchMedia(query)
+        db.mediaDao().getMediaByTitle(query)
 
-    override fun getRecent() =
-        db.customListDao().getAllMedia()
+    override fun getRecent(): List<MovieEntity> =
+        db.mediaDao().getAllMedia()
 
     override fun getAllItems(): List<MovieEntity> =
-        db.mediaDao().getAll()
+        db.mediaDao().getAllMedia()
 
     override fun getItem(id: Int) =
-        db.customListDao().getMediaById(id)
+        db.mediaDao().getMediaById(id)
 
     override fun observeItemsAt(listType: Int): Flow<ReviewData> =
-        db.customListDao().observeMediaCast(listType)
+        db.mediaDao().observeReviewData(listType)
 
     override fun observeIds(): Flow<List<Int>> =
-        db.customListDao().observeFavorites()
+        db.mediaDao().observeWatchedMovies().map { movies -> movies.map { it.tmdbMovieId } }
 
     /**
      * The body in MyMovieUnWatchLambda runs again for every collector, because flow{} builds a
      * cold flow.
      */
-    override fun getFlow(): Flow<RawProfileStats> = flow(MyMovieUnWatchLambda(this))
+    override fun getFlow(): Flow<List<MovieWithDatas>?> = flow(MyMovieUnWatchLambda(this))
 
-    override fun observeFlow(): Flow<List<MovieEntity>> = flow(MyMovieLambda(this))
+    override fun observeFlow(): Flow<List<MovieWithDatas>?> = flow(MyMovieLambda(this))
 
-    override suspend fun loadAt(id: Int) = db.customListDao().getMediaDetails(id)
+    override suspend fun loadAt(id: Int) = db.mediaDao().getMediaDetails(id)
 
-    override suspend fun persistOne(movie: MovieWatchEntity) =
-        db.customListDao().insertMediaWithDetails(movie)
+    override suspend fun persistOne(movie: MovieWatchEntity): Long =
+        db.mediaDao().insertMovieWatch(movie)
 
     /**
      * The mapped list is cast to ArrayList, not copied, so callers get the list that map built.
      */
     override fun getSnapshot(): ArrayList<MovieWithDatas> =
-        db.customListDao().getAllCollections().map {
+        db.mediaDao().getAllMediaDetails().map {
             // Each collection row costs two extra queries keyed by its tmdbMovieId, so 10
             // collections make 1 + 2×10 = 21 DAO calls.
             MovieMapper.map(
                 it,
-                db.customListDao().getMediaVideos(it.movie.tmdbMovieId),
-                db.customListDao().getMediaProviders(it.movie.tmdbMovieId)
+                db.mediaDao().getMediaCredits(it.movie.tmdbMovieId),
+                db.mediaDao().getMediaProvidersList(it.movie.tmdbMovieId)
             )
         } as ArrayList<MovieWithDatas>
 
-    override suspend fun handleAll(items: ArrayList<Int>) {
-        db.customListDao().insertMediaIds(items)
+    override suspend fun handleAll(items: ArrayList<MovieMediaEntity>) {
+        db.mediaDao().insertMovieMedia(items)
     }
 
     /**
@@ -109,131 +117,132 @@ class DbMainRepositoryImpl(private val db: AppDatabase) : ReviewDatabaseApi {
      * getSnapshot is the path that loads them.
      */
     override fun getPage(id: Int): MovieWithDatas? =
-        db.customListDao().getMediaImages(id)?.let { MovieMapper.map(it, emptyList(), emptyList()) }
+        db.mediaDao().getMediaDetails(id)?.let { MovieMapper.map(it, emptyList(), emptyList()) }
 
-    override fun getByIds(ids: ArrayList<Int>) =
-        db.customListDao().getMediaByIds(ids)
+    override fun getByIds(ids: ArrayList<Int>): List<MovieEntity> =
+        db.mediaDao().getMediaByIds(ids)
 
     /**
-     * Each collection starts a fresh DetailLambda run for this id; no result is shared between
+     * Each collection starts a fresh MovieWithDatasLambda run for this id; no result is shared between
      * collectors.
      */
-    override fun observeAt(id: Int) = flow(DetailLambda(this, id))
+    override fun observeAt(id: Int): Flow<MovieWithDatas?> = flow(MovieWithDatasLambda(this, id))
 
-    override fun persistAll(data: ArrayList<MovieEntity>) {
+    override suspend fun persistAll(data: ArrayList<MovieEntity>) {
         db.mediaDao().insertMediaList(data)
     }
 
-    override fun mergeAll(data: ArrayList<MovieMovieCrossRef>) {
-        db.mediaMovieDao().insertAll(data)
+    override fun mergeAll(data: ArrayList<CollectionMovieJoin>) {
+        db.collectionMovieJoinDao().insertAll(data)
     }
 
-    override fun updateRange(season: Int, data: ArrayList<MediaSeasonEntity>) {
-        db.mediaSeasonDao().updateRange(season, data)
+    override fun updateRange(season: Int, data: ArrayList<Int>) {
+        db.keywordJoinDao().deleteUnlistedMovieKeywords(season, data)
     }
 
-    override fun insertRange(season: Int, data: ArrayList<CastCreditEntity>) {
-        db.mediaDao().insertRange(season, data)
+    override fun insertRange(season: Int, data: ArrayList<Int>) {
+        db.providerMovieJoinDao().deleteUnlistedProviders(season, data)
     }
 
-    override fun clearRange(season: Int, data: ArrayList<CastCreditEntity>) {
-        db.collectionDao().clearRange(season, data)
+    override suspend fun clearRange(season: Int, data: ArrayList<MovieReleaseDateEntity>) {
+        db.mediaDao().deleteMediaReleaseDates(season)
+        db.mediaDao().insertReleaseDates(data)
     }
 
-    override fun removeAll(data: ArrayList<Int>) {
-        db.movieDao().delete(data)
+    override fun removeAll(data: ArrayList<ProviderMovieJoin>) {
+        db.providerMovieJoinDao().insertAll(data)
     }
 
     override fun deleteRange(season: Int, episodes: ArrayList<Int>) {
-        db.movieDao().deleteRange(season, episodes)
+        db.genreJoinDao().deleteUnlistedMovieGenres(season, episodes)
     }
 
-    override fun insertAll(items: ArrayList<MediaSeasonEntity>) {
-        db.mediaSeasonDao().insertAll(items)
+    override fun insertAll(items: ArrayList<KeywordMovieJoin>) {
+        db.keywordJoinDao().insertMovieKeywords(items)
     }
 
-    override fun updateAll(data: ArrayList<MediaCollection>) {
-        db.collectionDao().update(data)
+    override fun updateAll(data: ArrayList<CompagnieMovieJoin>) {
+        db.companyMovieJoinDao().insertAll(data)
     }
 
     override fun getCount(tmdbId: Int) {
-        db.mediaMovieDao().removeById(tmdbId)
+        db.collectionMovieJoinDao().deleteForMovie(tmdbId)
     }
 
     override fun getRange(season: Int, episodes: Int): MovieCastEntity? =
-        db.companyDao().getRange(season, episodes)
+        db.mediaDao().getMovieCredit(season, episodes)
 
     override fun addRange(tmdbId: Int, filterIds: ArrayList<Int>) {
-        db.companyDao().insert(tmdbId, filterIds)
+        db.companyMovieJoinDao().deleteUnlistedCompanies(tmdbId, filterIds)
     }
 
-    override fun replaceList(tmdbId: List<Int>) {
-        db.companyDao().replace(tmdbId)
+    override suspend fun replaceList(tmdbId: List<Int>) {
+        tmdbId.forEach { db.mediaDao().deleteMedia(it) }
     }
 
-    override fun getPendingItems(): List<MovieEntity> =
-        db.customListDao().getPendingMedia()
+    override suspend fun getPendingItems(): List<MovieEntity> =
+        db.mediaDao().getAllMediaAsync()
 
     // Saves the item, then runs the follow-up updates keyed by its tmdb id.
     override suspend fun saveItem(item: MovieEntity) {
         // These six calls run strictly in this order, and each is awaited before the next. If one
         // throws, the calls after it never run.
-        db.customListDao().insertMedia(item)
-        db.customListDao().countMedia(item.tmdbMovieId)
-        db.customListDao().clearMediaCache(item.tmdbMovieId)
-        db.customListDao().updateMediaRating(item.tmdbMovieId)
-        db.customListDao().deleteMediaById(item.tmdbMovieId)
-        db.customListDao().markMediaWatched(item.tmdbMovieId)
+        db.mediaDao().deleteMedia(item)
+        db.mediaDao().deleteMediaWatches(item.tmdbMovieId)
+        db.mediaDao().deleteMediaGenres(item.tmdbMovieId)
+        db.mediaDao().deleteMediaCompanies(item.tmdbMovieId)
+        db.mediaDao().deleteMediaKeywords(item.tmdbMovieId)
+        db.mediaDao().deleteMediaCollections(item.tmdbMovieId)
     }
 
-    override fun getStateFlow(): Flow<List<MovieEntity>> {
-        return flow(MyMovieToBeWatchLambda(this))
+    override fun observeState(): Flow<List<MovieWithDatas>?> {
+        return flow(MovieReleaseTodayLambda(this))
     }
 
     /**
      * This calls upsertMedia. upsertOne, despite its name, calls updateMedia.
      */
     override suspend fun saveOne(item: MovieEntity) {
-        db.customListDao().upsertMedia(item)
+        db.mediaDao().insertMedia(item)
     }
 
     /**
      * This calls updateMedia, not upsertMedia; saveOne is the member that upserts.
      */
     override suspend fun upsertOne(item: MovieEntity) =
-        db.customListDao().updateMedia(item)
+        db.mediaDao().updateMedia(item)
 
-    override suspend fun rateItem(listType: Int?, tmdbId: Int) {
-        db.customListDao().saveSeasonEpisodes(listType, tmdbId)
+    override suspend fun updateRating(listType: Int?, tmdbId: Int) {
+        db.mediaDao().updateNotation(listType, tmdbId)
     }
 
-    override suspend fun submitRating(listType: Int?, tmdbId: Int) {
-        db.customListDao().saveSeasonDetails(listType, tmdbId)
+    override suspend fun updateWhereIveWatch(listType: Int?, tmdbId: Int) {
+        db.mediaDao().updateWhereIveWatch(listType, tmdbId)
     }
 
-    override suspend fun syncAll(items: ArrayList<MovieGenreCrossRef>) {
-        db.customListDao().insertMediaGenres(movies = items)
+    override suspend fun syncAll(items: ArrayList<GenreMovieJoin>) {
+        db.genreJoinDao().insertMovieGenres(items)
     }
     override suspend fun fetchSuspend2(tmdbMovieId: Int) {
-        db.customListDao().deleteMediaGenres(tmdbId = tmdbMovieId)
+        db.mediaDao().deleteMediaGenres(tmdbMovieId)
     }
     override suspend fun handleEvent(tmdbMovieId: Int) {
-        db.customListDao().deleteMediaCredits(tmdbMovieId = tmdbMovieId)
+        db.mediaDao().deleteMediaCredits(tmdbMovieId)
     }
-    override suspend fun saveCredits(items: ArrayList<MovieCreditEntity>) {
-        db.customListDao().insertMediaCredits(items)
+    override suspend fun saveCredits(items: ArrayList<MovieCastEntity>) {
+        db.mediaDao().insertMediaCredits(items)
     }
 
     override suspend fun toggleFlag(status: Boolean, tmdbId: Int) {
-        db.customListDao().updatePersonCredits(status = status, tmdbMovieId = tmdbId)
+        db.mediaDao().updateMediaFollowStatus(status, tmdbId)
 
     }
     /**
      * All requested ids are fetched in one query, and the whole result is wrapped in a single
-     * ScreenHelpersKt.
+     * MoviesByTmdbIdsFlow.
      */
-    override fun buildTiles(listTmdbId: List<Int>): ScreenHelpersKt {
-        val all= db.customListDao().getTvShowsByIds(listTmdbId)
-        return ScreenHelpersKt(all)
+    override fun buildTiles(listTmdbId: List<Int>): Flow<List<MovieWithDatas>> {
+        val all= db.mediaDao().observeMediaByIds(listTmdbId)
+        return MoviesByTmdbIdsFlow(all)
     }
 }

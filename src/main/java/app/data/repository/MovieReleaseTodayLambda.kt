@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MovieReleaseTodayLambda(
-    private val repository: DbMoviesRepositoryImpl,
+    private val repository: DbMainRepositoryImpl,
 ) {
     /**
      * Movies releasing today, re-emitted from the local database as mapped lists.
@@ -19,7 +19,7 @@ internal class MovieReleaseTodayLambda(
         // the earlier day.
         val timeNow = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         // A null result from the DAO is forwarded as null rather than mapped to an empty list.
-        repository.db.customListDao().searchMedia(timeNow).collect { dataAll ->
+        repository.db.mediaDao().searchMedia(timeNow).collect { dataAll ->
             collector.emit(dataAll?.let { MovieMapper.mapAll(it) })
         }
     }

@@ -6,22 +6,22 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 internal class MovieWithDatasLambda(
-    private val repository: DbMoviesRepositoryImpl,
+    private val repository: DbMainRepositoryImpl,
     private val movieId: Int
 ) {
     /**
      * Single movie + genres + reviews by Id; null when the movie row is absent.
      */
     suspend operator fun invoke(collector: FlowCollector<MovieWithDatas?>) {
-        val dao = repository.db.customListDao()
-        val movieFlow = dao.observeMediaById(movieId)
+        val dao = repository.db.mediaDao()
+        val movieFlow = dao.observeMediaDetails(movieId)
         val db = repository.db
         // Combine emits only after all three flows have emitted once, then re-maps whenever any of
         // them emits again.
         combine(
             movieFlow,
-            db.customListDao().observeMediaGenres(movieId),
-            db.customListDao().observeMediaReviews(movieId)
+            db.mediaDao().observeMediaCredits(movieId),
+            db.mediaDao().observeMediaProviders(movieId)
         ) { data, genres, reviews ->
             if (data == null) {
                 // A missing movie row yields null even when genre or review rows remain for this

@@ -5,14 +5,14 @@ import app.movies2.MovieWithDatas
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MyMovieLambda(
-    private val repository: DbMoviesRepositoryImpl
+    private val repository: DbMainRepositoryImpl
 ) {
     /**
      * My movies, re-emitted from the local database as mapped lists.
      */
     suspend operator fun invoke(collector: FlowCollector<List<MovieWithDatas>?>) {
         // Each list from the DAO is mapped and forwarded; null passes through unmapped.
-        repository.db.customListDao().observePopularMedia().collect { dataAll ->
+        repository.db.mediaDao().observePopularMedia().collect { dataAll ->
             collector.emit(dataAll?.let { MovieMapper.mapAll(it) })
         }
     }

@@ -4,15 +4,15 @@ import app.mapper.MovieMapper
 import app.movies2.MovieWithDatas
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MovieUnWatchLambda(
-    private val repository: DbMoviesRepositoryImpl
+internal class MyMovieUnWatchLambda(
+    private val repository: DbMainRepositoryImpl
 ) {
     /**
      * My unwatched movies, re-emitted from the local database as mapped lists.
      */
     suspend operator fun invoke(collector: FlowCollector<List<MovieWithDatas>?>) {
         // Each list from the DAO is mapped and forwarded; null passes through unmapped.
-        repository.db.customListDao().observeUpcoming().collect { dataAll ->
+        repository.db.mediaDao().observeUpcoming().collect { dataAll ->
             collector.emit(dataAll?.let { MovieMapper.mapAll(it) })
         }
     }

@@ -25,7 +25,7 @@ class MovieReviewsFetch(
         // Nothing is emitted until both the reviews and the movie have produced a value.
         combine(
             useCase.reviewsState,
-            useCase.dbMoviesRepository.getMovieWithDataById(movieId)
+            useCase.dbMoviesRepository.observeAt(movieId)
         ) { reviews, movie ->
             mergeReviews(reviews, movie)
         }.onStart {

@@ -93,7 +93,7 @@ class DiscoverVM(
                     viewModelScope.launch {
                         // Loaded movies of the genre, without the ids the repository reports
                         getMoviesByGenreUseCase.results
-                            .combine(getMoviesByGenreUseCase.dbMoviesRepository.observeGenreIds()) { movies, excludedIds ->
+                            .combine(getMoviesByGenreUseCase.dbMoviesRepository.observeCounts()) { movies, excludedIds ->
                                 movies.filterNot { it.tmdbId in excludedIds }
                             }
                             .onStart { getMoviesByGenreUseCase.loadPage(id, emptyList(), false) }

@@ -169,7 +169,7 @@ class TvShowDetailsFetcher(
     suspend fun removeFromCustomLists(tvShowId: Int, listCustomList: List<Long>) {
         listCustomList.forEach {
             kotlin.runCatching {
-                dbCustomListRepository.deleteDraft(CustomListShowJoin(tvShowId, it))
+                dbCustomListRepository.removeProgress(CustomListShowJoin(tvShowId, it))
             }
         }
     }
