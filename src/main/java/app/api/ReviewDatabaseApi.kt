@@ -13,7 +13,6 @@ import app.data.entity.ProviderMovieJoin
 import app.movies2.MovieJoinDatas
 import app.movies2.MovieWithDatas
 import app.movies2.MovieWithReleaseDates
-import app.movies2.ReviewData
 import app.stats.RawProfileStats
 import kotlinx.coroutines.flow.Flow
 
@@ -44,7 +43,7 @@ interface ReviewDatabaseApi {
     fun getRecent(): List<MovieEntity>
     fun getAllItems(): List<MovieEntity>
     fun getItem(id: Int): MovieEntity?
-    fun observeItemsAt(listType: Int): Flow<ReviewData>
+    fun observeItemsAt(listType: Int): Flow<MovieEntity?>
     fun observeIds(): Flow<List<Int>>
     fun getFlow(): Flow<List<MovieWithDatas>?>
     fun observeFlow(): Flow<List<MovieWithDatas>?>

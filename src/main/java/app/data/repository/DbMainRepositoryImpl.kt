@@ -50,7 +50,7 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
         db.mediaDao().observeMovies().map { movies -> movies.map { it.tmdbMovieId } }
 
     override fun observeTotal(): Flow<Int> =
-        db.mediaDao().observeReleasedToWatchCount()
+        db.mediaDao().observeWatchlist().map { it.size }
 
     override fun observeCatalog(): Flow<RawProfileStats> =
         db.mediaDao().observeProfileStats()
@@ -75,8 +75,8 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
     override fun getItem(id: Int) =
         db.mediaDao().getMediaById(id)
 
-    override fun observeItemsAt(listType: Int): Flow<ReviewData> =
-        db.mediaDao().observeReviewData(listType)
+    override fun observeItemsAt(listType: Int): Flow<MovieEntity?> =
+        db.mediaDao().observeMediaById(listType)
 
     override fun observeIds(): Flow<List<Int>> =
         db.mediaDao().observeWatchedMovies().map { movies -> movies.map { it.tmdbMovieId } }
