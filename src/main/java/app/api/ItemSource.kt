@@ -1,10 +1,12 @@
 package app.api
 
+import app.data.entity.Company
+
 /**
  * Every list here is nullable, and so are its elements.
  */
 interface ItemSource {
-    val allItems: List<Any?>?
-    fun saveItems(items: ArrayList<*>?)
-    val loadedHistory: List<Any?>?
+    fun getItems(): List<Company>
+    fun saveItems(items: ArrayList<Company>)
+    fun getHistory(): List<Company>
 }

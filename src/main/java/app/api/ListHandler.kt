@@ -1,8 +1,10 @@
 package app.api
 
+import app.data.entity.Country
+
 /**
  * Receives a list that may be null and whose elements may also be null.
  */
 interface ListHandler {
-    fun handle(items: List<Any?>?)
+    suspend fun handle(items: List<Country>?)
 }

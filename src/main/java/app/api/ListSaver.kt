@@ -1,8 +1,10 @@
 package app.api
 
+import app.data.entity.ShowVideoEntity
+
 interface ListSaver {
     /**
      * Accepts null as well as a list of any element type.
      */
-    fun save(items: ArrayList<*>?)
+    suspend fun save(items: ArrayList<ShowVideoEntity>)
 }

@@ -6,7 +6,7 @@ interface MovieSource {
     /**
      * This insert does not suspend, so it runs on the caller's thread.
      */
-    fun insert(movie: OneDayOneMovieEntity)
+    fun fetchMovie(movie: OneDayOneMovieEntity)
 
-    fun getAll(): List<*>
+    fun getMovies(): List<OneDayOneMovieEntity>
 }

@@ -6,7 +6,7 @@ interface ReviewFinder {
     /**
      * Both the list and its entries may be null; the list is mutable.
      */
-    fun getAllForMovie(movieId: Long): MutableList<MovieMatchEntity?>?
+    fun findAllFor(movieId: Long): List<MovieMatchEntity>
 
-    suspend fun insert(match: MovieMatchEntity)
+    suspend fun fetchSuspend(match: MovieMatchEntity)
 }

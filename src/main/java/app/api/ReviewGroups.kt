@@ -1,17 +1,19 @@
 package app.api
 
+import app.data.entity.ProviderEntity
+
 interface ReviewGroups {
     /**
      * Only the active list is mutable. Archived and deleted are read-only, and archived has no
      * save method.
      */
-    val activeMovies: MutableList<Any?>?
+    fun getActive(): List<ProviderEntity>
 
-    fun saveActiveMovies(movies: List<*>)
+    fun setActive(movies: List<ProviderEntity>)
 
-    val archivedMovies: List<Any?>?
+    fun getArchived(): List<ProviderEntity>
 
-    val deletedMovies: List<Any?>?
+    fun getDeleted(): List<ProviderEntity>
 
-    fun saveDeletedMovies(movies: List<*>)
+    fun setDeleted(movies: List<ProviderEntity>)
 }

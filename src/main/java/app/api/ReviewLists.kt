@@ -1,18 +1,20 @@
 package app.api
 
+import app.data.entity.Genre
+
 /**
  * All four lists are mutable and nullable; callers may change them in place.
  */
 interface ReviewLists {
-    val drafts: MutableList<Any?>?
+    fun getDrafts(): List<Genre>
 
-    val pending: MutableList<Any?>?
+    fun getPending(): List<Genre>
 
-    val approved: MutableList<Any?>?
+    fun getApproved(): List<Genre>
 
-    val rejected: MutableList<Any?>?
+    fun getRejected(): List<Genre>
 
-    fun setLists(
-        notes: ArrayList<*>?
+    suspend fun saveLists(
+        notes: ArrayList<Genre>
     )
 }

@@ -1,27 +1,43 @@
 package app.api
 
+import app.credits.PeopleWithDatas
 import app.data.entity.PeopleEntity
+import app.data.entity.PeopleMediaEntity
 import kotlinx.coroutines.flow.Flow
 
+/**
+ * The people repository (dbPeopleRepository). Its members carry the names its callers use.
+ */
 interface ReviewStore {
-    fun searchPeopleByName(query: String): List<*>
-    fun getPersonById(id: Int): PeopleEntity?
-    suspend fun deleteById(id: Int)
-    suspend fun deleteMovieCredits(personId: Int)
-    fun updateStatus(entity: PeopleEntity)
-    fun getAllStatusPeople(): List<*>
+    fun observeIds2(): Flow<List<Int>>
+    fun getFavorites(): List<PeopleEntity>
+    fun searchByTitle(name: String): List<PeopleEntity>
+    fun getSortedItems(): List<PeopleEntity>
+    fun getIdFor(item: PeopleEntity): Long
+    fun getItemAt(id: Int): PeopleEntity?
+    suspend fun loadWithFilter(id: Int): List<PeopleMediaEntity>
     /**
-     * Returns a nullable Long, while updateStatus and deleteStatus return nothing.
+     * Drops the person's TV credits whose show id is not in the list.
      */
-    fun replaceStatus(entity: PeopleEntity): Long?
-    fun getPeopleIds(): Flow<List<Int>>
-    fun deleteStatus(entity: PeopleEntity)
-    fun observePerson(id: Int): O8.T_2
-    fun getFavoritePeople(): List<*>
-    fun getAllPeople(): List<*>
-    fun replaceMovieCredits(personId: Int, credits: List<*>)
-    suspend fun insertAll(people: ArrayList<*>)
-    fun getPeopleWithoutDetails(): List<*>
-    fun getPeoplePagingSource(): P8.j
-    fun replaceTvCredits(personId: Int, credits: List<*>)
+    fun replaceRange(id: Int, credits: List<Int>)
+    /**
+     * Drops the person's movie credits whose movie id is not in the list.
+     */
+    fun updateRange2(id: Int, filterIds: List<Int>)
+    /**
+     * Deletes the person; removeItem is the member that updates one.
+     */
+    fun saveItem2(item: PeopleEntity)
+    fun removeItem(item: PeopleEntity)
+    /**
+     * Deletes the person's images; insertSuspend stores new ones.
+     */
+    suspend fun loadSuspend1(tmdbId: Int)
+    suspend fun insertSuspend(item: ArrayList<PeopleMediaEntity>)
+    fun getRecent2(): List<PeopleEntity>
+    fun getPeopleList(): List<PeopleEntity>
+    fun getPeopleWithDatas(listType: Int): Flow<PeopleWithDatas>
+    fun getStateFlow(): Flow<List<PeopleEntity>>
+    fun findPeopleWithBirthday(date: String): List<PeopleEntity>
+    fun getPeoplesFollowWithDatas(): Flow<List<PeopleWithDatas>>
 }

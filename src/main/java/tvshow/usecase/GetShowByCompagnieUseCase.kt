@@ -38,7 +38,7 @@ class GetShowByCompagnieUseCase(
 
     suspend fun getNextPage(companyId: Int) {
         if (genres.isEmpty()) {
-            genres = ListHelpers.toGenres(dbGenresRepository.getGenres())
+            genres = ListHelpers.toGenres(dbGenresRepository.getDrafts())
         }
         val page = showsRepository.discoverShows(
             ++pageNumber,

@@ -21,7 +21,7 @@ class GetProvidersUseCase(
         // Providers already stored are updated, the rest are inserted
         val (deleted, active) = all.partition { it.tmdbProviderId in deletedIds }
         // Empty groups skip the repository call entirely.
-        if (deleted.isNotEmpty()) dbProviderRepository.update(deleted)
-        if (active.isNotEmpty()) dbProviderRepository.insert(active)
+        if (deleted.isNotEmpty()) dbProviderRepository.setDeleted(deleted)
+        if (active.isNotEmpty()) dbProviderRepository.setActive(active)
     }
 }

@@ -5,15 +5,15 @@ import app.api.MovieSource
 import app.data.entity.OneDayOneMovieEntity
 
 /**
- * OneDayOneMovieEntity rows are read and written only through db's seasonDao.
+ * OneDayOneMovieEntity rows are read and written only through db's oneDayOneMovieDao.
  */
 class DbCollectionRepositoryImpl(private val db: AppDatabase) : MovieSource {
 
     override fun getMovies(): List<OneDayOneMovieEntity> =
-        db.seasonDao().getAll()
+        db.oneDayOneMovieDao().getVideos()
 
     override fun fetchMovie(movied: OneDayOneMovieEntity) {
-        db.seasonDao().insert(movied)
+        db.oneDayOneMovieDao().insertVideo(movied)
     }
 
 }

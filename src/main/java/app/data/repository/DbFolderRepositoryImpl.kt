@@ -1,13 +1,13 @@
 package app.data.repository
 
 import app.api.ListSaver
-import app.data.entity.MovieReleaseEntity
+import app.data.entity.ShowVideoEntity
 import com.raltefen.memorieyes.core.database.AppDatabase
 
 /**
  * Database-backed implementation of [ListSaver].
  *
- * Delegates to [AppDatabase.movieReleaseDao].
+ * Delegates to [AppDatabase.keywordDao].
  */
 class DbFolderRepositoryImpl(
     val db: AppDatabase
@@ -18,7 +18,7 @@ class DbFolderRepositoryImpl(
     /**
      * The whole list goes to the DAO in a single call on the caller's thread.
      */
-    override fun save(movies: ArrayList<MovieReleaseEntity>) {
-        db.movieReleaseDao().save(movies)
+    override suspend fun save(movies: ArrayList<ShowVideoEntity>) {
+        db.keywordDao().insertKeywords(movies)
     }
 }

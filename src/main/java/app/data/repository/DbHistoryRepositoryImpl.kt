@@ -2,24 +2,24 @@ package app.data.repository
 
 import com.raltefen.memorieyes.core.database.AppDatabase
 import app.api.ReviewGroups
-import app.data.entity.MovieEntity
+import app.data.entity.ProviderEntity
 
 /**
- * Each member passes straight through to reviewGroupDao, and lists are forwarded as given.
+ * Each member passes straight through to providerDao, and lists are forwarded as given.
  */
 class DbHistoryRepositoryImpl(val db: AppDatabase) : ReviewGroups {
 
-    override fun getActive() = db.reviewGroupDao().getActive()
+    override fun getActive() = db.providerDao().getPendingPeoples()
 
-    override fun getArchived() = db.reviewGroupDao().getArchived()
+    override fun getArchived() = db.providerDao().getFailedPeoples()
 
-    override fun getDeleted() = db.reviewGroupDao().getDeleted()
+    override fun getDeleted() = db.providerDao().getDeletedPeoples()
 
-    override fun setActive(seasons: List<MovieEntity>) {
-        db.reviewGroupDao().setActive(seasons)
+    override fun setActive(seasons: List<ProviderEntity>) {
+        db.providerDao().insertPeoples(seasons)
     }
 
-    override fun setDeleted(people: List<MovieEntity>) {
-        db.reviewGroupDao().setDeleted(people)
+    override fun setDeleted(people: List<ProviderEntity>) {
+        db.providerDao().deletePeoples(people)
     }
 }

@@ -1,13 +1,13 @@
 package app.data.repository
 
 import app.api.ReviewLists
-import app.data.entity.MovieWatchEntity
+import app.data.entity.Genre
 import com.raltefen.memorieyes.core.database.AppDatabase
 
 /**
  * Database-backed implementation of [ReviewLists].
  *
- * Delegates to [AppDatabase.movieWatchDao].
+ * Delegates to [AppDatabase.genreDao].
  */
 class DbLocationRepositoryImpl(
     val db: AppDatabase
@@ -16,15 +16,15 @@ class DbLocationRepositoryImpl(
      * Runs on the caller's thread. The four getters below return the DAO results without filtering
      * or mapping.
      */
-    override fun saveLists(users: ArrayList<MovieWatchEntity>) {
-        db.movieWatchDao().saveLists(users)
+    override suspend fun saveLists(users: ArrayList<Genre>) {
+        db.genreDao().insertGenres(users)
     }
 
-    override fun getPending() = db.movieWatchDao().getPending()
+    override fun getPending() = db.genreDao().getMovieGenresByUsage()
 
-    override fun getApproved() = db.movieWatchDao().getApproved()
+    override fun getApproved() = db.genreDao().getMovieGenres()
 
-    override fun getRejected() = db.movieWatchDao().getRejected()
+    override fun getRejected() = db.genreDao().getTvShowGenresByUsage()
 
-    override fun getDrafts() = db.movieWatchDao().getDrafts()
+    override fun getDrafts() = db.genreDao().getTvShowGenres()
 }

@@ -27,59 +27,59 @@ import app.stats.RawProfileStats
 class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
 
     override fun observeItems(): Flow<List<MovieEntity>> =
-        db.mediaDao().observeWatchlist()
+        db.movieDao().observeWatchlist()
 
     override fun observeAllItems(): Flow<List<MovieEntity>> =
-        db.mediaDao().observeFavorites()
+        db.movieDao().observeFavorites()
 
     override suspend fun queryPage(limit: Int, sortOrder: String, filter: Long?) {
-        db.mediaDao().updateMediaReview(limit, sortOrder, filter)
+        db.movieDao().updateMediaReview(limit, sortOrder, filter)
     }
 
     override suspend fun searchRemote(query: String): List<MovieEntity> =
-        db.mediaDao().getMediaByName(query)
+        db.movieDao().getMediaByName(query)
 
     override suspend fun fetchNext(mediaType: Int) {
-        db.mediaDao().deleteMediaWatches(mediaType)
+        db.movieDao().deleteMediaWatches(mediaType)
     }
 
     override suspend fun syncEverything(): String? =
-        db.mediaDao().getRandomFavoriteBackdrop()
+        db.movieDao().getRandomFavoriteBackdrop()
 
     override fun observeCounts(): Flow<List<Int>> =
-        db.mediaDao().observeMovies().map { movies -> movies.map { it.tmdbMovieId } }
+        db.movieDao().observeMovies().map { movies -> movies.map { it.tmdbMovieId } }
 
     override fun observeTotal(): Flow<Int> =
-        db.mediaDao().observeWatchlist().map { it.size }
+        db.movieDao().observeWatchlist().map { it.size }
 
     override fun observeCatalog(): Flow<RawProfileStats> =
-        db.mediaDao().observeProfileStats()
+        db.movieDao().observeProfileStats()
 
     /**
      * Each row is rebuilt from only its movie and movieReleaseDates fields; any other fields it
      * carries are dropped.
      */
     override fun findByName(name: String): List<MovieWithReleaseDates> =
-        db.mediaDao().getMediaWithReleaseDates(name)
+        db.movieDao().getMediaWithReleaseDates(name)
             .map { MovieWithReleaseDates(it.movie, it.movieReleaseDates) }
 
     override fun searchLocal(query: String) =
-        db.mediaDao().getMediaByTitle(query)
+        db.movieDao().getMediaByTitle(query)
 
     override fun getRecent(): List<MovieEntity> =
-        db.mediaDao().getAllMedia()
+        db.movieDao().getAllMedia()
 
     override fun getAllItems(): List<MovieEntity> =
-        db.mediaDao().getAllMedia()
+        db.movieDao().getAllMedia()
 
     override fun getItem(id: Int) =
-        db.mediaDao().getMediaById(id)
+        db.movieDao().getMediaById(id)
 
     override fun observeItemsAt(listType: Int): Flow<MovieEntity?> =
-        db.mediaDao().observeMediaById(listType)
+        db.movieDao().observeMediaById(listType)
 
     override fun observeIds(): Flow<List<Int>> =
-        db.mediaDao().observeWatchedMovies().map { movies -> movies.map { it.tmdbMovieId } }
+        db.movieDao().observeWatchedMovies().map { movies -> movies.map { it.tmdbMovieId } }
 
     /**
      * The body in MyMovieUnWatchLambda runs again for every collector, because flow{} builds a
@@ -89,27 +89,27 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
 
     override fun observeFlow(): Flow<List<MovieWithDatas>?> = flow(MyMovieLambda(this))
 
-    override suspend fun loadAt(id: Int) = db.mediaDao().getMediaDetails(id)
+    override suspend fun loadAt(id: Int) = db.movieDao().getMediaDetails(id)
 
     override suspend fun persistOne(movie: MovieWatchEntity): Long =
-        db.mediaDao().insertMovieWatch(movie)
+        db.movieDao().insertMovieWatch(movie)
 
     /**
      * The mapped list is cast to ArrayList, not copied, so callers get the list that map built.
      */
     override fun getSnapshot(): ArrayList<MovieWithDatas> =
-        db.mediaDao().getAllMediaDetails().map {
+        db.movieDao().getAllMediaDetails().map {
             // Each collection row costs two extra queries keyed by its tmdbMovieId, so 10
             // collections make 1 + 2×10 = 21 DAO calls.
             MovieMapper.map(
                 it,
-                db.mediaDao().getMediaCredits(it.movie.tmdbMovieId),
-                db.mediaDao().getMediaProvidersList(it.movie.tmdbMovieId)
+                db.movieDao().getMediaCredits(it.movie.tmdbMovieId),
+                db.movieDao().getMediaProvidersList(it.movie.tmdbMovieId)
             )
         } as ArrayList<MovieWithDatas>
 
     override suspend fun handleAll(items: ArrayList<MovieMediaEntity>) {
-        db.mediaDao().insertMovieMedia(items)
+        db.movieDao().insertMovieMedia(items)
     }
 
     /**
@@ -117,10 +117,10 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
      * getSnapshot is the path that loads them.
      */
     override fun getPage(id: Int): MovieWithDatas? =
-        db.mediaDao().getMediaDetails(id)?.let { MovieMapper.map(it, emptyList(), emptyList()) }
+        db.movieDao().getMediaDetails(id)?.let { MovieMapper.map(it, emptyList(), emptyList()) }
 
     override fun getByIds(ids: ArrayList<Int>): List<MovieEntity> =
-        db.mediaDao().getMediaByIds(ids)
+        db.movieDao().getMediaByIds(ids)
 
     /**
      * Each collection starts a fresh MovieWithDatasLambda run for this id; no result is shared between
@@ -129,7 +129,7 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
     override fun observeAt(id: Int): Flow<MovieWithDatas?> = flow(MovieWithDatasLambda(this, id))
 
     override suspend fun persistAll(data: ArrayList<MovieEntity>) {
-        db.mediaDao().insertMediaList(data)
+        db.movieDao().insertMediaList(data)
     }
 
     override fun mergeAll(data: ArrayList<CollectionMovieJoin>) {
@@ -145,8 +145,8 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
     }
 
     override suspend fun clearRange(season: Int, data: ArrayList<MovieReleaseDateEntity>) {
-        db.mediaDao().deleteMediaReleaseDates(season)
-        db.mediaDao().insertReleaseDates(data)
+        db.movieDao().deleteMediaReleaseDates(season)
+        db.movieDao().insertReleaseDates(data)
     }
 
     override fun removeAll(data: ArrayList<ProviderMovieJoin>) {
@@ -154,7 +154,7 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
     }
 
     override fun deleteRange(season: Int, episodes: ArrayList<Int>) {
-        db.genreJoinDao().deleteUnlistedMovieGenres(season, episodes)
+        db.genreMovieDao().deleteUnlistedMovieGenres(season, episodes)
     }
 
     override fun insertAll(items: ArrayList<KeywordMovieJoin>) {
@@ -170,29 +170,29 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
     }
 
     override fun getRange(season: Int, episodes: Int): MovieCastEntity? =
-        db.mediaDao().getMovieCredit(season, episodes)
+        db.movieDao().getMovieCredit(season, episodes)
 
     override fun addRange(tmdbId: Int, filterIds: ArrayList<Int>) {
         db.companyMovieJoinDao().deleteUnlistedCompanies(tmdbId, filterIds)
     }
 
     override suspend fun replaceList(tmdbId: List<Int>) {
-        tmdbId.forEach { db.mediaDao().deleteMedia(it) }
+        tmdbId.forEach { db.movieDao().deleteMedia(it) }
     }
 
     override suspend fun getPendingItems(): List<MovieEntity> =
-        db.mediaDao().getAllMediaAsync()
+        db.movieDao().getAllMediaAsync()
 
     // Saves the item, then runs the follow-up updates keyed by its tmdb id.
     override suspend fun saveItem(item: MovieEntity) {
         // These six calls run strictly in this order, and each is awaited before the next. If one
         // throws, the calls after it never run.
-        db.mediaDao().deleteMedia(item)
-        db.mediaDao().deleteMediaWatches(item.tmdbMovieId)
-        db.mediaDao().deleteMediaGenres(item.tmdbMovieId)
-        db.mediaDao().deleteMediaCompanies(item.tmdbMovieId)
-        db.mediaDao().deleteMediaKeywords(item.tmdbMovieId)
-        db.mediaDao().deleteMediaCollections(item.tmdbMovieId)
+        db.movieDao().deleteMedia(item)
+        db.movieDao().deleteMediaWatches(item.tmdbMovieId)
+        db.movieDao().deleteMediaGenres(item.tmdbMovieId)
+        db.movieDao().deleteMediaCompanies(item.tmdbMovieId)
+        db.movieDao().deleteMediaKeywords(item.tmdbMovieId)
+        db.movieDao().deleteMediaCollections(item.tmdbMovieId)
     }
 
     override fun observeState(): Flow<List<MovieWithDatas>?> {
@@ -203,38 +203,38 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
      * This calls upsertMedia. upsertOne, despite its name, calls updateMedia.
      */
     override suspend fun saveOne(item: MovieEntity) {
-        db.mediaDao().insertMedia(item)
+        db.movieDao().insertMedia(item)
     }
 
     /**
      * This calls updateMedia, not upsertMedia; saveOne is the member that upserts.
      */
     override suspend fun upsertOne(item: MovieEntity) =
-        db.mediaDao().updateMedia(item)
+        db.movieDao().updateMedia(item)
 
     override suspend fun updateRating(listType: Int?, tmdbId: Int) {
-        db.mediaDao().updateNotation(listType, tmdbId)
+        db.movieDao().updateNotation(listType, tmdbId)
     }
 
     override suspend fun updateWhereIveWatch(listType: Int?, tmdbId: Int) {
-        db.mediaDao().updateWhereIveWatch(listType, tmdbId)
+        db.movieDao().updateWhereIveWatch(listType, tmdbId)
     }
 
     override suspend fun syncAll(items: ArrayList<GenreMovieJoin>) {
-        db.genreJoinDao().insertMovieGenres(items)
+        db.genreMovieDao().insertMovieGenres(items)
     }
     override suspend fun fetchSuspend2(tmdbMovieId: Int) {
-        db.mediaDao().deleteMediaGenres(tmdbMovieId)
+        db.movieDao().deleteMediaGenres(tmdbMovieId)
     }
     override suspend fun handleEvent(tmdbMovieId: Int) {
-        db.mediaDao().deleteMediaCredits(tmdbMovieId)
+        db.peopleMovieJoinDao().deleteUnlisted(tmdbMovieId, arrayListOf())
     }
     override suspend fun saveCredits(items: ArrayList<MovieCastEntity>) {
-        db.mediaDao().insertMediaCredits(items)
+        db.peopleMovieJoinDao().insertAll(items)
     }
 
     override suspend fun toggleFlag(status: Boolean, tmdbId: Int) {
-        db.mediaDao().updateMediaFollowStatus(status, tmdbId)
+        db.movieDao().updateMediaFollowStatus(status, tmdbId)
 
     }
     /**
@@ -242,7 +242,7 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
      * MoviesByTmdbIdsFlow.
      */
     override fun buildTiles(listTmdbId: List<Int>): Flow<List<MovieWithDatas>> {
-        val all= db.mediaDao().observeMediaByIds(listTmdbId)
+        val all= db.movieDao().observeMediaByIds(listTmdbId)
         return MoviesByTmdbIdsFlow(all)
     }
 }

@@ -1,12 +1,13 @@
 package app.data.repository
 
 import app.api.ListHandler
+import app.data.entity.Country
 import com.raltefen.memorieyes.core.database.AppDatabase
 
 /**
  * Database-backed implementation of [ListHandler].
  *
- * Delegates [handle] to [AppDatabase.mediaShowDao].
+ * Delegates [handle] to [AppDatabase.collectionDao].
  */
 class DbTagRepositoryImpl(
     val db: AppDatabase
@@ -16,7 +17,7 @@ class DbTagRepositoryImpl(
     /**
      * A null list reaches the DAO unchanged; nothing is filtered or checked here.
      */
-    override fun handle(items: List<PeopleJoin>?) {
-        db.mediaShowDao().handle(items)
+    override suspend fun handle(items: List<Country>?) {
+        db.collectionDao().insertCollections(ArrayList(items.orEmpty()))
     }
 }

@@ -7,7 +7,7 @@ import com.raltefen.memorieyes.core.database.AppDatabase
 /**
  * Database-backed implementation of [ReviewFinder].
  *
- * Delegates to [AppDatabase.providerDao].
+ * Delegates to [AppDatabase.movieMatchDao].
  */
 class DbVideoRepositoryImpl(
     val db: AppDatabase
@@ -16,8 +16,8 @@ class DbVideoRepositoryImpl(
     /**
      * Suspends and returns whatever the DAO gives back for this match.
      */
-    override suspend fun fetchSuspend(match: MovieMatchEntity) = db.providerDao().fetchSuspend(match)
+    override suspend fun fetchSuspend(match: MovieMatchEntity) = db.movieMatchDao().insertMovieMatch(match)
 
-    override fun findAllFor(id: Long) = db.providerDao().findAllFor(id)
+    override fun findAllFor(id: Long) = db.movieMatchDao().getMovieMatchesAfter(id)
 
 }

@@ -19,7 +19,7 @@ internal class MovieReleaseTodayLambda(
         // the earlier day.
         val timeNow = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         // A null result from the DAO is forwarded as null rather than mapped to an empty list.
-        repository.db.mediaDao().searchMedia(timeNow).collect { dataAll ->
+        repository.db.movieDao().searchMedia(timeNow).collect { dataAll ->
             collector.emit(dataAll?.let { MovieMapper.mapAll(it) })
         }
     }

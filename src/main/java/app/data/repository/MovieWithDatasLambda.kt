@@ -13,15 +13,15 @@ internal class MovieWithDatasLambda(
      * Single movie + genres + reviews by Id; null when the movie row is absent.
      */
     suspend operator fun invoke(collector: FlowCollector<MovieWithDatas?>) {
-        val dao = repository.db.mediaDao()
+        val dao = repository.db.movieDao()
         val movieFlow = dao.observeMediaDetails(movieId)
         val db = repository.db
         // Combine emits only after all three flows have emitted once, then re-maps whenever any of
         // them emits again.
         combine(
             movieFlow,
-            db.mediaDao().observeMediaCredits(movieId),
-            db.mediaDao().observeMediaProviders(movieId)
+            db.movieDao().observeMediaCredits(movieId),
+            db.movieDao().observeMediaProviders(movieId)
         ) { data, genres, reviews ->
             if (data == null) {
                 // A missing movie row yields null even when genre or review rows remain for this

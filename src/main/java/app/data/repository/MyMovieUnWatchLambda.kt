@@ -12,7 +12,7 @@ internal class MyMovieUnWatchLambda(
      */
     suspend operator fun invoke(collector: FlowCollector<List<MovieWithDatas>?>) {
         // Each list from the DAO is mapped and forwarded; null passes through unmapped.
-        repository.db.mediaDao().observeUpcoming().collect { dataAll ->
+        repository.db.movieDao().observeUpcoming().collect { dataAll ->
             collector.emit(dataAll?.let { MovieMapper.mapAll(it) })
         }
     }

@@ -7,7 +7,7 @@ class DeletePeopleUseCase(private val dbPeopleRepository: ReviewStore) {
     suspend fun execute(entityRowId: Int) {
         // When no item exists at the given row id, nothing happens.
         dbPeopleRepository.getItemAt(entityRowId)?.also {
-            dbPeopleRepository.saveItem(it)
+            dbPeopleRepository.saveItem2(it)
         }
     }
 

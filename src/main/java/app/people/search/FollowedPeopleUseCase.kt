@@ -13,7 +13,7 @@ class FollowedPeopleUseCase(
      * Cold flow: each collector starts its own store collection and gets every update mapped.
      */
     fun execute(): Flow<List<People>> = flow {
-        dbPeopleRepository.getStateFlow()
+        dbPeopleRepository.getPeoplesFollowWithDatas()
             .collect { value -> emit(value.toSeasonModels()) }
     }
 }

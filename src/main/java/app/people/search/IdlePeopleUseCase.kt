@@ -14,7 +14,7 @@ class IdlePeopleUseCase(
     fun execute(): Flow<PeopleIdle> = flow {
         // Both lists load once per collection; later id-set emissions only refresh follow flags.
         val excludedIds = repository.fetchItem()
-        val peoples = dbRepository.getAllStored().map { it.toEpisodeModel() }
+        val peoples = dbRepository.getPeopleList().map { it.toEpisodeModel() }
 
         dbRepository
             .observeIds2()

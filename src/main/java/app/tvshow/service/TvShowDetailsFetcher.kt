@@ -230,7 +230,7 @@ class TvShowDetailsFetcher(
     suspend fun syncCompanies(tvShowId: Int, listCompagnies: List<Compagnie>) {
         kotlin.runCatching {
             // Company rows are stored before the join rows that point at them.
-            dbCompagniesRepository.insertRange2(listCompagnies.toCompagnieEntities())
+            dbCompagniesRepository.saveItems(listCompagnies.toCompagnieEntities())
             val listCompagnie: List<CompanyShowJoin> =
                 listCompagnies.map {
                     CompanyShowJoin(
