@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MovieReleaseTodayLambda(
     private val repository: DbMainRepositoryImpl,
-) {
+) : suspend (FlowCollector<List<MovieWithDatas>?>) -> Unit {
     /**
      * Movies releasing today, re-emitted from the local database as mapped lists.
      */
-    suspend operator fun invoke(collector: FlowCollector<List<MovieWithDatas>?>) {
+    override suspend fun invoke(collector: FlowCollector<List<MovieWithDatas>?>) {
         val movieType = MovieType.NORMAL
         // The date is captured once per call, so a collection running past midnight keeps matching
         // the earlier day.

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.combine
 internal class MovieWithDatasLambda(
     private val repository: DbMainRepositoryImpl,
     private val movieId: Int
-) {
+) : suspend (FlowCollector<MovieWithDatas?>) -> Unit {
     /**
      * Single movie + genres + reviews by Id; null when the movie row is absent.
      */
-    suspend operator fun invoke(collector: FlowCollector<MovieWithDatas?>) {
+    override suspend fun invoke(collector: FlowCollector<MovieWithDatas?>) {
         val dao = repository.db.movieDao()
         val movieFlow = dao.observeMediaDetails(movieId)
         val db = repository.db

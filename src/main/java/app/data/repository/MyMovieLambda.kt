@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MyMovieLambda(
     private val repository: DbMainRepositoryImpl
-) {
+) : suspend (FlowCollector<List<MovieWithDatas>?>) -> Unit {
     /**
      * My movies, re-emitted from the local database as mapped lists.
      */
-    suspend operator fun invoke(collector: FlowCollector<List<MovieWithDatas>?>) {
+    override suspend fun invoke(collector: FlowCollector<List<MovieWithDatas>?>) {
         // Each list from the DAO is mapped and forwarded; null passes through unmapped.
         repository.db.movieDao().observePopularMedia().collect { dataAll ->
             collector.emit(dataAll?.let { MovieMapper.mapAll(it) })

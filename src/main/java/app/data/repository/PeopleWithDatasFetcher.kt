@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import app.credits.PeopleJoinDatas
 import app.credits.PeopleWithDatas
+import app.credits.MovieWithRoles
+import app.credits.TvShowWithRoles
 
 /**
  * This is the flow body for one person. The same id keys all three keywordDao queries.
@@ -13,9 +15,9 @@ internal class PeopleWithDatasFetcher(
     private val id: Int
 ) : suspend (FlowCollector<PeopleWithDatas>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PeopleWithDatas>) {
-        val people = repository.db.keywordDao().observeById(id)
-        val movies = repository.db.keywordDao().observeByTmdbId(id)
-        val shows = repository.db.keywordDao().observeByPage(id)
+        val people = repository.db.personDao().observeById(id)
+        val movies = repository.db.personDao().observeByTmdbId(id)
+        val shows = repository.db.personDao().observeByPage(id)
         // combine waits until each of the three flows has emitted at least once. After that, any
         // new value re-emits, using the latest value from the other two.
         val combinedFlow = combine(people, movies, shows, PeopleWithDatasCombiner())
@@ -25,15 +27,15 @@ internal class PeopleWithDatasFetcher(
     }
 
     private class PeopleWithDatasCombiner :
-        suspend (PeopleJoinDatas, List<MovieCreditEntity>, List<TvShowCastCreditEntity>) -> PeopleWithDatas {
+        suspend (PeopleJoinDatas, List<MovieWithRoles>, List<TvShowWithRoles>) -> PeopleWithDatas {
         override suspend fun invoke(
             people: PeopleJoinDatas,
-            movies: List<MovieCreditEntity>,
-            shows: List<TvShowCastCreditEntity>
+            movies: List<MovieWithRoles>,
+            shows: List<TvShowWithRoles>
         ): PeopleWithDatas = PeopleWithDatas(
             people = people.people,
-            movieCastEntities = movies,
-            tvShowCrossRefEntities = shows,
+            movies = movies,
+            show = shows,
             mediaList = people.mediaList
         )
     }
