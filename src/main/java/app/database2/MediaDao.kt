@@ -5,7 +5,9 @@ import app.data.entity.MovieEntity
 import app.data.entity.MovieMediaEntity
 import app.data.entity.MovieReleaseDateEntity
 import app.data.entity.MovieWatchEntity
+import app.data.entity.MovieCastEntity
 import app.movies2.MovieJoinDatas
+import app.stats.RawProfileStats
 import app.movies2.MovieJoinReleaseDates
 import app.movies2.ProviderWithLink
 import kotlinx.coroutines.flow.Flow
@@ -57,5 +59,11 @@ interface MediaDao {
     suspend fun updateWhereIveWatch(whereIveWatch: Int?, id: Int)
     fun observeUpcoming(): Flow<List<MovieJoinDatas>>
     fun getAllMediaDetails(): List<MovieJoinDatas>
+    /** Read by the movies repository: SQL in app/tvshows/setup/QueryRunner.java:118. */
+    suspend fun getRandomFavoriteBackdrop(): String?
+    /** Read by the movies repository: SQL in app/db/queries/NavigationStatsHandler.java:55. */
+    fun observeProfileStats(): Flow<RawProfileStats>
+    /** Read by the movies repository: SQL in app/database/joins/PersonMovieCreditQuery.java:31. */
+    fun getMovieCredit(movieId: Int, peopleId: Int): MovieCastEntity?
 }
 

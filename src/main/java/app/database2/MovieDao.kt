@@ -1,6 +1,10 @@
 package app.database2
 
+import app.credits.MovieWithRoles
+import app.credits.PeopleJoinDatas
+import app.credits.TvShowWithRoles
 import app.data.entity.PeopleEntity
+import app.data.entity.PeopleMediaEntity
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("unused")
@@ -22,11 +26,11 @@ interface MovieDao {
     /**
      * The flow may emit null, so collectors must handle a missing person.
      */
-    fun observeById(id: Int): Flow<PeopleEntity?>
+    fun observeById(id: Int): Flow<PeopleJoinDatas>
 
-    fun observeByTmdbId(tmdbId: Int): Flow<PeopleEntity?>
+    fun observeByTmdbId(tmdbId: Int): Flow<List<MovieWithRoles>>
 
-    fun observeByPage(page: Int): Flow<List<PeopleEntity>>
+    fun observeByPage(page: Int): Flow<List<TvShowWithRoles>>
 
     fun getAll(): List<PeopleEntity>
 
@@ -34,7 +38,7 @@ interface MovieDao {
 
     fun getAllByPosition(): List<PeopleEntity>
 
-    fun observeSorted(): Flow<List<PeopleEntity>>
+    fun observeSorted(): Flow<List<PeopleJoinDatas>>
 
     fun getById(id: Int): PeopleEntity?
 
@@ -48,4 +52,15 @@ interface MovieDao {
     fun findByName(name: String): List<PeopleEntity>
 
     suspend fun fetchById(id: Int): PeopleEntity?
+
+    /** Read by the people repository: SQL in app/database2/MediaPeopleByPersonQuery.java:32. */
+    fun getPeopleMedia(id: Int): List<PeopleMediaEntity>
+
+    /** Read by the people repository: SQL in app/tvshow/details/StateUpdateLambda.java:64. */
+    suspend fun deletePeopleMedia(id: Int)
+
+    suspend fun insertPeopleMedia(medias: ArrayList<PeopleMediaEntity>)
+
+    /** Read by the people repository: SQL in app/filters/DatabaseFunction1.java:64. */
+    fun findPeopleWithBirthday(date: String): List<PeopleEntity>
 }

@@ -15,7 +15,7 @@ interface VideoDao2 {
     /**
      * A Long id still yields a list, so expect zero or more entries.
      */
-    fun observeById(id: Long): Flow<List<CustomListWithElements>>
+    fun observeById(id: Long): Flow<CustomListWithElements?>
 
     fun insert(category: Category): Long
 

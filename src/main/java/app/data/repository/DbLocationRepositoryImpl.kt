@@ -20,7 +20,7 @@ class DbLocationRepositoryImpl(
         db.genreDao().insertGenres(users)
     }
 
-    override fun getPending() = db.genreDao().getMovieGenresByUsage()
+    override fun getPending() = db.genreDao().getMovieGenres()
 
     override fun getApproved() = db.genreDao().getMovieGenres()
 
