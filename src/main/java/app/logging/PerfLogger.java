@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.logging.b_2;
+import com.google.firebase.perf.logging.LogWrapper;
 
 import android.util.Log;
 
@@ -12,17 +12,17 @@ import java.util.Locale;
  */
 public final class PerfLogger {
     public static volatile PerfLogger instance;
-    public final b_2 mapper;
+    public final LogWrapper mapper;
     public boolean enabled = false;
 
     public PerfLogger() {
-        b_2 wrapper;
-        // The shared b_2 is created at most once, under the class lock.
-        synchronized (b_2.class) {
-            if (b_2.m == null) {
-                b_2.m = new b_2(0);
+        LogWrapper wrapper;
+        // The shared LogWrapper is created at most once, under the class lock.
+        synchronized (LogWrapper.class) {
+            if (LogWrapper.instance == null) {
+                LogWrapper.instance = new LogWrapper();
             }
-            wrapper = b_2.m;
+            wrapper = LogWrapper.instance;
         }
         mapper = wrapper;
     }
