@@ -9,7 +9,7 @@ import androidx.room.util.TableInfo.Index
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.dropFtsSyncTriggers
 import com.raltefen.memorieyes.core.database.AppDatabase_Impl
 
 import java.util.LinkedHashMap
@@ -245,11 +245,11 @@ class AppDatabaseOpenDelegate(
         // cast links would then stay behind after the movie, show, season, episode or person they
         // point to is deleted, and inserts naming a missing parent would be accepted.
         connection.execSQL("PRAGMA foreign_keys = ON")
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {
-        N2_2.d(connection)
+        dropFtsSyncTriggers(connection)
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import app.data.entity.Company
 import app.tvshows.setup.QueryRunner
 import app.ui.components.ArgumentConfigLambda
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.performBlocking
 
 @Suppress("UNCHECKED_CAST")
 class CompanyDaoImpl(val database: RoomDatabase) : CastDao {
@@ -13,7 +13,7 @@ class CompanyDaoImpl(val database: RoomDatabase) : CastDao {
     /**
      * Unchecked cast: a mismatch surfaces only when an element is used.
      */
-    override fun getCastList(): List<Company> = N2_2.j(
+    override fun getCastList(): List<Company> = performBlocking(
         database,
         true,
         true,
@@ -24,7 +24,7 @@ class CompanyDaoImpl(val database: RoomDatabase) : CastDao {
      * Takes an ArrayList, not a List, so callers holding another list type must copy it first.
      */
     override fun insertCast(cast: ArrayList<Company>) {
-        N2_2.j(
+        performBlocking(
             database,
             false,
             true,
@@ -32,7 +32,7 @@ class CompanyDaoImpl(val database: RoomDatabase) : CastDao {
         )
     }
 
-    override fun getCrewList(): List<Company> = N2_2.j(
+    override fun getCrewList(): List<Company> = performBlocking(
         database,
         true,
         true,

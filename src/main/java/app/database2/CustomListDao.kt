@@ -6,7 +6,7 @@ import app.navigation2.ComposeHelpersKt
 import browse.BatchListLambda
 import app.browse.ui.CoordinatesLambda
 import app.collect.LongSparseList
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.performBlocking
 import customlist.CustomListEntityAction
 import database.LocalDatabase
 import app.data.entity.Category
@@ -43,50 +43,50 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
     val __updateAdapterOfCustomList = CustomListUpdateAdapter()
 
     override fun removeById(id: Long) {
-        N2_2.j(this.__db, false, true, ListToggleLambda(1, id))
+        performBlocking(this.__db, false, true, ListToggleLambda(1, id))
     }
 
     override fun removeByIndex(index: Int) {
-        N2_2.j(this.__db, false, true, IndexedQueryLambda(index, 1))
+        performBlocking(this.__db, false, true, IndexedQueryLambda(index, 1))
     }
 
     /**
      * The result is accepted as any Number and widened to Long.
      */
     override fun insert(record: Category): Long {
-        return (N2_2.j(this.__db, false, true, InsertCustomListLambda(1, this, record)) as Number).toLong()
+        return (performBlocking(this.__db, false, true, InsertCustomListLambda(1, this, record)) as Number).toLong()
     }
 
     override fun updateItem(record: Bookmark) {
-        N2_2.j(this.__db, false, true, SearchResultsLambda(1, this, record))
+        performBlocking(this.__db, false, true, SearchResultsLambda(1, this, record))
     }
 
     override fun updateDetails(record: Progress) {
-        N2_2.j(this.__db, false, true, CoordinatesLambda(3, this, record))
+        performBlocking(this.__db, false, true, CoordinatesLambda(3, this, record))
     }
 
     override fun insertAll(records: ArrayList<Bookmark>) {
-        N2_2.j(this.__db, false, true, BatchListLambda(1, this, records))
+        performBlocking(this.__db, false, true, BatchListLambda(1, this, records))
     }
 
     override fun delete(record: Bookmark) {
-        N2_2.j(this.__db, false, true, ActionHandler(2, this, record))
+        performBlocking(this.__db, false, true, ActionHandler(2, this, record))
     }
 
     override fun deleteDetails(record: Progress) {
-        N2_2.j(this.__db, false, true, EpisodeItem(0, this, record))
+        performBlocking(this.__db, false, true, EpisodeItem(0, this, record))
     }
 
     override fun deleteAll(records: ArrayList<Bookmark>) {
-        N2_2.j(this.__db, false, true, SearchResultMapper(3, this, records))
+        performBlocking(this.__db, false, true, SearchResultMapper(3, this, records))
     }
 
     override fun getAll(): List<CustomListWithElements> {
-        return N2_2.j(this.__db, true, false, DataMapper(4, this)) as List<CustomListWithElements>
+        return performBlocking(this.__db, true, false, DataMapper(4, this)) as List<CustomListWithElements>
     }
 
     override fun replace(record: Category) {
-        N2_2.j(this.__db, false, true, CustomListEntityAction(1, this, record))
+        performBlocking(this.__db, false, true, CustomListEntityAction(1, this, record))
     }
 
     override fun observeAll(): ResultStream<List<CustomListWithElements>> {
@@ -94,7 +94,7 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
     }
 
     override fun deleteByPage(page: Int) {
-        N2_2.j(this.__db, false, true, ListenerEvent(page, 0))
+        performBlocking(this.__db, false, true, ListenerEvent(page, 0))
     }
 
     override fun observeById(id: Long): ResultStream<CustomListWithElements> {

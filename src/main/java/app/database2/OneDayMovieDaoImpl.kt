@@ -3,7 +3,7 @@ package app.database2
 import androidx.room.RoomDatabase
 import app.data.entity.OneDayOneMovieEntity
 import app.navigation2.NavArgumentAndCountQuery
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.performBlocking
 
 /**
  * Suppresses the warnings from casting N2_2.j results to typed lists; element types are never
@@ -14,7 +14,7 @@ class OneDayMovieDaoImpl(val database: RoomDatabase) : VideoDao {
     val insertAdapter = OneDayMovieInsertAdapter()
 
     override fun insertVideo(oneMovie: OneDayOneMovieEntity) {
-        N2_2.j(
+        performBlocking(
             database,
             false,
             true,
@@ -25,7 +25,7 @@ class OneDayMovieDaoImpl(val database: RoomDatabase) : VideoDao {
     /**
      * Unchecked cast: a wrong element type throws ClassCastException only when an element is read.
      */
-    override fun getVideos(): List<OneDayOneMovieEntity> = N2_2.j(
+    override fun getVideos(): List<OneDayOneMovieEntity> = performBlocking(
         database,
         true,
         false,

@@ -3,7 +3,7 @@ package app.database2
 import app.ui.components.DatabaseAction
 import adapter.StatementAdapter
 import browse.BatchListLambda
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.performBlocking
 import database.LocalDatabase
 import app.data.entity.ProviderEntity
 import query.ProviderSelectQuery
@@ -19,23 +19,23 @@ class ProviderDao(val __db: LocalDatabase) : PeopleSyncDao {
     val __updateAdapterOfProviderEntity = ProviderUpdateAdapter()
 
     override fun getPendingPeoples(): List<ProviderEntity> {
-        return N2_2.j(this.__db, true, true, ProviderQuery(4)) as List<ProviderEntity>
+        return performBlocking(this.__db, true, true, ProviderQuery(4)) as List<ProviderEntity>
     }
 
     override fun insertPeoples(detailEntities: List<ProviderEntity>) {
-        N2_2.j(this.__db, false, true, DatabaseAction(1, this, detailEntities))
+        performBlocking(this.__db, false, true, DatabaseAction(1, this, detailEntities))
     }
 
     override fun getFailedPeoples(): List<ProviderEntity> {
-        return N2_2.j(this.__db, true, true, TopProviderQuery(2)) as List<ProviderEntity>
+        return performBlocking(this.__db, true, true, TopProviderQuery(2)) as List<ProviderEntity>
     }
 
     override fun getDeletedPeoples(): List<ProviderEntity> {
-        return N2_2.j(this.__db, true, false, ProviderSelectQuery(4)) as List<ProviderEntity>
+        return performBlocking(this.__db, true, false, ProviderSelectQuery(4)) as List<ProviderEntity>
     }
 
     override fun deletePeoples(listProviders: List<ProviderEntity>) {
-        N2_2.j(this.__db, false, true, BatchListLambda(3, this, listProviders))
+        performBlocking(this.__db, false, true, BatchListLambda(3, this, listProviders))
     }
 
     class ProviderInsertAdapter : StatementAdapter<ProviderEntity>() {

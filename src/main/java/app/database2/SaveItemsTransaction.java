@@ -1,12 +1,12 @@
 package app.database2;
 
-import A8.l_2;
-import B8.o_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import m8.w_2;
-import t2.a_2;
 
-public final class SaveItemsTransaction implements l_2 {
+public final class SaveItemsTransaction implements Function1 {
     public final KeywordDaoImpl dao;
     public final ArrayList keywords;
 
@@ -16,14 +16,14 @@ public final class SaveItemsTransaction implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         KeywordDaoImpl dao = this.dao;
         ArrayList keywords = this.keywords;
-        a_2 _connection = (a_2) obj;
-        o_2.e("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The whole keyword list goes to the insert adapter in a single call on the given
         // connection.
-        dao.keywordInsertAdapter.e0(_connection, keywords);
-        return w_2.a;
+        dao.keywordInsertAdapter.insert(_connection, keywords);
+        return Unit.INSTANCE;
     }
 }

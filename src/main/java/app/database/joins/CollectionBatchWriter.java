@@ -1,28 +1,31 @@
 package app.database.joins;
 
-import B8.o_2;
+import app.database2.CollectionDaoImpl;
+
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import m8.w_2;
-import t2.a_2;
 
 /**
  * Hands the whole items list to the dao's insert adapter in one call on the given connection.
  */
-public final class CollectionBatchWriter implements A8.l_2 {
+public final class CollectionBatchWriter implements Function1 {
 
-    public final CollectionDao dao;
+    public final CollectionDaoImpl dao;
 
     public final ArrayList items;
 
-    public CollectionBatchWriter(CollectionDao dao, ArrayList items) {
+    public CollectionBatchWriter(CollectionDaoImpl dao, ArrayList items) {
         this.dao = dao;
         this.items = items;
     }
 
     @Override
-    public final Object i(Object obj) {
-        o_2.e("_connection", (a_2) obj);
-        this.dao.insertAdapter.e0((a_2) obj, this.items);
-        return w_2.a;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
+        this.dao.insertAdapter.insert((SQLiteConnection) obj, this.items);
+        return Unit.INSTANCE;
     }
 }

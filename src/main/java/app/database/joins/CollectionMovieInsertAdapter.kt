@@ -1,18 +1,18 @@
 package app.database.joins
 
-import B2.m_2
+import androidx.room.EntityInsertAdapter
 import app.data.entity.CollectionMovieJoin
-import t2.c_2
+import androidx.sqlite.SQLiteStatement
 
-class CollectionMovieInsertAdapter : m_2<CollectionMovieJoin>() {
+class CollectionMovieInsertAdapter : EntityInsertAdapter<CollectionMovieJoin>() {
   /**
    * OR IGNORE skips a pair that clashes with a stored key instead of failing the insert.
    */
-  override fun T(): String =
+  override fun createQuery(): String =
       "INSERT OR IGNORE INTO `collections_join_movies` (`tmdbCollectionId`,`tmdbMovieId`) VALUES (?,?)"
 
-  override fun Q(statement: c_2, entity: CollectionMovieJoin) {
-    statement.i(1, entity.tmdbCollectionId.toLong())
-    statement.i(2, entity.tmdbMovieId.toLong())
+  override fun bind(statement: SQLiteStatement, entity: CollectionMovieJoin) {
+    statement.bindLong(1, entity.tmdbCollectionId.toLong())
+    statement.bindLong(2, entity.tmdbMovieId.toLong())
   }
 }

@@ -1,16 +1,16 @@
 package app.database.joins
 
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.performBlocking
 import app.data.entity.CollectionMovieJoin
-import j2.o_2
+import androidx.room.RoomDatabase
 
 class CollectionMovieJoinDaoImpl(
-    private val database: o_2
+    private val database: RoomDatabase
 ) : CollectionMovieJoinDao {
     private val insertAdapter = CollectionMovieInsertAdapter()
 
     override fun insertAll(items: ArrayList<CollectionMovieJoin>) {
-        N2_2.j(database, false, true) { _connection ->
+        performBlocking(database, false, true) { _connection ->
             insertAdapter.insert(_connection, items)
         }
     }
@@ -19,6 +19,6 @@ class CollectionMovieJoinDaoImpl(
         // Building and binding the statement happen inside DeleteCollectionMoviesStatement; only
         // movieId is passed to it.
         val action = DeleteCollectionMoviesStatement(movieId)
-        N2_2.j(database, false, true, action)
+        performBlocking(database, false, true, action)
     }
 }

@@ -1,18 +1,18 @@
 package app.database.joins
 
-import B2.m_2
+import androidx.room.EntityInsertAdapter
 import app.data.entity.CompagnieShowJoin
-import t2.c_2
+import androidx.sqlite.SQLiteStatement
 
-class CompanyShowInsertAdapter : m_2<CompagnieShowJoin>() {
+class CompanyShowInsertAdapter : EntityInsertAdapter<CompagnieShowJoin>() {
   /**
    * OR IGNORE skips a pair that clashes with a stored key instead of failing.
    */
-  override fun T(): String =
+  override fun createQuery(): String =
       "INSERT OR IGNORE INTO `compagnies_join_tvshows` (`tmdbCompagnieId`,`tmdbShowId`) VALUES (?,?)"
 
-  override fun Q(statement: c_2, entity: CompagnieShowJoin) {
-    statement.i(1, entity.tmdbCompagnieId.toLong())
-    statement.i(2, entity.tmdbShowId.toLong())
+  override fun bind(statement: SQLiteStatement, entity: CompagnieShowJoin) {
+    statement.bindLong(1, entity.tmdbCompagnieId.toLong())
+    statement.bindLong(2, entity.tmdbShowId.toLong())
   }
 }

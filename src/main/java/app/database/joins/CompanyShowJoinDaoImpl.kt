@@ -1,17 +1,17 @@
 package app.database.joins
 
-import E.u0_2
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
 import app.data.entity.CompagnieShowJoin
-import j2.o_2
+import androidx.room.RoomDatabase
 
 class CompanyShowJoinDaoImpl(
-    private val database: o_2
+    private val database: RoomDatabase
 ) : CompanyShowJoinDao {
     private val insertAdapter = CompanyShowInsertAdapter()
 
     override fun insertAll(items: ArrayList<CompagnieShowJoin>) {
-        N2_2.j(database, false, true) { _connection ->
+        performBlocking(database, false, true) { _connection ->
             insertAdapter.insert(_connection, items)
         }
     }
@@ -19,7 +19,7 @@ class CompanyShowJoinDaoImpl(
     override fun deleteUnlistedCompanies(showId: Int, idsToKeep: ArrayList<Int>) {
         val sql = buildString {
             append("\n\t\tDELETE FROM compagnies_join_tvshows\n    \tWHERE tmdbShowId = ?\n    \tAND tmdbCompagnieId NOT IN (")
-            u0_2.c(idsToKeep.size, this)
+            appendPlaceholders(this, idsToKeep.size)
             append(")")
             append("\n")
             append("\t")
@@ -27,6 +27,6 @@ class CompanyShowJoinDaoImpl(
         // The first ? in sql is showId, followed by idsToKeep.size company ids in list order, so
         // the action must bind them the same way.
         val action = ArrayIdsMerge(showId, sql, idsToKeep)
-        N2_2.j(database, false, true, action)
+        performBlocking(database, false, true, action)
     }
 }

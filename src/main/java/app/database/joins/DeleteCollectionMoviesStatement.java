@@ -1,15 +1,16 @@
 package app.database.joins;
 
-import B8.o_2;
-import m8.w_2;
-import t2.a_2;
-import t2.c_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the movie from every collection at once, since the WHERE clause names only tmdbMovieId;
  * no match changes nothing.
  */
-public final class DeleteCollectionMoviesStatement implements A8.l_2 {
+public final class DeleteCollectionMoviesStatement implements Function1 {
 
     public final int movieId;
 
@@ -18,20 +19,20 @@ public final class DeleteCollectionMoviesStatement implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int movieId = this.movieId;
-            a_2 connection = (a_2) obj;
-            o_2.e("_connection", connection);
-            c_2 statement = connection.F0("DELETE FROM collections_join_movies WHERE tmdbMovieId = ?");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare("DELETE FROM collections_join_movies WHERE tmdbMovieId = ?");
             try {
-                statement.i(1, movieId);
-                statement.v0();
+                statement.bindLong(1, movieId);
+                statement.step();
             } finally {
                 // Closed even when execution throws.
                 statement.close();
             }
-            return w_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures keep their original type and are not wrapped.
             throw rethrow(thrown);

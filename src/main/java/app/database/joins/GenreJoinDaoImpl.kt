@@ -1,19 +1,19 @@
 package app.database.joins
 
-import E.u0_2
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
 import app.data.entity.GenreMovieJoin
 import app.data.entity.GenreShowJoin
-import j2.o_2
+import androidx.room.RoomDatabase
 
 class GenreJoinDaoImpl(
-    private val database: o_2
+    private val database: RoomDatabase
 ) : GenreJoinDao {
     private val showInsertAdapter = GenreShowInsertAdapter()
     private val movieInsertAdapter = GenreMovieInsertAdapter()
 
     override fun insertShowGenres(items: ArrayList<GenreShowJoin>) {
-        N2_2.j(database, false, true) { _connection ->
+        performBlocking(database, false, true) { _connection ->
             showInsertAdapter.insert(_connection, items)
         }
     }
@@ -21,7 +21,7 @@ class GenreJoinDaoImpl(
     override fun deleteUnlistedShowGenres(showId: Int, idsToKeep: ArrayList<Int>) {
         val sql = buildString {
             append("\n\t\tDELETE FROM genres_join_tvshows\n    \tWHERE tmdbShowId = ?\n    \tAND tmdbGenreId NOT IN (")
-            u0_2.c(idsToKeep.size, this)
+            appendPlaceholders(this, idsToKeep.size)
             append(")")
             append("\n")
             append("\t")
@@ -29,11 +29,11 @@ class GenreJoinDaoImpl(
         // The first ? is showId and the rest are idsToKeep in list order. The movie prune below
         // uses the same SQL shape but a different action class.
         val action = ArrayIdsSync(showId, sql, idsToKeep)
-        N2_2.j(database, false, true, action)
+        performBlocking(database, false, true, action)
     }
 
     override fun insertMovieGenres(items: ArrayList<GenreMovieJoin>) {
-        N2_2.j(database, false, true) { _connection ->
+        performBlocking(database, false, true) { _connection ->
             movieInsertAdapter.insert(_connection, items)
         }
     }
@@ -41,13 +41,13 @@ class GenreJoinDaoImpl(
     override fun deleteUnlistedMovieGenres(movieId: Int, idsToKeep: ArrayList<Int>) {
         val sql = buildString {
             append("\n\t\tDELETE FROM genres_join_movies\n    \tWHERE tmdbMovieId = ?\n    \tAND tmdbGenreId NOT IN (")
-            u0_2.c(idsToKeep.size, this)
+            appendPlaceholders(this, idsToKeep.size)
             append(")")
             append("\n")
             append("\t")
         }
         // The first ? is movieId, followed by idsToKeep.size genre ids in list order.
         val action = ArrayIdsPrune(movieId, sql, idsToKeep)
-        N2_2.j(database, false, true, action)
+        performBlocking(database, false, true, action)
     }
 }

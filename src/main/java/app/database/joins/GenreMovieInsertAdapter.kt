@@ -1,18 +1,18 @@
 package app.database.joins
 
-import B2.m_2
+import androidx.room.EntityInsertAdapter
 import app.data.entity.GenreMovieJoin
-import t2.c_2
+import androidx.sqlite.SQLiteStatement
 
-class GenreMovieInsertAdapter : m_2<GenreMovieJoin>() {
+class GenreMovieInsertAdapter : EntityInsertAdapter<GenreMovieJoin>() {
   /**
    * OR IGNORE skips a pair that clashes with a stored key instead of failing.
    */
-  override fun T(): String =
+  override fun createQuery(): String =
       "INSERT OR IGNORE INTO `genres_join_movies` (`tmdbGenreId`,`tmdbMovieId`) VALUES (?,?)"
 
-  override fun Q(statement: c_2, entity: GenreMovieJoin) {
-    statement.i(1, entity.tmdbGenreId.toLong())
-    statement.i(2, entity.tmdbMovieId.toLong())
+  override fun bind(statement: SQLiteStatement, entity: GenreMovieJoin) {
+    statement.bindLong(1, entity.tmdbGenreId.toLong())
+    statement.bindLong(2, entity.tmdbMovieId.toLong())
   }
 }

@@ -1,18 +1,18 @@
 package app.database.joins
 
-import B2.m_2
+import androidx.room.EntityInsertAdapter
 import app.data.entity.GenreShowJoin
-import t2.c_2
+import androidx.sqlite.SQLiteStatement
 
-class GenreShowInsertAdapter : m_2<GenreShowJoin>() {
+class GenreShowInsertAdapter : EntityInsertAdapter<GenreShowJoin>() {
   /**
    * OR IGNORE skips a pair that clashes with a stored key.
    */
-  override fun T(): String =
+  override fun createQuery(): String =
       "INSERT OR IGNORE INTO `genres_join_tvshows` (`tmdbGenreId`,`tmdbShowId`) VALUES (?,?)"
 
-  override fun Q(statement: c_2, entity: GenreShowJoin) {
-    statement.i(1, entity.tmdbGenreId.toLong())
-    statement.i(2, entity.tmdbShowId.toLong())
+  override fun bind(statement: SQLiteStatement, entity: GenreShowJoin) {
+    statement.bindLong(1, entity.tmdbGenreId.toLong())
+    statement.bindLong(2, entity.tmdbShowId.toLong())
   }
 }

@@ -1,18 +1,18 @@
 package app.database.joins
 
-import B2.m_2
+import androidx.room.EntityInsertAdapter
 import app.data.entity.KeywordShowJoin
-import t2.c_2
+import androidx.sqlite.SQLiteStatement
 
-class KeywordShowInsertAdapter : m_2<KeywordShowJoin>() {
+class KeywordShowInsertAdapter : EntityInsertAdapter<KeywordShowJoin>() {
   /**
    * OR IGNORE skips a pair that clashes with a stored key instead of failing.
    */
-  override fun T(): String =
+  override fun createQuery(): String =
       "INSERT OR IGNORE INTO `keywords_join_tvshows` (`keywordId`,`tmdbShowId`) VALUES (?,?)"
 
-  override fun Q(statement: c_2, entity: KeywordShowJoin) {
-    statement.i(1, entity.keywordId.toLong())
-    statement.i(2, entity.tmdbShowId.toLong())
+  override fun bind(statement: SQLiteStatement, entity: KeywordShowJoin) {
+    statement.bindLong(1, entity.keywordId.toLong())
+    statement.bindLong(2, entity.tmdbShowId.toLong())
   }
 }

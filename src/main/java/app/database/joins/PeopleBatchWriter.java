@@ -1,28 +1,29 @@
 package app.database.joins;
 
-import B8.o_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import m8.w_2;
-import t2.a_2;
 
 /**
  * Hands the whole items list to the entry's insert adapter in one call on the given connection.
  */
-public final class PeopleBatchWriter implements A8.l_2 {
+public final class PeopleBatchWriter implements Function1 {
 
-    public final ItemEntry itemEntry;
+    public final KeywordJoinDaoImpl itemEntry;
 
     public final ArrayList items;
 
-    public PeopleBatchWriter(ItemEntry itemEntry, ArrayList items) {
+    public PeopleBatchWriter(KeywordJoinDaoImpl itemEntry, ArrayList items) {
         this.itemEntry = itemEntry;
         this.items = items;
     }
 
     @Override
-    public final Object i(Object obj) {
-        o_2.e("_connection", (a_2) obj);
-        this.itemEntry.insertAdapter.e0((a_2) obj, this.items);
-        return w_2.a;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
+        this.itemEntry.getShowInsertAdapter().insert((SQLiteConnection) obj, this.items);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.database.joins
 
-import E.u0_2
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
 import app.data.entity.PeopleSeasonJoin
-import j2.o_2
+import androidx.room.RoomDatabase
 
 class PeopleSeasonJoinDaoImpl(
-    private val __db: o_2,
+    private val __db: RoomDatabase,
 ) : PeopleSeasonJoinDao {
     private val __insertAdapterOfPeopleSeasonJoin: PeopleSeasonJoinInsertAdapter =
         PeopleSeasonJoinInsertAdapter()
@@ -15,13 +15,13 @@ class PeopleSeasonJoinDaoImpl(
      * Each row is written through the adapter's INSERT OR IGNORE, so pairs already stored stay
      * unchanged.
      */
-    public override fun insertAll(items: ArrayList<PeopleSeasonJoin>): Unit = N2_2.j(__db,
+    public override fun insertAll(items: ArrayList<PeopleSeasonJoin>): Unit = performBlocking(__db,
         false, true) { _connection ->
         __insertAdapterOfPeopleSeasonJoin.insert(_connection, items)
     }
 
     public override fun deleteUnlisted(seasonId: Int, idsToKeep: ArrayList<Int>): Unit =
-        N2_2.j(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             val _sql: String = buildString {
                 append("\n")
                 append("\t\t")
@@ -34,17 +34,17 @@ class PeopleSeasonJoinDaoImpl(
                 append(("AND tmdbPeopleId NOT IN ("))
                 // The loop below binds one value per kept id after the season id, so the
                 // parentheses must take exactly idsToKeep.size parameters.
-                u0_2.c(idsToKeep.size, this)
+                appendPlaceholders(this, idsToKeep.size)
                 append(")")
                 append("\n")
                 append("\t")
             }
             _connection.prepare(_sql).use { _stmt ->
                 var _argIndex: Int = 1
-                _stmt.i(_argIndex, seasonId.toLong())
+                _stmt.bindLong(_argIndex, seasonId.toLong())
                 _argIndex = 2
                 for (_item: Int in idsToKeep) {
-                    _stmt.i(_argIndex, _item.toLong())
+                    _stmt.bindLong(_argIndex, _item.toLong())
                     _argIndex++
                 }
                 _stmt.step()

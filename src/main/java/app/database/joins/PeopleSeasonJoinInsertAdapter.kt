@@ -1,38 +1,38 @@
 package app.database.joins
 
-import B2.m_2
+import androidx.room.EntityInsertAdapter
 import app.data.entity.PeopleSeasonJoin
-import t2.c_2
+import androidx.sqlite.SQLiteStatement
 
 class PeopleSeasonJoinInsertAdapter :
-    m_2<PeopleSeasonJoin>() {
+    EntityInsertAdapter<PeopleSeasonJoin>() {
   /**
    * OR IGNORE skips a row that clashes with a stored key, so a changed character or sortOrder for
    * an existing row is not saved.
    */
-  override fun T(): String =
+  override fun createQuery(): String =
       "INSERT OR IGNORE INTO `peoples_join_tvshowseasons` (`tmdbPeopleId`,`tmdbSeasonId`,`character`,`isCast`,`isCrew`,`isGuest`,`sortOrder`) VALUES (?,?,?,?,?,?,?)"
 
   /**
    * Indexes 1 to 7 follow the column order in T(); both branches for the nullable character use
    * index 3.
    */
-  override fun Q(statement: c_2, entity: PeopleSeasonJoin) {
-    statement.i(1, entity.tmdbPeopleId.toLong())
-    statement.i(2, entity.tmdbSeasonId.toLong())
+  override fun bind(statement: SQLiteStatement, entity: PeopleSeasonJoin) {
+    statement.bindLong(1, entity.tmdbPeopleId.toLong())
+    statement.bindLong(2, entity.tmdbSeasonId.toLong())
     val _tmpCharacter: String? = entity.character
     if (_tmpCharacter == null) {
-      statement.c(3)
+      statement.bindNull(3)
     } else {
-      statement.X(3, _tmpCharacter)
+      statement.bindText(3, _tmpCharacter)
     }
     // Flags are stored as 1 or 0.
     val _tmp: Int = if (entity.isCast) 1 else 0
-    statement.i(4, _tmp.toLong())
+    statement.bindLong(4, _tmp.toLong())
     val _tmp_1: Int = if (entity.isCrew) 1 else 0
-    statement.i(5, _tmp_1.toLong())
+    statement.bindLong(5, _tmp_1.toLong())
     val _tmp_2: Int = if (entity.isGuest) 1 else 0
-    statement.i(6, _tmp_2.toLong())
-    statement.i(7, entity.sortOrder.toLong())
+    statement.bindLong(6, _tmp_2.toLong())
+    statement.bindLong(7, entity.sortOrder.toLong())
   }
 }

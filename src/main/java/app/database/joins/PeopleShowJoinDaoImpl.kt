@@ -1,22 +1,22 @@
 package app.database.joins
 
-import E.u0_2
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.performBlocking
 import app.data.entity.PeopleShowJoin
-import j2.o_2
+import androidx.room.RoomDatabase
 
 /**
  * Both prune methods delete from peoples_join_tvshows, one keyed by show and the other by person.
  */
 class PeopleShowJoinDaoImpl(
-    private val __db: o_2,
+    private val __db: RoomDatabase,
 ) : PeopleShowJoinDao {
     private val __insertAdapterOfPeopleShowJoin: PeopleShowJoinInsertAdapter =
         PeopleShowJoinInsertAdapter()
 
     public override fun deleteUnlistedPeople(tmdbShowId: Int, validPeopleIds: ArrayList<Int>):
-            Unit = N2_2.j(__db, false, true) { _connection ->
+            Unit = performBlocking(__db, false, true) { _connection ->
         val _sql: String = buildString {
             append("\n")
             append("\t\t")
@@ -29,17 +29,17 @@ class PeopleShowJoinDaoImpl(
             append(("AND tmdbPeopleId NOT IN ("))
             // The loop binds validPeopleIds after the show id at index 1, so the parentheses need
             // exactly validPeopleIds.size slots. For example, ids [3, 8] take indexes 2 and 3.
-            u0_2.c(validPeopleIds.size, this)
+            appendPlaceholders(this, validPeopleIds.size)
             append(")")
             append("\n")
             append("\t")
         }
         _connection.prepare(_sql).use { _stmt ->
             var _argIndex: Int = 1
-            _stmt.i(_argIndex, tmdbShowId.toLong())
+            _stmt.bindLong(_argIndex, tmdbShowId.toLong())
             _argIndex = 2
             for (_item: Int in validPeopleIds) {
-                _stmt.i(_argIndex, _item.toLong())
+                _stmt.bindLong(_argIndex, _item.toLong())
                 _argIndex++
             }
             _stmt.step()
@@ -47,14 +47,14 @@ class PeopleShowJoinDaoImpl(
     }
 
     public override fun insertAll(peopleList: List<PeopleShowJoin>): Unit =
-        N2_2.j(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             __insertAdapterOfPeopleShowJoin.insert(_connection, peopleList)
         }
 
     public override fun deleteUnlistedShows(
         personId: Int,
         listValidShows: List<Int>,
-    ): Unit = N2_2.j(__db, false, true) { _connection ->
+    ): Unit = performBlocking(__db, false, true) { _connection ->
         val _sql: String = buildString {
             append("\n")
             append("\t\t")
@@ -67,17 +67,17 @@ class PeopleShowJoinDaoImpl(
             append("AND tmdbShowId NOT IN (")
             // Same binding rule as above, with personId at index 1 and then listValidShows.size
             // show ids.
-            u0_2.c(listValidShows.size, this)
+            appendPlaceholders(this, listValidShows.size)
             append(")")
             append("\n")
             append("\t")
         }
         _connection.prepare(_sql).use { _stmt ->
             var _argIndex: Int = 1
-            _stmt.i(_argIndex, personId.toLong())
+            _stmt.bindLong(_argIndex, personId.toLong())
             _argIndex = 2
             for (_item: Int in listValidShows) {
-                _stmt.i(_argIndex, _item.toLong())
+                _stmt.bindLong(_argIndex, _item.toLong())
                 _argIndex++
             }
             _stmt.step()
@@ -91,13 +91,13 @@ class PeopleShowJoinDaoImpl(
     public override fun getPersonShow(
         tmdbShowId: Int,
         tmdbPeopleId: Int,
-    ): PeopleShowJoin = N2_2.j(__db, true, false) { _connection ->
+    ): PeopleShowJoin = performBlocking(__db, true, false) { _connection ->
         val _sql: String = "SELECT * FROM peoples_join_tvshows WHERE tmdbShowId = ? AND tmdbPeopleId =  ? LIMIT 1"
         _connection.prepare(_sql).use { _stmt ->
             var _argIndex: Int = 1
-            _stmt.i(_argIndex, tmdbShowId.toLong())
+            _stmt.bindLong(_argIndex, tmdbShowId.toLong())
             _argIndex = 2
-            _stmt.i(_argIndex, tmdbPeopleId.toLong())
+            _stmt.bindLong(_argIndex, tmdbPeopleId.toLong())
             // SELECT * gives no fixed column order, so each index is looked up by name. A missing
             // column throws here, before any row is read.
             val _columnIndexOfTmdbPeopleId: Int = getColumnIndexOrThrow(_stmt, "tmdbPeopleId")
@@ -136,8 +136,8 @@ class PeopleShowJoinDaoImpl(
                 _tmpIsGuest = _tmp_2 != 0
                 val _tmpSortOrder: Int
                 _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
-                _result = PeopleShowJoin(_tmpTmdbPeopleId,_tmpTmdbShowId, _tmpCharacter, _tmpIsCast,
-                    _tmpIsCrew, _tmpIsGuest, _tmpSortOrder)
+                _result = PeopleShowJoin(_tmpTmdbPeopleId,_tmpTmdbShowId, _tmpSortOrder, _tmpCharacter, _tmpIsCast,
+                    _tmpIsCrew, _tmpIsGuest)
             } else {
                 // An empty result raises an IllegalStateException.
                 error("Expected exactly one result")

@@ -1,7 +1,6 @@
 package app.database.joins
 
 import app.data.entity.ProviderMovieJoin
-import app.data.entity.ProviderEntity
 
 interface ProviderMovieJoinDao {
     fun insertAll(items: ArrayList<ProviderMovieJoin>)
@@ -12,5 +11,5 @@ interface ProviderMovieJoinDao {
     /**
      * Returns provider and movie id pairs only; every other entity field is a constant.
      */
-    fun loadAll(): List<ProviderEntity>
+    fun loadAll(): List<ProviderMovieJoin>
 }

@@ -1,24 +1,23 @@
 package app.database.joins
 
-import E.u0_2
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
-import com.google.android.gms.internal.measurement.N2_2
+import androidx.room.util.performBlocking
 import app.data.entity.ProviderMovieJoin
-import j2.o_2
-import app.data.entity.ProviderEntity
+import androidx.room.RoomDatabase
 
 class ProviderMovieJoinDaoImpl(
-        private val __db: o_2,
+        private val __db: RoomDatabase,
 ) : ProviderMovieJoinDao {
     private val __insertAdapterOfProviderMovieJoin: ProviderMovieJoinInsertAdapter =
         ProviderMovieJoinInsertAdapter()
 
     public override fun insertAll(items: ArrayList<ProviderMovieJoin>): Unit =
-        N2_2.j(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             __insertAdapterOfProviderMovieJoin.insert(_connection, items)
         }
 
-    public override fun deleteUnlistedProviders(tmdbMovieId: Int, validProviderIds: ArrayList<Int>): Unit = N2_2.j(__db, false, true) { _connection ->
+    public override fun deleteUnlistedProviders(tmdbMovieId: Int, validProviderIds: ArrayList<Int>): Unit = performBlocking(__db, false, true) { _connection ->
         val _sql: String = buildString {
             append("\n")
             append("\t\t")
@@ -31,17 +30,17 @@ class ProviderMovieJoinDaoImpl(
             append(("AND tmdbProviderId NOT IN ("))
             // The loop binds validProviderIds after the movie id at index 1, so the parentheses
             // must take exactly validProviderIds.size parameters.
-            u0_2.c(validProviderIds.size, this)
+            appendPlaceholders(this, validProviderIds.size)
             append(")")
             append("\n")
             append("\t")
         }
         _connection.prepare(_sql).use { _stmt ->
             var _argIndex: Int = 1
-            _stmt.i(_argIndex, tmdbMovieId.toLong())
+            _stmt.bindLong(_argIndex, tmdbMovieId.toLong())
             _argIndex = 2
             for (_item: Int in validProviderIds) {
-                _stmt.i(_argIndex, _item.toLong())
+                _stmt.bindLong(_argIndex, _item.toLong())
                 _argIndex++
             }
             _stmt.step()
@@ -51,15 +50,15 @@ class ProviderMovieJoinDaoImpl(
     /**
      * The link column is never read; each row contributes only its two ids.
      */
-    public override fun loadAll(): List<ProviderEntity> = N2_2.j(__db, true, false) {
+    public override fun loadAll(): List<ProviderMovieJoin> = performBlocking(__db, true, false) {
             _connection ->
         val _sql: String = "SELECT * FROM providers_join_movies"
         _connection.prepare(_sql).use { _stmt ->
             val _columnIndexOfTmdbProviderId: Int = getColumnIndexOrThrow(_stmt, "tmdbProviderId")
             val _columnIndexOfTmdbMovieId: Int = getColumnIndexOrThrow(_stmt, "tmdbMovieId")
-            val _result: MutableList<ProviderEntity> = mutableListOf()
+            val _result: MutableList<ProviderMovieJoin> = mutableListOf()
             while (_stmt.step()) {
-                val _item: ProviderEntity
+                val _item: ProviderMovieJoin
                 val _tmpTmdbProviderId: Int
                 _tmpTmdbProviderId = _stmt.getLong(_columnIndexOfTmdbProviderId).toInt()
                 val _tmpTmdbMovieId: Int
@@ -68,7 +67,7 @@ class ProviderMovieJoinDaoImpl(
                 // the seventh argument, while the show variant puts its id in the fifth, so the
                 // two calls are not interchangeable.
                 _item =
-                    ProviderEntity(_tmpTmdbProviderId, "", "", "", 0, "", _tmpTmdbMovieId, 0, 0, null, 1030)
+                    ProviderMovieJoin(_tmpTmdbProviderId, _tmpTmdbMovieId, null)
                 _result.add(_item)
             }
             _result

@@ -1,25 +1,25 @@
 package app.database.joins
 
-import B2.m_2
+import androidx.room.EntityInsertAdapter
 import app.data.entity.ProviderMovieJoin
-import t2.c_2
+import androidx.sqlite.SQLiteStatement
 
-class ProviderMovieJoinInsertAdapter : m_2<ProviderMovieJoin>() {
+class ProviderMovieJoinInsertAdapter : EntityInsertAdapter<ProviderMovieJoin>() {
   /**
    * OR REPLACE lets a later insert overwrite the stored link for a row whose key clashes.
    */
-  override fun T(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `providers_join_movies` (`tmdbProviderId`,`tmdbMovieId`,`link`) VALUES (?,?,?)"
 
-  override fun Q(statement: c_2, entity: ProviderMovieJoin) {
-    statement.i(1, entity.tmdbProviderId.toLong())
-    statement.i(2, entity.tmdbMovieId.toLong())
+  override fun bind(statement: SQLiteStatement, entity: ProviderMovieJoin) {
+    statement.bindLong(1, entity.tmdbProviderId.toLong())
+    statement.bindLong(2, entity.tmdbMovieId.toLong())
     // link is nullable; both branches bind index 3.
     val _tmpLink: String? = entity.link
     if (_tmpLink == null) {
-      statement.c(3)
+      statement.bindNull(3)
     } else {
-      statement.X(3, _tmpLink)
+      statement.bindText(3, _tmpLink)
     }
   }
 }

@@ -1,7 +1,6 @@
 package app.database.joins
 
 import app.data.entity.ProviderShowJoin
-import app.data.entity.ProviderEntity
 
 interface ProviderShowJoinDao {
     fun insertAll(items: ArrayList<ProviderShowJoin>)
@@ -12,5 +11,5 @@ interface ProviderShowJoinDao {
     /**
      * Returns provider and show id pairs only; every other entity field is a constant.
      */
-    fun loadAll(): List<ProviderEntity>
+    fun loadAll(): List<ProviderShowJoin>
 }

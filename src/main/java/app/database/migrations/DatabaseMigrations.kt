@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  */
 object DatabaseMigrations {
 
-    val MIGRATION_1_2: Migration = object : Migration(1, 2) {
+    @JvmField val MIGRATION_1: Migration = object : Migration(1, 2) {
         // SQLiteOpenHelper runs an upgrade inside a transaction. If any statement fails, every
         // step of the upgrade is rolled back and the stored version stays where it was.
         override fun migrate(db: SupportSQLiteDatabase) {
@@ -25,13 +25,13 @@ object DatabaseMigrations {
         }
     }
 
-    val MIGRATION_2_3: Migration = object : Migration(2, 3) {
+    @JvmField val MIGRATION_2: Migration = object : Migration(2, 3) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE `movies` ADD COLUMN `backdropUrl` TEXT DEFAULT NULL")
         }
     }
 
-    val MIGRATION_3_4: Migration = object : Migration(3, 4) {
+    @JvmField val MIGRATION_3: Migration = object : Migration(3, 4) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE `movies` ADD COLUMN `languageData` TEXT DEFAULT NULL")
             db.execSQL("ALTER TABLE `tvshows` ADD COLUMN `languageData` TEXT DEFAULT NULL")
@@ -44,7 +44,7 @@ object DatabaseMigrations {
         }
     }
 
-    val MIGRATION_4_5: Migration = object : Migration(4, 5) {
+    @JvmField val MIGRATION_4: Migration = object : Migration(4, 5) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // favorite is NOT NULL, so it needs the DEFAULT 0 that every existing movie and show
             // receives. whereivewatch and notation stay NULL on existing rows.
@@ -57,13 +57,13 @@ object DatabaseMigrations {
         }
     }
 
-    val MIGRATION_5_6: Migration = object : Migration(5, 6) {
+    @JvmField val MIGRATION_5: Migration = object : Migration(5, 6) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE `tvshowseasons` ADD COLUMN `lastActualisationDate` INTEGER DEFAULT NULL")
         }
     }
 
-    val MIGRATION_6_7: Migration = object : Migration(6, 7) {
+    @JvmField val MIGRATION_6: Migration = object : Migration(6, 7) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // Every join row that existed before this version is labelled 'cast', whatever role it
             // actually held, until it is rewritten.
@@ -72,7 +72,7 @@ object DatabaseMigrations {
         }
     }
 
-    val MIGRATION_7_8: Migration = object : Migration(7, 8) {
+    @JvmField val MIGRATION_7: Migration = object : Migration(7, 8) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // hasDisapear gets 0 on existing rows because NOT NULL requires a default.
             // lastReleaseWarnDate starts out NULL.
@@ -85,14 +85,14 @@ object DatabaseMigrations {
         }
     }
 
-    val MIGRATION_8_9: Migration = object : Migration(8, 9) {
+    @JvmField val MIGRATION_8: Migration = object : Migration(8, 9) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("""ALTER TABLE `peoples` ADD COLUMN `hasDisapear` INTEGER NOT NULL DEFAULT 0""".trimIndent())
             db.execSQL("""ALTER TABLE `tvshows` ADD COLUMN `lastStatusKnow` TEXT DEFAULT NULL""".trimIndent())
         }
     }
 
-    val MIGRATION_9_10 = object : Migration(9, 10) {
+    @JvmField val MIGRATION_9 = object : Migration(9, 10) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("CREATE TABLE IF NOT EXISTS `compagnies_join_tvshows` (`tmdbCompagnieId` INTEGER NOT NULL, `tmdbShowId` INTEGER NOT NULL, PRIMARY KEY(`tmdbCompagnieId`, `tmdbShowId`))")
             // This index repeats the uniqueness already enforced by the composite primary key. It
@@ -120,7 +120,7 @@ object DatabaseMigrations {
         }
     }
 
-    val MIGRATION_10_11 = object : Migration(10, 11) {
+    @JvmField val MIGRATION_10 = object : Migration(10, 11) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // ON DELETE CASCADE removes a movie's release dates together with the movie, but
             // SQLite only enforces foreign keys when they are enabled on the connection.
@@ -150,7 +150,7 @@ object DatabaseMigrations {
      * This step only adds columns and tables. Existing rows keep their data, and every added
      * column is nullable with a NULL default.
      */
-    val MIGRATION_11_12 = object : Migration(11, 12) {
+    @JvmField val MIGRATION_11 = object : Migration(11, 12) {
         override fun migrate(db: SupportSQLiteDatabase) {
 
             // ======================
@@ -266,7 +266,7 @@ object DatabaseMigrations {
      * whatever id the insert supplies. Keywords are keyed by that id, not by name, so two rows may
      * share a name.
      */
-    val MIGRATION_12_13 = object : Migration(12, 13) {
+    @JvmField val MIGRATION_12 = object : Migration(12, 13) {
         override fun migrate(db: SupportSQLiteDatabase) {
 
             // ======================
@@ -351,7 +351,7 @@ object DatabaseMigrations {
     }
 
 
-    val MIGRATION_13_14 = object : Migration(13, 14) {
+    @JvmField val MIGRATION_13 = object : Migration(13, 14) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // The key is one row per person per season. The same person cannot have a second row
             // for another role in the same season, so a single row has to carry all of that
@@ -389,7 +389,7 @@ object DatabaseMigrations {
         }
     }
 
-    val MIGRATION_14_15 = object : Migration(14, 15) {
+    @JvmField val MIGRATION_14 = object : Migration(14, 15) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // Modification table tvshowepisodes
             db.execSQL("ALTER TABLE `tvshowepisodes` ADD COLUMN `lastActualisationDate` INTEGER DEFAULT NULL")
@@ -431,7 +431,7 @@ object DatabaseMigrations {
         }
     }
 
-    val MIGRATION_15_16 = object : Migration(15, 16) {
+    @JvmField val MIGRATION_15 = object : Migration(15, 16) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE `tvshowseasons` ADD COLUMN `languageData` TEXT DEFAULT NULL")
 
@@ -444,7 +444,7 @@ object DatabaseMigrations {
      * All three flags start at 0 on existing rows, so old rows show no role until they are
      * rewritten. `type` stays alongside these flags until 17→18 drops it.
      */
-    val MIGRATION_16_17 = object : Migration(16, 17) {
+    @JvmField val MIGRATION_16 = object : Migration(16, 17) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // 1️⃣ Ajout des colonnes sur tvshowseasons
             db.execSQL("ALTER TABLE `tvshowseasons` ADD COLUMN `specialNotification` INTEGER NOT NULL DEFAULT 0")
@@ -479,7 +479,7 @@ object DatabaseMigrations {
         }
     }
 
-    val MIGRATION_17_18 = object : Migration(17, 18) {
+    @JvmField val MIGRATION_17 = object : Migration(17, 18) {
         override fun migrate(db: SupportSQLiteDatabase) {
 
             // 1️⃣ Table mediamovie

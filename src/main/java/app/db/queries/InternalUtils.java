@@ -25,7 +25,7 @@ import app.data.entity.SeasonMediaEntity;
 import app.data.entity.TVShowSeasonEntity;
 import app.data3.Media;
 import app.data3.PeopleMedia;
-import app.data.record.PeopleSeasonJoin;
+import app.data.entity.PeopleSeasonJoin;
 import app.mapping.DurationFormatter;
 import tvshow.ApiShowInfo;
 import tvshow.DetailedTvShowModel;

@@ -19,7 +19,7 @@ import app.data.entity.TVShowEpisodeEntity;
 import app.data3.Media;
 import app.data3.PeopleMedia;
 import app.data3.WatchDate;
-import app.data.record.EpisodeRecord;
+import app.data.entity.EpisodeRecord;
 import tvshow.ApiShowInfo;
 
 /**

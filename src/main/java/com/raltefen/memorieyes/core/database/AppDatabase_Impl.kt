@@ -4,9 +4,12 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import dao.*
+import androidx.sqlite.SQLiteConnection
+import app.data.entity.EpisodeRecord
+import app.data.entity.MovieCastEntity
+import app.database.joins.*
 import app.activity.AppDatabaseOpenDelegate
-import extradao.*
+import app.database2.*
 import kotlin.reflect.KClass
 
 @Suppress("ktlint:standard:class-naming", "ktlint:standard:max-line-length")
@@ -15,78 +18,78 @@ class AppDatabase_Impl : AppDatabase() {
    * Each DAO is built on first use and then reused. Kotlin's default lazy is synchronized, so
    * concurrent first calls still get one instance.
    */
-  private val _tvShowDao: Lazy<TvShowDao> = lazy { TvShowDao_Impl(this) }
-  private val _tvShowSeasonDao: Lazy<TvShowSeasonDao> = lazy { TvShowSeasonDao_Impl(this) }
-  private val _episodeDao: Lazy<EpisodeDao> = lazy { EpisodeDao_Impl(this) }
-  private val _movieDao: Lazy<MovieDao> = lazy { MovieDao_Impl(this) }
-  private val _movieReleaseDao: Lazy<MovieReleaseDao> = lazy { MovieReleaseDao_Impl(this) }
-  private val _movieWatchDao: Lazy<MovieWatchDao> = lazy { MovieWatchDao_Impl(this) }
-  private val _personDao: Lazy<PersonDao> = lazy { PersonDao_Impl(this) }
-  private val _genreDao: Lazy<GenreDao> = lazy { GenreDao_Impl(this) }
-  private val _providerDao: Lazy<ProviderDao> = lazy { ProviderDao_Impl(this) }
-  private val _movieMatchDao: Lazy<MovieMatchDao> = lazy { MovieMatchDao_Impl(this) }
-  private val _peopleSyncDao: Lazy<PeopleSyncDao> = lazy { PeopleSyncDao_Impl(this) }
-  private val _customListDao: Lazy<CustomListDao> = lazy { CustomListDao_Impl(this) }
-  private val _keywordDao: Lazy<KeywordDao> = lazy { KeywordDao_Impl(this) }
-  private val _companyDao: Lazy<CompanyDao> = lazy { CompanyDao_Impl(this) }
-  private val _oneDayOneMovieDao: Lazy<OneDayOneMovieDao> = lazy { OneDayOneMovieDao_Impl(this) }
-  private val _collectionDao: Lazy<CollectionDao> = lazy { CollectionDao_Impl(this) }
-  private val _mediaDao: Lazy<MediaDao> = lazy { MediaDao_Impl(this) }
-  private val _genreMovieDao: Lazy<GenreMovieDao> = lazy { GenreMovieDao_Impl(this) }
-  private val _mediaMovieDao: Lazy<MediaMovieDao> = lazy { MediaMovieDao_Impl(this) }
-  private val _mediaShowDao: Lazy<MediaShowDao> = lazy { MediaShowDao_Impl(this) }
-  private val _mediaSeasonDao: Lazy<MediaSeasonDao> = lazy { MediaSeasonDao_Impl(this) }
-  private val _mediaEpisodeDao: Lazy<MediaEpisodeDao> = lazy { MediaEpisodeDao_Impl(this) }
-  private val _mediaPeopleDao: Lazy<MediaPeopleDao> = lazy { MediaPeopleDao_Impl(this) }
-  private val _peopleJoinDao: Lazy<PeopleJoinDao> = lazy { PeopleJoinDao_Impl(this) }
+  private val _tvShowDao: Lazy<SeasonDao2> = lazy { TvShowDao(this) }
+  private val _tvShowSeasonDao: Lazy<SeasonDao> = lazy { SeasonDaoImpl(this) }
+  private val _episodeDao: Lazy<TrackedItemDao> = lazy { TvShowEpisodeDao(this) }
+  private val _movieDao: Lazy<MediaDao> = lazy { MovieDaoImpl(this) }
+  private val _collectionMovieJoinDao: Lazy<CollectionMovieJoinDao> = lazy { CollectionMovieJoinDaoImpl(this) }
+  private val _companyMovieJoinDao: Lazy<CompanyMovieJoinDao> = lazy { CompanyMovieJoinDaoImpl(this) }
+  private val _personDao: Lazy<MovieDao> = lazy { PeopleDaoImpl(this) }
+  private val _genreDao: Lazy<GenreDao> = lazy { GenreDaoImpl(this) }
+  private val _providerDao: Lazy<PeopleSyncDao> = lazy { ProviderDao(this) }
+  private val _movieMatchDao: Lazy<MovieMatchDao> = lazy { MovieMatchDaoImpl(this) }
+  private val _companyShowJoinDao: Lazy<CompanyShowJoinDao> = lazy { CompanyShowJoinDaoImpl(this) }
+  private val _customListDao: Lazy<VideoDao2> = lazy { CustomListDao(this) }
+  private val _keywordDao: Lazy<KeywordDao> = lazy { KeywordDaoImpl(this) }
+  private val _companyDao: Lazy<CastDao> = lazy { CompanyDaoImpl(this) }
+  private val _oneDayOneMovieDao: Lazy<VideoDao> = lazy { OneDayMovieDaoImpl(this) }
+  private val _collectionDao: Lazy<CollectionDao> = lazy { CollectionDaoImpl(this) }
+  private val _keywordJoinDao: Lazy<KeywordJoinDao> = lazy { KeywordJoinDaoImpl(this) }
+  private val _genreMovieDao: Lazy<GenreJoinDao> = lazy { GenreJoinDaoImpl(this) }
+  private val _peopleMovieJoinDao: Lazy<JoinDao<MovieCastEntity>> = lazy { JoinDaoImpl(this) }
+  private val _peopleShowJoinDao: Lazy<PeopleShowJoinDao> = lazy { PeopleShowJoinDaoImpl(this) }
+  private val _peopleSeasonJoinDao: Lazy<PeopleSeasonJoinDao> = lazy { PeopleSeasonJoinDaoImpl(this) }
+  private val _peopleEpisodeJoinDao: Lazy<JoinDao<EpisodeRecord>> = lazy { JoinsDao(this) }
+  private val _providerMovieJoinDao: Lazy<ProviderMovieJoinDao> = lazy { ProviderMovieJoinDaoImpl(this) }
+  private val _providerShowJoinDao: Lazy<ProviderShowJoinDao> = lazy { ProviderShowJoinDaoImpl(this) }
 
-  override fun tvShowDao(): TvShowDao = _tvShowDao.value
+  override fun tvShowDao(): SeasonDao2 = _tvShowDao.value
 
-  override fun tvShowSeasonDao(): TvShowSeasonDao = _tvShowSeasonDao.value
+  override fun tvShowSeasonDao(): SeasonDao = _tvShowSeasonDao.value
 
-  override fun episodeDao(): EpisodeDao = _episodeDao.value
+  override fun episodeDao(): TrackedItemDao = _episodeDao.value
 
-  override fun movieDao(): MovieDao = _movieDao.value
+  override fun movieDao(): MediaDao = _movieDao.value
 
-  override fun movieReleaseDao(): MovieReleaseDao = _movieReleaseDao.value
+  override fun collectionMovieJoinDao(): CollectionMovieJoinDao = _collectionMovieJoinDao.value
 
-  override fun movieWatchDao(): MovieWatchDao = _movieWatchDao.value
+  override fun companyMovieJoinDao(): CompanyMovieJoinDao = _companyMovieJoinDao.value
 
-  override fun personDao(): PersonDao = _personDao.value
+  override fun personDao(): MovieDao = _personDao.value
 
   override fun genreDao(): GenreDao = _genreDao.value
 
-  override fun providerDao(): ProviderDao = _providerDao.value
+  override fun providerDao(): PeopleSyncDao = _providerDao.value
 
   override fun movieMatchDao(): MovieMatchDao = _movieMatchDao.value
 
-  override fun peopleSyncDao(): PeopleSyncDao = _peopleSyncDao.value
+  override fun companyShowJoinDao(): CompanyShowJoinDao = _companyShowJoinDao.value
 
-  override fun customListDao(): CustomListDao = _customListDao.value
+  override fun customListDao(): VideoDao2 = _customListDao.value
 
   override fun keywordDao(): KeywordDao = _keywordDao.value
 
-  override fun companyDao(): CompanyDao = _companyDao.value
+  override fun companyDao(): CastDao = _companyDao.value
 
-  override fun oneDayOneMovieDao(): OneDayOneMovieDao = _oneDayOneMovieDao.value
+  override fun oneDayOneMovieDao(): VideoDao = _oneDayOneMovieDao.value
 
   override fun collectionDao(): CollectionDao = _collectionDao.value
 
-  override fun mediaDao(): MediaDao = _mediaDao.value
+  override fun keywordJoinDao(): KeywordJoinDao = _keywordJoinDao.value
 
-  override fun genreMovieDao(): GenreMovieDao = _genreMovieDao.value
+  override fun genreMovieDao(): GenreJoinDao = _genreMovieDao.value
 
-  override fun mediaMovieDao(): MediaMovieDao = _mediaMovieDao.value
+  override fun peopleMovieJoinDao(): JoinDao<MovieCastEntity> = _peopleMovieJoinDao.value
 
-  override fun mediaShowDao(): MediaShowDao = _mediaShowDao.value
+  override fun peopleShowJoinDao(): PeopleShowJoinDao = _peopleShowJoinDao.value
 
-  override fun mediaSeasonDao(): MediaSeasonDao = _mediaSeasonDao.value
+  override fun peopleSeasonJoinDao(): PeopleSeasonJoinDao = _peopleSeasonJoinDao.value
 
-  override fun mediaEpisodeDao(): MediaEpisodeDao = _mediaEpisodeDao.value
+  override fun peopleEpisodeJoinDao(): JoinDao<EpisodeRecord> = _peopleEpisodeJoinDao.value
 
-  override fun mediaPeopleDao(): MediaPeopleDao = _mediaPeopleDao.value
+  override fun providerMovieJoinDao(): ProviderMovieJoinDao = _providerMovieJoinDao.value
 
-  override fun peopleJoinDao(): PeopleJoinDao = _peopleJoinDao.value
+  override fun providerShowJoinDao(): ProviderShowJoinDao = _providerShowJoinDao.value
 
   /**
    * Every DAO maps to an empty list, meaning none requires type converters passed in when the
@@ -94,30 +97,30 @@ class AppDatabase_Impl : AppDatabase() {
    */
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _result: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _result.put(TvShowDao::class, emptyList())
-    _result.put(TvShowSeasonDao::class, emptyList())
-    _result.put(EpisodeDao::class, emptyList())
-    _result.put(MovieDao::class, emptyList())
-    _result.put(MovieReleaseDao::class, emptyList())
-    _result.put(MovieWatchDao::class, emptyList())
-    _result.put(PersonDao::class, emptyList())
-    _result.put(GenreDao::class, emptyList())
-    _result.put(ProviderDao::class, emptyList())
-    _result.put(MovieMatchDao::class, emptyList())
-    _result.put(PeopleSyncDao::class, emptyList())
-    _result.put(CustomListDao::class, emptyList())
-    _result.put(KeywordDao::class, emptyList())
-    _result.put(CompanyDao::class, emptyList())
-    _result.put(OneDayOneMovieDao::class, emptyList())
-    _result.put(CollectionDao::class, emptyList())
+    _result.put(SeasonDao2::class, emptyList())
+    _result.put(SeasonDao::class, emptyList())
+    _result.put(TrackedItemDao::class, emptyList())
     _result.put(MediaDao::class, emptyList())
-    _result.put(GenreMovieDao::class, emptyList())
-    _result.put(MediaMovieDao::class, emptyList())
-    _result.put(MediaShowDao::class, emptyList())
-    _result.put(MediaSeasonDao::class, emptyList())
-    _result.put(MediaEpisodeDao::class, emptyList())
-    _result.put(MediaPeopleDao::class, emptyList())
-    _result.put(PeopleJoinDao::class, emptyList())
+    _result.put(CollectionMovieJoinDao::class, emptyList())
+    _result.put(CompanyMovieJoinDao::class, emptyList())
+    _result.put(MovieDao::class, emptyList())
+    _result.put(GenreDao::class, emptyList())
+    _result.put(PeopleSyncDao::class, emptyList())
+    _result.put(MovieMatchDao::class, emptyList())
+    _result.put(CompanyShowJoinDao::class, emptyList())
+    _result.put(VideoDao2::class, emptyList())
+    _result.put(KeywordDao::class, emptyList())
+    _result.put(CastDao::class, emptyList())
+    _result.put(VideoDao::class, emptyList())
+    _result.put(CollectionDao::class, emptyList())
+    _result.put(KeywordJoinDao::class, emptyList())
+    _result.put(GenreJoinDao::class, emptyList())
+    _result.put(JoinDao::class, emptyList())
+    _result.put(PeopleShowJoinDao::class, emptyList())
+    _result.put(PeopleSeasonJoinDao::class, emptyList())
+    _result.put(JoinDao::class, emptyList())
+    _result.put(ProviderMovieJoinDao::class, emptyList())
+    _result.put(ProviderShowJoinDao::class, emptyList())
     return _result
   }
 
@@ -143,6 +146,9 @@ class AppDatabase_Impl : AppDatabase() {
    */
   protected override fun createOpenDelegate(): RoomOpenDelegate = AppDatabaseOpenDelegate(this)
 
+  // The open delegate lives in its own class, so it reaches Room's protected tracker set-up here.
+  fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
+
   protected override fun createInvalidationTracker(): InvalidationTracker {
     // Both maps stay empty because no shadow tables or database views are observed.
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
@@ -167,7 +173,7 @@ class AppDatabase_Impl : AppDatabase() {
    * or some tables survive a full clear.
    */
   public override fun clearAllTables() {
-    super.performClear(false, "tvshows", "tvshowseasons", "tvshowepisodes", "tvshowepisodeswatch",
+    super.performClear(true, "tvshows", "tvshowseasons", "tvshowepisodes", "tvshowepisodeswatch",
         "movies", "moviewatch", "moviereleasedate", "peoples", "genres", "providers", "moviematch",
         "compagnies", "onedayonemovie", "collections", "customlist", "keywords", "mediamovie",
         "mediashow", "mediaseason", "mediaepisode", "mediapeople", "compagnies_join_movies",
