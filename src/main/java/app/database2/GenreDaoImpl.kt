@@ -34,6 +34,10 @@ class GenreDaoImpl(private val database: RoomDatabase) : GenreDao {
     override fun getTvShowGenres(): List<Genre> =
         getGenres("SELECT * FROM genres WHERE genreType = 'tvshow' OR genreType = 'common'")
 
+    /** Genres of the followed shows, the most used first (SQL of app/search/QueryFunction.java). */
+    override fun getTvShowGenresByUsage(): List<Genre> =
+        getGenres("SELECT g.tmdbGenreId, g.name, g.genreType, COUNT(*) AS usageCount FROM genres AS g JOIN genres_join_tvshows AS tvg ON g.tmdbGenreId = tvg.tmdbGenreId JOIN tvshows AS tv ON tvg.tmdbShowId = tv.tmdbShowId WHERE tv.follow = 1 GROUP BY g.tmdbGenreId ORDER BY usageCount DESC")
+
     private fun getGenres(sql: String): List<Genre> = performBlocking(database, true, false) { connection ->
         connection.prepare(sql).use { statement ->
             val idIndex = getColumnIndexOrThrow(statement, "tmdbGenreId")
