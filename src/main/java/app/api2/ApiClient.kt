@@ -1,81 +1,81 @@
 package app.api2
 
+import app.data3.Genre
+import app.data3.RecommandationMedia
+import app.movies.Movie
+import app.data3.Review
+
 /**
- * Every operation suspends, so callers must run inside a coroutine.
+ * The movies remote repository (moviesRepository), implemented by TmdbMovieRepository. Member
+ * names are those its callers use.
  */
 interface ApiClient {
 
     suspend fun fetchEpisodesPage(
 
-        seasonId: Int,
+        toInt: Int,
 
         page: Int
 
-    ): List<Episode>
+    ): List<RecommandationMedia>
 
 
-    suspend fun fetchGenres(): List<Genre>
+    suspend fun fetchGenres(): List<Movie>
 
-    suspend fun fetchPopularPage(page: Int, pageSize: Int): List<PopularShow>
+    suspend fun fetchPopularPage(page: Int, year: Int): Int
 
-    suspend fun fetchTrending(): List<TrendingShow>
+    suspend fun fetchTrending(): List<Movie>
 
-    suspend fun fetchSeasons(showId: Int): List<Season>
+    suspend fun fetchSeasons(id: Int): List<Movie>
 
-    /**
-     * limit is passed as a String, unlike page.
-     */
     suspend fun fetchSeasonsPage(
 
-        showId: Int,
+        id: Int,
 
         page: Int,
 
-        limit: String
+        language: String
 
-    ): List<Season>
-
-
-    suspend fun fetchShowCount(showId: Int): Int
+    ): List<Review>
 
 
-    /**
-     * Every filter is nullable, so any combination may be omitted.
-     */
+    suspend fun fetchShowCount(id: Int): List<Movie>
+
+
     suspend fun fetchTvShowsData(
 
-        showId: Int?,
+        page: Int?,
 
-        name: String?,
-
-        network: String?,
-
-        status: String?,
-
-        type: String?,
+        sortBy: String,
 
         year: String?,
 
-        country: String?,
+        excludedKeywordIds: String?,
 
-        languages: List<String>?
+        originalLanguage: String?,
 
-    ): List<TvShowData>
+        withGenre: String?,
+
+        withCompanies: String?,
+
+        genreList: List<Genre>
+
+    ): List<Movie>
 
 
     suspend fun searchShows(
 
         query: String
 
-    ): List<SearchShow>
+    ): List<Movie>
 
 
     suspend fun fetchShowDetails(
 
-        showId: Int,
+        id: Int,
 
-        includes: String
+        language: String?
 
-    ): ShowDetails
+    ): Movie
 
 }

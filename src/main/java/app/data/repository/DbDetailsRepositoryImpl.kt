@@ -20,61 +20,61 @@ class DbDetailsRepositoryImpl(
 
 
     override suspend fun updateSuspend(episode: TVShowEpisodeEntity) {
-        db.personDao().updateItem(episode)
+        db.episodeDao().deleteEpisode(episode)
     }
 
     /**
      * Non-suspending methods run on the caller's thread. No dispatcher is chosen anywhere in this
      * class.
      */
-    override fun getById(id: Int) = db.personDao().getItemById(id)
+    override fun getById(id: Int): TVShowEpisodeEntity? = db.episodeDao().getEpisode(id)
 
-    override fun getPage(status: Int) = db.personDao().getItemsByStatus(status)
+    override fun getPage(status: Int) = db.episodeDao().getEpisodes(status)
 
 
 
     override suspend fun saveSuspend(episode: TVShowEpisodeEntity) {
-        db.personDao().insertItem(episode)
+        db.episodeDao().insertItem(episode)
     }
 
     override suspend fun loadSuspend(
         episodeId: Int
     ) {
-        db.personDao().countItems(episodeId)
+        db.episodeDao().deleteForShow(episodeId)
     }
 
     override suspend fun findSuspend(
         episodeId: Int
     ) {
-        db.personDao().getItemDetails(episodeId)
+        db.episodeDao().findForShow(episodeId)
     }
 
     /**
      * Unlike the Unit-returning methods around it, this passes the DAO's return value back to the
      * caller.
      */
-    override suspend fun observeSuspend(
+    override suspend fun insertEpisodeWatch(
         episodeWatch: EpisodeWatchEntity
-    ) = db.personDao().insertItemEntry(episodeWatch)
+    ) = db.episodeDao().insertWatch(episodeWatch)
 
     override suspend fun insertAllSuspend(episodes: ArrayList<TVShowEpisodeEntity>) {
-        db.personDao().insertItems(episodes)
+        db.episodeDao().insertEpisodes(episodes)
     }
 
     override suspend fun clearSuspend(episodes: ArrayList<TVShowEpisodeEntity>) {
-        db.personDao().deleteItems(episodes)
+        db.episodeDao().updateEpisodes(episodes)
     }
 
-    override suspend fun pageSuspend(episode: Int)=db.personDao().getItemCredits(episode)
+    override suspend fun pageSuspend(episode: Int)=db.episodeDao().countForShow(episode)
 
-    override suspend fun countSuspend(episodeId: Int) {
-        db.personDao().deleteItemById(episodeId)
+    override suspend fun deleteEpisodeWatch(episodeId: Int) {
+        db.episodeDao().deleteWatches(episodeId)
     }
 
     override suspend fun deleteSuspend(
         episode: TVShowEpisodeEntity
     ){
-        db.personDao().saveItem(episode)
+        db.episodeDao().updateEpisode(episode)
     }
 
     /**
@@ -83,8 +83,8 @@ class DbDetailsRepositoryImpl(
      * becomes the fourth argument and the getItemFlow list the third.
      */
     override fun getPagingSource(status: Int) =
-        combine(db.personDao().getItemFlowByStatus(status),
-            db.personDao().getItemFlow(status)) { (episode, watches, extras), epList ->
+        combine(db.episodeDao().observeJoinData(status),
+            db.episodeDao().observeCredits(status)) { (episode, watches, extras), epList ->
 
             ApiShowInfo(episode, watches, epList, extras)
         }
@@ -93,14 +93,22 @@ class DbDetailsRepositoryImpl(
 
     override fun insertBatch(
         id: Int,
-        items: ArrayList<TVShowSeasonEntity>
+        items: ArrayList<Int>
     ) {
-        db.tvShowSeasonDao().insertBatch(id, items)
+        db.peopleSeasonJoinDao().deleteUnlisted(id, items)
     }
 
-    override fun listByPage(page: Int) = db.personDao().getItems(page)
+    override fun listByPage(page: Int) = db.episodeDao().logItems(page)
 
-    override fun upsertAll(shows: ArrayList<TVShowSeasonEntity>) {
-        db.tvShowSeasonDao().insertAll(shows)
+    override suspend fun upsertAll(shows: ArrayList<TVShowSeasonEntity>) {
+        db.tvShowSeasonDao().insertSeasons(shows)
+    }
+
+    override suspend fun episodesToClear(watches: List<EpisodeWatchEntity>) {
+        watches.forEach { db.episodeDao().insertWatch(it) }
+    }
+
+    override suspend fun episodeToCount(seasonId: Int) {
+        db.episodeDao().deleteSeasonWatches(seasonId)
     }
 }

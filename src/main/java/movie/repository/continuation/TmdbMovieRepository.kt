@@ -4,6 +4,7 @@ import app.api2.ApiClient
 import app.data3.Collection2
 import app.data3.Genre
 import app.data3.RecommandationMedia
+import app.data3.Review
 import app.data3.ReleaseDate
 import app.data3.ReleaseDateType
 import app.movie.mapper.toSearchResults
@@ -45,12 +46,12 @@ class TmdbMovieRepository(
     private val movieReviewsUseCase: TmdbGetMovieReviewsUseCase,
 ) : ApiClient {
 
-    override suspend fun searchShows(query: String): Serializable {
+    override suspend fun searchShows(query: String): List<Movie> {
         val page: TmdbMovieSearchResponse = searchMovieUseCase.execute(query)
         return page.toSearchResults()
     }
 
-    override suspend fun fetchShowDetails(id: Int, lang: String): Movie {
+    override suspend fun fetchShowDetails(id: Int, lang: String?): Movie {
         val response: TmdbMovieDetailsResponse = getMovieDetailsUseCase.execute(id, lang)
         // The same country code also chooses the watch providers below, so release dates and
         // providers always refer to one region.
@@ -130,22 +131,22 @@ class TmdbMovieRepository(
         )
     }
 
-    override suspend fun fetchGenres(): Serializable {
+    override suspend fun fetchGenres(): List<Movie> {
         val page = upcomingMoviesUseCase.execute()
         return page.toSearchResults()
     }
 
-    override suspend fun fetchTrending(): Serializable {
+    override suspend fun fetchTrending(): List<Movie> {
         val page = playingNowMoviesUseCase.execute()
         return page.toSearchResults()
     }
 
-    override suspend fun fetchSeasons(id: Int): Serializable {
+    override suspend fun fetchSeasons(id: Int): List<Movie> {
         val page = popularMoviesUseCase.execute(id)
         return page.toSearchResults()
     }
 
-    override suspend fun fetchShowCount(id: Int): Serializable {
+    override suspend fun fetchShowCount(id: Int): List<Movie> {
         val page = topRatedMoviesUseCase.execute(id)
         return page.toSearchResults()
     }
@@ -155,7 +156,7 @@ class TmdbMovieRepository(
         return response.totalResults
     }
 
-    override suspend fun fetchEpisodesPage(toInt: Int, page: Int): Serializable {
+    override suspend fun fetchEpisodesPage(toInt: Int, page: Int): List<RecommandationMedia> {
         val response = movieRecommendationsUseCase.execute(toInt, page)
         // ArrayList is used because the declared return type is Serializable, which the plain List
         // interface does not guarantee.
@@ -170,7 +171,7 @@ class TmdbMovieRepository(
         }
     }
 
-    override suspend fun fetchSeasonsPage(id: Int, page: Int, language: String): Serializable {
+    override suspend fun fetchSeasonsPage(id: Int, page: Int, language: String): List<Review> {
         val response = movieReviewsUseCase.execute(id, page, language)
         return response.results.toReviews()
     }
@@ -184,7 +185,7 @@ class TmdbMovieRepository(
         withWatchProviders: String?,
         withCompanies: String?,
         genres: List<Genre>
-    ): Serializable {
+    ): List<Movie> {
         // The second argument is always false here, whatever the caller passes.
         val response = discoverMoviesUseCase.execute(
             page,
