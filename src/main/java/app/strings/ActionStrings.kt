@@ -27,3 +27,30 @@ data class ActionStrings(
     val ended: String,
     val openGallery: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            refresh: String,
+            export: String,
+            import: String,
+            research: String,
+            close: String,
+            previous: String,
+            next: String,
+            discover: String,
+            rate: String,
+            update: String,
+            notNow: String,
+            delete: String,
+            keep: String,
+            thanks: String,
+            retry: String,
+            validate: String,
+            cancel: String,
+            translatedInEnglish: String,
+            ended: String,
+            openGallery: String
+        ) = ActionStrings(refresh = refresh, export = export, import = import, search = research, close = close, previous = previous, next = next, discover = discover, notation = rate, update = update, notNow = notNow, delete = delete, keep = keep, thanks = thanks, retry = retry, validate = validate, cancel = cancel, tryInEnglish = translatedInEnglish, ended = ended, openGallery = openGallery)
+    }
+}

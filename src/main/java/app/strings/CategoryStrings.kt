@@ -34,3 +34,33 @@ data class CategoryStrings(
     val gallery: String,
     val filterByGenre: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            streaming: String,
+            invited: String,
+            myScore: String,
+            whereIWatched: String,
+            biography: String,
+            movieKnowsAs: String,
+            serieKnowsAs: String,
+            upcomingMoviesTitle: String,
+            upcomingSeriesTitle: String,
+            season: String,
+            upComing: String,
+            checkWatch: String,
+            continueWatch: String,
+            upcomingEpisode: String,
+            availableToday: String,
+            productionCompanies: String,
+            productionCountries: String,
+            productionReleaseDates: String,
+            reviews: String,
+            socialNetworks: String,
+            myLists: String,
+            pictures: String,
+            genreCategory: String
+        ) = CategoryStrings(inStreaming = streaming, guestStar = invited, yourNote = myScore, whereIveWatch = whereIWatched, biography = biography, knowForMovies = movieKnowsAs, knowForTvShows = serieKnowsAs, incommingMovies = upcomingMoviesTitle, incommingShows = upcomingSeriesTitle, seasons = season, notStartYet = upComing, resume = checkWatch, resumeOld = continueWatch, comingSoon = upcomingEpisode, availableToday = availableToday, productionCompagnies = productionCompanies, productionCountries = productionCountries, releaseDates = productionReleaseDates, reviews = reviews, socialMedia = socialNetworks, customList = myLists, gallery = pictures, filterByGenre = genreCategory)
+    }
+}

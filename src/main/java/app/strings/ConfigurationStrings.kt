@@ -16,3 +16,19 @@ data class ConfigurationStrings(
     val manageYourDatas: String,
     val faq: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            data: String,
+            ourImages: String,
+            dataProvider: String,
+            features: String,
+            themeApp: String,
+            cacheApp: String,
+            cacheAppAlert: String,
+            manageData: String,
+            faq: String
+        ) = ConfigurationStrings(dataLanguage = data, ourSocial = ourImages, ourProviders = dataProvider, features = features, theme = themeApp, cacheLimit = cacheApp, cacheLimitInfo = cacheAppAlert, manageYourDatas = manageData, faq = faq)
+    }
+}

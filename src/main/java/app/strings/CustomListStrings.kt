@@ -12,3 +12,17 @@ data class CustomListStrings(
     val chooseCustomListTitle: String,
     val chooseBackdropListTitle: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            createANewList: String,
+            modifyTheList: String,
+            nameOfTheList: String,
+            deleteTheList: String,
+            searchSubTitle: String,
+            text: String,
+            components: String
+        ) = CustomListStrings(creationTitle = createANewList, updateTitle = modifyTheList, fieldName = nameOfTheList, confirmDeleteList = deleteTheList, searchMoviesAndShow = searchSubTitle, chooseCustomListTitle = text, chooseBackdropListTitle = components)
+    }
+}

@@ -18,3 +18,22 @@ data class DetailStrings(
     val releasePhysical:String,
     val releaseTv:String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            voters: String,
+            season: String,
+            seasons: String,
+            episode: String,
+            episodes: String,
+            episodesLeft: String,
+            episodeViewed: String,
+            episodeAvailable: String,
+            theatricalRelease: String,
+            digitalRelease: String,
+            physicalRelease: String,
+            tvRelease: String
+        ) = DetailStrings(voters = voters, season = season, seasons = seasons, episode = episode, episodes = episodes, episodesToWatch = episodesLeft, lastEpisodeWatch = episodeViewed, episodeIncoming = episodeAvailable, releaseTheatrical = theatricalRelease, releaseDigital = digitalRelease, releasePhysical = physicalRelease, releaseTv = tvRelease)
+    }
+}

@@ -23,3 +23,27 @@ data class DialogStrings(
     val welcomeContent: String,
     val welcomeAdvertising: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            joinDiscordTitle: String,
+            joinDiscordMessage: String,
+            advertisementFreeFeatureTitle: String,
+            advertisementFreeFeatureMessage: String,
+            newUpdateTitle: String,
+            newUpdateMessage: String,
+            newUpdateImportantRequest: String,
+            faqTitle: String,
+            faqText: String,
+            detailsTMDBNotAvailableTitle: String,
+            detailsTMDBNotAvailableText: String,
+            detailsTMDBNotAvailableKeep: String,
+            detailsTMDBNotAvailableDelete: String,
+            detailsTMDBNotAvailableReplace: String,
+            welcomeTitle: String,
+            welcomeMessage: String,
+            streamingWarningMessage: String
+        ) = DialogStrings(ourSocialTitle = joinDiscordTitle, ourSocialDescription = joinDiscordMessage, notationTitle = advertisementFreeFeatureTitle, notationDescription = advertisementFreeFeatureMessage, updateVersionTitle = newUpdateTitle, updateVersionDescription = newUpdateMessage, updateVersionRequired = newUpdateImportantRequest, explainManageDataTitle = faqTitle, explainManageDataDescription = faqText, elementHasDisapearFromApiTitle = detailsTMDBNotAvailableTitle, elementHasDisapearFromApiDescription = detailsTMDBNotAvailableText, elementHasDisapearFromApiDescriptionKeep = detailsTMDBNotAvailableKeep, elementHasDisapearFromApiDescriptionDelete = detailsTMDBNotAvailableDelete, elementHasDisapearFromApiDescriptionReplace = detailsTMDBNotAvailableReplace, welcomeTitle = welcomeTitle, welcomeContent = welcomeMessage, welcomeAdvertising = streamingWarningMessage)
+    }
+}

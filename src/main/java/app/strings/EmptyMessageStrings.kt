@@ -28,3 +28,31 @@ data class EmptyMessageStrings(
     val noFavorite:String
 
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            matchMovies: String,
+            matchMoviesWatched: String,
+            matchTVSeries: String,
+            matchTvShowWatched: String,
+            matchTvShowAllSeens: String,
+            matchPeopleWatched: String,
+            researchError: String,
+            upcomingMovie: String,
+            allMovies: String,
+            natchTVSeriesEmpty: String,
+            matchCompany: String,
+            matchCompanyMovies: String,
+            matchCompanyTvShows: String,
+            moviesReview: String,
+            tvshowsReview: String,
+            miniReview: String,
+            customList: String,
+            seasonNoEpisodeAvailable: String,
+            noImageAvailable: String,
+            otherSeasonNotAvailable: String,
+            favoriteElements: String
+        ) = EmptyMessageStrings(noMovieWatch = matchMovies, noMovieToWatch = matchMoviesWatched, movieMatch = matchTVSeries, noTVShowWatch = matchTvShowWatched, tvShowUpToDate = matchTvShowAllSeens, noPeople = matchPeopleWatched, search = researchError, calendar = upcomingMovie, oneDayOneMovieHistory = allMovies, replaceList = natchTVSeriesEmpty, emptyFilter = matchCompany, noElementCompagnieMovies = matchCompanyMovies, noElementCompagnieShows = matchCompanyTvShows, noMovieReviews = moviesReview, noTvShowReviews = tvshowsReview, noMyReviews = miniReview, noCustomList = customList, noEpisode = seasonNoEpisodeAvailable, noImageFound = noImageAvailable, noShowFoundWithFilterSelected = otherSeasonNotAvailable, noFavorite = favoriteElements)
+    }
+}

@@ -10,3 +10,15 @@ data class ErrorStrings(
     val getMovieMatchSelection: String,
     val import: String,
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            devError: String,
+            resumeInfo: String,
+            movieInfo: String,
+            upcomingInfo: String,
+            importData: String
+        ) = ErrorStrings(happen = devError, getDetails = resumeInfo, getDatas = movieInfo, getMovieMatchSelection = upcomingInfo, import = importData)
+    }
+}

@@ -13,3 +13,18 @@ data class FAQStrings(
     val answerAndIfILooseMyPhoneOrStole: String,
     val anotherQuestionOnDiscord: String,
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            title: String,
+            whereAreMyDatasQuestion: String,
+            whereAreMyDatasAnswer: String,
+            howCanITransferQuestion: String,
+            howCanITransferAnswer: String,
+            ifImLooseQuestion: String,
+            ifImLooseAnswer: String,
+            otherQuestion: String
+        ) = FAQStrings(title = title, questionWhereAreOurData = whereAreMyDatasQuestion, answerWhereAreOurData = whereAreMyDatasAnswer, questionHowTransferDatas = howCanITransferQuestion, answerHowTransferDatas = howCanITransferAnswer, questionAndIfILooseMyPhoneOrStole = ifImLooseQuestion, answerAndIfILooseMyPhoneOrStole = ifImLooseAnswer, anotherQuestionOnDiscord = otherQuestion)
+    }
+}

@@ -10,3 +10,15 @@ data class FeatureStrings(
     val themeLight: String,
     val themeSystem: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            oneDayOneMovieTitle: String,
+            didYouKnowTitle: String,
+            dark: String,
+            light: String,
+            system: String
+        ) = FeatureStrings(oneDayOneMovie = oneDayOneMovieTitle, tips = didYouKnowTitle, themeDark = dark, themeLight = light, themeSystem = system)
+    }
+}

@@ -6,3 +6,11 @@ package app.strings
 data class FilterString(
     val byProviderTitle: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            explanation: String
+        ) = FilterString(byProviderTitle = explanation)
+    }
+}

@@ -33,3 +33,28 @@ data class GenreStrings(
     val warPolitics: String,
     val tvMovie: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            primeval: String,
+            dark: String,
+            biopic: String,
+            horror: String,
+            comic: String,
+            history: String,
+            documentary: String,
+            mystery: String,
+            music: String,
+            family: String,
+            war: String,
+            actionAdventure: String,
+            kids: String,
+            news: String,
+            reality: String,
+            scienceFictionDark: String,
+            warPolitical: String,
+            tvMovie: String
+        ) = GenreStrings(adventure = primeval, fantasy = dark, drama = biopic, horror = horror, comedy = comic, history = history, documentary = documentary, mystery = mystery, music = music, family = family, war = war, actionAdventure = actionAdventure, kids = kids, news = news, reality = reality, sciFiFantasy = scienceFictionDark, warPolitics = warPolitical, tvMovie = tvMovie)
+    }
+}

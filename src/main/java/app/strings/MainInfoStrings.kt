@@ -14,3 +14,18 @@ data class MainInfoStrings(
     val revenue: String,
     val status: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            labelSeen: String,
+            labelRelease: String,
+            labelFirstEpisodeAvailable: String,
+            labelLastEpisodeAvailable: String,
+            labelDuration: String,
+            labelDurationLeft: String,
+            labelRevenue: String,
+            labelStatus: String
+        ) = MainInfoStrings(watchDate = labelSeen, releaseDate = labelRelease, startDate = labelFirstEpisodeAvailable, endDate = labelLastEpisodeAvailable, duration = labelDuration, timeLeftToWatch = labelDurationLeft, revenue = labelRevenue, status = labelStatus)
+    }
+}

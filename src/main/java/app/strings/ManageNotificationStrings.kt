@@ -35,3 +35,38 @@ data class ManageNotificationStrings(
     val managePeopleAllTitle: String,
     val manageTvShowAllTitle: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            manageTitle: String,
+            manageSubTitle: String,
+            enableNotification: String,
+            movieReleaseTitle: String,
+            movieReleaseSubTitle: String,
+            movieAvailableTitle: String,
+            movieAvailableSubTitle: String,
+            movieFollowedAvailableTitle: String,
+            movieFollowedAvailableSubTitle: String,
+            movieFollowedDeadTitle: String,
+            movieFollowedDeadSubTitle: String,
+            tvShowCanceledTitle: String,
+            tvShowCanceledSubTitle: String,
+            tvShowReleaseTitle: String,
+            tvShowReleaseSubTitle: String,
+            seasonReleaseTitle: String,
+            seasonReleaseSubTitle: String,
+            tvShowAvailableTitle: String,
+            tvShowAvailableSubTitle: String,
+            seasonAvailableTitle: String,
+            seasonAvailableSubTitle: String,
+            episodeAvailableTitle: String,
+            episodeAvailableSubTitle: String,
+            personDeadTitle: String,
+            personDeadSubTitle: String,
+            movieSubCategory: String,
+            personSubCategory: String,
+            tvShowSubCategory: String
+        ) = ManageNotificationStrings(manageNotificationsTitle = manageTitle, manageNotificationsDescription = manageSubTitle, manageNotificationAccessTitle = enableNotification, manageAnnouncedMovieReleaseDateNotificationTitle = movieReleaseTitle, manageAnnouncedMovieReleaseDateNotificationDescription = movieReleaseSubTitle, manageReleaseMovieNotificationTitle = movieAvailableTitle, manageReleaseMovieNotificationDescription = movieAvailableSubTitle, managePeopleMovieReleaseNotificationTitle = movieFollowedAvailableTitle, managePeopleMovieReleaseNotificationDescription = movieFollowedAvailableSubTitle, managePeopleBirthdayNotificationTitle = movieFollowedDeadTitle, managePeopleBirthdayNotificationDescription = movieFollowedDeadSubTitle, manageAnnouncedShowCancelNotificationTitle = tvShowCanceledTitle, manageAnnouncedShowCancelNotificationDescription = tvShowCanceledSubTitle, manageAnnouncedShowReleaseDateNotificationTitle = tvShowReleaseTitle, manageAnnouncedShowReleaseDateNotificationDescription = tvShowReleaseSubTitle, manageAnnouncedShowSeasonReleaseDateNotificationTitle = seasonReleaseTitle, manageAnnouncedShowSeasonReleaseDateNotificationDescription = seasonReleaseSubTitle, manageReleaseShowNotificationTitle = tvShowAvailableTitle, manageReleaseShowNotificationDescription = tvShowAvailableSubTitle, manageReleaseSeasonNotificationTitle = seasonAvailableTitle, manageReleaseSeasonNotificationDescription = seasonAvailableSubTitle, manageReleaseEpisodeNotificationTitle = episodeAvailableTitle, manageReleaseEpisodeNotificationDescription = episodeAvailableSubTitle, managePeopleAnnouncedDeathTitle = personDeadTitle, managePeopleAnnouncedDeathDescription = personDeadSubTitle, manageMovieAllTitle = movieSubCategory, managePeopleAllTitle = personSubCategory, manageTvShowAllTitle = tvShowSubCategory)
+    }
+}

@@ -16,3 +16,16 @@ data class MetricsStrings(
     val minutes: String = "minutes",
     val seconds: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            MO: String,
+            d: String,
+            months: String,
+            days: String,
+            hours: String,
+            seconds: String
+        ) = MetricsStrings(megaBit = MO, compactDays = d, months = months, days = days, hours = hours, seconds = seconds)
+    }
+}

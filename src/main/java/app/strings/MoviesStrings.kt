@@ -7,3 +7,12 @@ data class MoviesStrings(
     val myMovie: String,
     val myMoviesToWatch: String,
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            myMovies: String,
+            toWatchMovies: String
+        ) = MoviesStrings(myMovie = myMovies, myMoviesToWatch = toWatchMovies)
+    }
+}

@@ -18,3 +18,23 @@ data class ProfileStrings (
     val importPeopleTitle: String,
     val importElementsError: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            stats: String,
+            listMoviesTVSeries: String,
+            customsLists: String,
+            configuration: String,
+            pictures: String,
+            favoriteElements: String,
+            importTitle: String,
+            importCustomLists: String,
+            importMovieWatched: String,
+            importTVSeries: String,
+            importOneDayMovie: String,
+            importPeople: String,
+            importError: String
+        ) = ProfileStrings(myStats = stats, myLists = listMoviesTVSeries, myPersonnalLists = customsLists, settings = configuration, media = pictures, myFavorites = favoriteElements, importDataTitle = importTitle, importCustomListTitle = importCustomLists, importShowsTitle = importMovieWatched, importMoviesTitle = importTVSeries, importOneDayOneMovieTitle = importOneDayMovie, importPeopleTitle = importPeople, importElementsError = importError)
+    }
+}

@@ -11,3 +11,14 @@ data class ReleaseNoteStrings(
     val fixVersionBugFix: String,
     val devWord: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            changesTitle: String,
+            bugFixedTitle: String,
+            bugFixedText: String,
+            changesText: String
+        ) = ReleaseNoteStrings(titleAllChanges = changesTitle, titleBugsFix = bugFixedTitle, fixVersionBugFix = bugFixedText, devWord = changesText)
+    }
+}

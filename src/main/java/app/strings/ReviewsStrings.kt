@@ -9,3 +9,14 @@ data class ReviewsStrings (
     val yourReview: String,
     val myReviews: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            writtenBy: (String, String) -> String,
+            writeReview: String,
+            you: String,
+            myReview: String
+        ) = ReviewsStrings(writeByAt = writtenBy, writeReview = writeReview, yourReview = you, myReviews = myReview)
+    }
+}

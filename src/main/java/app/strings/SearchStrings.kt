@@ -12,3 +12,17 @@ data class SearchStrings(
     val recommandedForYou: String,
     val recommandedByDev: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            researchCategory: String,
+            popular: String,
+            topRated: String,
+            theaters: String,
+            upcoming: String,
+            developerMatch: String,
+            prdMatch: String
+        ) = SearchStrings(genres = researchCategory, popular = popular, topRated = topRated, atTheater = theaters, upcoming = upcoming, recommandedForYou = developerMatch, recommandedByDev = prdMatch)
+    }
+}

@@ -1,12 +1,13 @@
 package app.strings
 
-import V.p1_2
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.release.text.UiText
 
 object SharedStateHolder {
 
      /**
       * The lambda creates the ShowCacheImpl held here.
       */
-     val lazyInstance = p1_2<ShowCache> { ShowCacheImpl() }
+     val lazyInstance = staticCompositionLocalOf<Strings> { UiText.strings }
 
 }

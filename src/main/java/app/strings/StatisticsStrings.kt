@@ -30,3 +30,34 @@ data class StatisticsStrings(
     val avgNotation: String,
     val totalReview: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            movies: String,
+            tvShows: String,
+            favoriteGenres: String,
+            favoritePeople: String,
+            oneDayOneMovie: String,
+            pirated: String,
+            tvShowStarted: String,
+            tvShowAbandoned: String,
+            tvShowFinished: String,
+            episodes: String,
+            episodes7Days: String,
+            movieWatched: String,
+            averageMovieByMonth: String,
+            durationMovies: String,
+            durationMoviesRemaining: String,
+            moviesToWatch: String,
+            moviesViewedThisMonth: String,
+            streamedMovies: String,
+            piratedMovies: String,
+            tvMovies: String,
+            cinemaMovies: String,
+            allRated: String,
+            averageRated: String,
+            reviewWritten: String
+        ) = StatisticsStrings(movieTitle = movies, showTitle = tvShows, favoriteGenresTitle = favoriteGenres, favoritePeopleTitle = favoritePeople, oneDayOneMovieWatched = oneDayOneMovie, favoriteProvider = pirated, showStart = tvShowStarted, showAbandoned = tvShowAbandoned, showOver = tvShowFinished, episodeWatched = episodes, episodeWatchIn7Days = episodes7Days, watched = movieWatched, avgPerMonth = averageMovieByMonth, timeWatch = durationMovies, timeLeft = durationMoviesRemaining, toWatch = moviesToWatch, watchThisMonth = moviesViewedThisMonth, watchInStreaming = streamedMovies, watchInPirate = piratedMovies, watchInTV = tvMovies, watchInCinema = cinemaMovies, totalNotation = allRated, avgNotation = averageRated, totalReview = reviewWritten)
+    }
+}

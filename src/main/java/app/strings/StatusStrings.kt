@@ -15,3 +15,20 @@ data class StatusStrings(
     val pilot: String,
     val inProgress: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            released: String,
+            canceled: String,
+            production: String,
+            postProduction: String,
+            ended: String,
+            planned: String,
+            rumored: String,
+            returning: String,
+            pilot: String,
+            inProgress: String
+        ) = StatusStrings(released = released, canceled = canceled, inProduction = production, postProduction = postProduction, ended = ended, planned = planned, rumored = rumored, returningSeries = returning, pilot = pilot, inProgress = inProgress)
+    }
+}

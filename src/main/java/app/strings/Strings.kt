@@ -33,6 +33,43 @@ data class Strings(
     val metrics: MetricsStrings,
     val filter: FilterString,
     val other: OtherStrings,
-    val tips: TipsStrings2,
+    val tips: TipsStrings,
     val customListStrings: CustomListStrings
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            titles: TitleStrings,
+            welcome: WelcomeStrings,
+            dialog: DialogStrings,
+            releaseNote: ReleaseNoteStrings,
+            feature: FeatureStrings,
+            statistics: StatisticsStrings,
+            configuration: ConfigurationStrings,
+            whereIveWatch: WhereIveWatchStrings,
+            genres: GenreStrings,
+            status: StatusStrings,
+            mainInfo: MainInfoStrings,
+            componentLabel: ComponentLabelStrings,
+            movies: MoviesStrings,
+            tvShows: TvShowsStrings,
+            customList: CustomListStrings,
+            categories: CategoryStrings,
+            detailsTexts: DetailStrings,
+            search: SearchStrings,
+            profile: ProfileStrings,
+            manageNotifications: ManageNotificationStrings,
+            calendar: CalendarStrings,
+            reviews: ReviewsStrings,
+            faq: FAQStrings,
+            actions: ActionStrings,
+            emptyMessage: EmptyMessageStrings,
+            error: ErrorStrings,
+            metrics: MetricsStrings,
+            filtre: FilterString,
+            other: OtherStrings,
+            tips: TipsStrings
+        ) = Strings(title = titles, welcome = welcome, dialog = dialog, releaseNote = releaseNote, feature = feature, statistics = statistics, configuration = configuration, whereIveWatch = whereIveWatch, genre = genres, status = status, mainInfo = mainInfo, componentLabel = componentLabel, movies = movies, tvShows = tvShows, customListStrings = customList, category = categories, detail = detailsTexts, search = search, profile = profile, notification = manageNotifications, calendar = calendar, reviews = reviews, faq = faq, action = actions, emptyMessage = emptyMessage, error = error, metrics = metrics, filter = filtre, other = other, tips = tips)
+    }
+}

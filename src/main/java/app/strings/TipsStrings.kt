@@ -15,3 +15,19 @@ data class TipsStrings(
     val people: TipsPeople,
     val memorieyes: TipsMemorieyes
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            title: String,
+            desactiveTips: String,
+            movie: String,
+            tvShow: String,
+            people: String,
+            movieList: TipsMovies,
+            tvShowList: TipsShows,
+            peopleList: TipsPeople,
+            myTips: TipsMemorieyes
+        ) = TipsStrings(title = title, disableTips = desactiveTips, typeMovie = movie, typeShow = tvShow, typePeople = people, movies = movieList, shows = tvShowList, people = peopleList, memorieyes = myTips)
+    }
+}

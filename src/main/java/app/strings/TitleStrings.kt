@@ -14,3 +14,18 @@ data class TitleStrings(
     val myPeople: String,
     val calendar: String,
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            movies: String,
+            tvShows: String,
+            profile: String,
+            stats: String,
+            search: String,
+            people: String,
+            myPeople: String,
+            calendar: String
+        ) = TitleStrings(movie = movies, tvShow = tvShows, profile = profile, stats = stats, search = search, people = people, myPeople = myPeople, calendar = calendar)
+    }
+}

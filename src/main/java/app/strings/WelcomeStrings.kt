@@ -45,3 +45,44 @@ data class WelcomeStrings(
     val featureTipsName: String,
     val featureTipsDescription: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            downloadingData: String,
+            loadMovieGenres: String,
+            loadTvShowGenres: String,
+            loadMovieWatchProvider: String,
+            loadTvShowWatchProvider: String,
+            errorDownloadData: String,
+            possibleActions: String,
+            follow: String,
+            followed: String,
+            unwatched: String,
+            watched: String,
+            noFavorite: String,
+            favorite: String,
+            addCustomList: String,
+            addReview: String,
+            actionDetails: String,
+            actionFollowedDetails: String,
+            actionFollowedReason: String,
+            actionFollowedWidget: String,
+            actionWatchedDetails: String,
+            actionWatchedReason: String,
+            actionWatchedWidget: String,
+            actionFavoritesDetails: String,
+            actionFavoritesReason: String,
+            actionAddCustomListDetails: String,
+            actionAddCustomListReason: String,
+            errorSkipTutorial: String,
+            moviesViewed: String,
+            seriesFollowed: String,
+            oneDayMovieTitle: String,
+            oneDayMovieDesc: String,
+            oneDayMovieWarning: String,
+            didYouKnowTitle: String,
+            didYouKnowDesc: String
+        ) = WelcomeStrings(downloadDataTitle = downloadingData, dataMovieGenres = loadMovieGenres, dataShowGenres = loadTvShowGenres, dataMovieProviders = loadMovieWatchProvider, dataShowProviders = loadTvShowWatchProvider, errorRetrieveData = errorDownloadData, actionsSubtitle = possibleActions, actionNotFollow = follow, actionFollow = followed, actionNotWatched = unwatched, actionWatched = watched, actionNotFavorite = noFavorite, actionFavorite = favorite, actionAddList = addCustomList, actionWrite = addReview, detailsActionsTitle = actionDetails, detailsFollowTitle = actionFollowedDetails, detailFollowBullet1 = actionFollowedReason, detailFollowBullet2 = actionFollowedWidget, detailsWatchedTitle = actionWatchedDetails, detailWatchedBullet1 = actionWatchedReason, detailWatchedBullet2 = actionWatchedWidget, detailsFavoriteTitle = actionFavoritesDetails, detailFavoriteBullet1 = actionFavoritesReason, detailsAddListTitle = actionAddCustomListDetails, detailAddListBullet1 = actionAddCustomListReason, errorProposal = errorSkipTutorial, movieProposalTitle = moviesViewed, showProposalTitle = seriesFollowed, featureOneDayOneMovieTitle = oneDayMovieTitle, featureOneDayOneMovieDescription = oneDayMovieDesc, featureOneDayOneMovieInfo = oneDayMovieWarning, featureTipsName = didYouKnowTitle, featureTipsDescription = didYouKnowDesc)
+    }
+}

@@ -10,3 +10,12 @@ data class WhereIveWatchStrings(
     val tv: String = "TV",
     val cinema: String
 )
+{
+    companion object {
+        // The English table (UiText) gives the same values under its own names.
+        operator fun invoke(
+            other: String,
+            theater: String
+        ) = WhereIveWatchStrings(other = other, cinema = theater)
+    }
+}

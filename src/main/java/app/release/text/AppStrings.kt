@@ -27,7 +27,7 @@ import app.strings.SearchStrings
 import app.strings.StatisticsStrings
 import app.strings.StatusStrings
 import app.strings.Strings
-import app.strings.TipsMemoriEyes
+import app.strings.TipsMemorieyes as TipsMemoriEyes
 import app.strings.TipsMovies
 import app.strings.TipsPeople
 import app.strings.TipsShows
@@ -251,13 +251,13 @@ object AppStrings {
             seeNewTvShows = "Nouvelle série",
             seeToBeReleaseEpisode = "Nouvel épisode",
             abandoned = "Abandonné",
-            episodesRemaining = { count: Int -> "$count épisodes à voir" },
-            seasonsCount = { count: Int -> "$count saisons" },
-            episodesCount = { count: Int -> "$count épisodes" },
-            seasonLabel = { number: Int -> "Saison $number" },
-            episodeLabel = { number: Int -> "Épisode $number" },
-            seasonEpisodeLabel = { season: Int, episode: Int -> "S$season E$episode" },
-            nextEpisodeDate = { date: String -> "Prochain épisode le $date" }
+            episodesRemaining = { show, number, date -> "La saison $number de \"$show\" sera disponible le $date" },
+            seasonsCount = { show, days, number -> "La saison $number de \"$show\" sera disponible dans $days jours" },
+            episodesCount = { show, number -> "La saison $number de \"$show\" sera disponible dès demain" },
+            seasonLabel = { show, date -> "\"$show\" sera disponible le $date" },
+            episodeLabel = { show, days -> "\"$show\" sera disponible dans $days jours" },
+            seasonEpisodeLabel = { show -> "\"$show\" sera disponible dès demain" },
+            nextEpisodeDate = { days -> if (days > 1) "Dans $days jours" else "Demain" }
         ),
         category = CategoryStrings(
             availableOnSingle = "En Streaming",
@@ -353,11 +353,11 @@ object AppStrings {
             tvShowNotificationChannel = "Notifications pour les séries"
         ),
         calendar = CalendarStrings(
-            discoverResultsMovieToBeTitle = { count: Int -> "$count films à venir" },
-            discoverResultsSeasonToBeTitle = { count: Int -> "$count saisons à venir" }
+            discoverResultsMovieToBeTitle = { days, date -> "Dans $days jours - $date" },
+            discoverResultsSeasonToBeTitle = { days, date -> "Depuis $days jours - $date" }
         ),
         Reviews = ReviewsStrings(
-            viewDateTitle = { date: String -> "Vu le $date" },
+            viewDateTitle = { name, date -> "Écrit par $name le $date" },
             addReview = "Rédiger votre avis",
             you = "Vous",
             myReviews = "Mes Avis"
@@ -438,7 +438,7 @@ object AppStrings {
             updateNeverTime = "Jamais mis à jour",
             updateNotPerformed = "Ne peut pas être mis à jour",
             updateHasBeenPerformedToday = "Mis à jour aujourd'hui",
-            updateHasBeenPerformedDaysAgo = { days: Long -> "Mis à jour il y a $days jours" },
+            updateHasBeenPerformedDaysAgo = { days: Int -> "Mis à jour il y a $days jours" },
             updateHasBeenPerformedOn = { date: String -> "Mis à jour le $date" },
             progressWaitClose = "Veuillez ne pas fermer cette fenêtre ni mettre votre téléphone en veille pendant le téléchargement des données"
         ),

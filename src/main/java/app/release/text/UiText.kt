@@ -30,14 +30,13 @@ import app.strings.Strings
 import app.strings.TipsMovies
 import app.strings.TipsPeople
 import app.strings.TipsShows
-import app.strings.TipsStrings
-import app.strings.TipsStrings2
+import app.strings.TipsMemorieyes as TipsStrings
+import app.strings.TipsStrings as TipsStrings2
 import app.strings.TitleStrings
 import app.strings.TvShowsStrings
 import app.strings.WelcomeStrings
 import app.strings.WhereIveWatchStrings
 import app.strings.YouKnowThat
-import app.ui.components.ArgumentConfigLambda
 
 /**
  * Holds the English text for the whole interface as a single shared instance. Kotlin creates an
@@ -227,13 +226,13 @@ object UiText {
             newTvShow = "New show",
             newEpisode = "New Episode",
             notFollow = "Abandoned",
-            noReleaseDateAvailable = SeasonReleaseDateText(),
-            seasonAnnouncementText = SeasonAvailableInDaysText(),
-            premiere = TomorrowOrTitleText(),
-            otherSeason = ShowAvailableOrSaveState(),
-            otherSeasonRelease = ShowAvailableInDaysText(),
-            otherSeasonTomorrow = TomorrowTextOrSeasonLookup(),
-            seeSeason = DatabaseReader(),
+            noReleaseDateAvailable = { show, number, date -> "Season $number of \"$show\" will be available on $date" },
+            seasonAnnouncementText = { show, days, number -> "Season $number of \"$show\" will be available in $days days" },
+            premiere = { show, number -> "Season $number of \"$show\" will be available starting tomorrow" },
+            otherSeason = { show, date -> "\"$show\" will be available on $date" },
+            otherSeasonRelease = { show, days -> "\"$show\" will be available in $days days" },
+            otherSeasonTomorrow = { show -> "\"$show\" will be available starting tomorrow" },
+            seeSeason = { days -> if (days > 1) "In $days days" else "Tomorrow" },
         ),
         customList = CustomListStrings(
             createANewList = "Create a new list",
@@ -338,11 +337,11 @@ object UiText {
             tvShowSubCategory = "Show notifications",
         ),
         calendar = CalendarStrings(
-            timeLeft = DaysLeftFormatter(),
-            timeSince = SinceDaysOrMerger(),
+            timeLeft = { days, date -> "In $days days - $date" },
+            timeSince = { days, date -> "Since $days days - $date" },
         ),
         reviews = ReviewsStrings(
-            writtenBy = WrittenByFormatter(),
+            writtenBy = { name, date -> "Written by $name at $date" },
             writeReview = "Write a review",
             you = "You",
             myReview = "My reviews"
@@ -432,8 +431,8 @@ object UiText {
             notUpdated = "Never updated",
             problemUpdated = "Can't be updated",
             recentlyUpdated = "Last update today",
-            lastestVersion = DispatchTask(),
-            movieDbVersion = ArgumentConfigLambda(),
+            lastestVersion = { days -> "Last update $days days ago" },
+            movieDbVersion = { time -> "Estimate time : $time" },
             dataInProcess = "Please do not close this dialog or put your phone to sleep during data download"
         ),
         tips = TipsStrings2(

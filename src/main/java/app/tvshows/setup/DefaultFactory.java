@@ -1,11 +1,11 @@
 package app.tvshows.setup;
 
-import A8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each c() call builds a fresh ListenerEvent from a null argument.
  */
-public final class DefaultFactory implements a_2 {
+public final class DefaultFactory implements Function0 {
     @Override
-    public final Object c() { return new ListenerEvent(null); }
+    public final Object invoke() { return new ListenerEvent(null); }
 }

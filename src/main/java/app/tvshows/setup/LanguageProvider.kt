@@ -54,4 +54,26 @@ object LanguageProvider {
             ComposeHelpers.ThemedContent(isDarkTheme, content)
         }
     }
+
+    // The other names the screens read the provided strings, configuration and sizes by.
+    val localStrings: Strings @Composable get() = getLocalLanguage()
+    @get:JvmName("localLanguageValue") val localLanguage: Strings @Composable get() = getLocalLanguage()
+    val strings: Strings @Composable get() = getLocalLanguage()
+    @get:JvmName("languageValue") val language: Strings @Composable get() = getLocalLanguage()
+    @Composable fun strings(): Strings = getLocalLanguage()
+    @Composable fun getLanguage(): Strings = getLocalLanguage()
+    @Composable fun currentLanguage(): Strings = getLocalLanguage()
+    @Composable fun getCurrentLocalLanguage(): Strings = getLocalLanguage()
+    @Composable fun current(): Strings = getLocalLanguage()
+    @get:JvmName("localConfigValue") val localConfig: ListenerEvent @Composable get() = getLocalConfig()
+    @get:JvmName("configValue") val config: ListenerEvent @Composable get() = getLocalConfig()
+    val iconsLocal: ListenerEvent @Composable get() = getLocalConfig()
+    val imagesLocal: ListenerEvent @Composable get() = getLocalConfig()
+    @Composable fun getConfig(): ListenerEvent = getLocalConfig()
+    @Composable fun currentConfig(): ListenerEvent = getLocalConfig()
+    @Composable fun images(): ListenerEvent = getLocalConfig()
+    @Composable fun icons(): ListenerEvent = getLocalConfig()
+    @Composable fun getLocalImages(): ListenerEvent = getLocalConfig()
+    @Composable fun getLocalDrawables(): ListenerEvent = getLocalConfig()
+    @get:JvmName("localDimensValue") val localDimens: Dimens @Composable get() = getLocalDimens()
 }
