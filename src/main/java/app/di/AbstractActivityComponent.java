@@ -1,12 +1,13 @@
 package app.di;
 
-import components.ComponentMarker;
-import viewmodels.ComponentSource;
-import viewmodels.FactoryParamsSource;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Groups the interfaces an activity component must serve. The concrete subclass supplies the
  * bodies.
  */
-public abstract class AbstractActivityComponent implements ActivityInjector, FactoryParamsSource, ComponentSource, ComponentMarker {
+public abstract class AbstractActivityComponent implements ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
 }

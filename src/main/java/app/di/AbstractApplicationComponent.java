@@ -1,11 +1,11 @@
 package app.di;
 
 import app.notification.NotificationSource;
-import components.ComponentMarker;
-import managers.RetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Groups the interfaces the application component must serve. The subclass supplies the bodies.
  */
-public abstract class AbstractApplicationComponent implements ApplicationInjector, NotificationSource, RetainedComponentManager.ComponentBuilderSource, ComponentMarker {
+public abstract class AbstractApplicationComponent implements ApplicationInjector, NotificationSource, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,10 +1,11 @@
 package app.di;
 
-import components.ComponentMarker;
-import viewmodels.InjectingViewModelFactory;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Marks the fragment-level component and exposes the view-model factory entry point.
  */
-public abstract class AbstractFragmentComponent implements InjectingViewModelFactory.EntryPoint, ComponentMarker {
+public abstract class AbstractFragmentComponent implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
 }

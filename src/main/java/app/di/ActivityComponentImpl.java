@@ -1,12 +1,12 @@
 package app.di;
 
 import app.work.db.ComponentBuilder;
-import checks.ArgumentChecks;
-import collect.ArrayFrozenMap;
-import collect.FrozenMap;
+import com.google.common.collect.ImmutableMap;
 import com.raltefen.memorieyes.AppActivity;
-import providers.KeyMap;
-import viewmodels.FactoryParams;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
 
 public final class ActivityComponentImpl extends AbstractActivityComponent {
     public final AppComponent appComponent;
@@ -18,9 +18,9 @@ public final class ActivityComponentImpl extends AbstractActivityComponent {
     }
 
     @Override
-    public final FactoryParams newViewModelComponentBuilder() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Every call builds a fresh key map and builder. Nothing is cached between calls.
-        return new FactoryParams(createViewModelKeys(), new ComponentBuilder(1, appComponent, activityComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ComponentBuilder(1, appComponent, activityComponent));
     }
 
     @Override
@@ -30,22 +30,21 @@ public final class ActivityComponentImpl extends AbstractActivityComponent {
     }
 
     @Override
-    public final KeyMap createViewModelKeys() {
-        String[] strArr = {"Q7.P", "Z6.f", "S5.q", "a7.q", "h7.v", "j7.P", "k7.k", "m7.q", "H7.F", "n7.H", "o7.i", "r7.U", "t7.k", "u7.w", "s7.f", "p7.n", "B7.t", "v7.m", "w7.I", "x7.e", "y7.Y", "Z7.e", "A7.L", "C7.V", "I7.K", "D7.O", "K7.u0", "M7.q", "N7.A", "O7.C"};
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        String[] strArr = {"app.navigation.AppScreenViewModel", "app.assistance.AssistanceViewModel", "app.calendar.CalendarViewModel", "app.state2.CollectionVM", "app.follow.ui.CompagnieDetailsVM", "app.customlist.CustomListDetailsViewModel", "app.customlist.dialogs.CustomListHomeVM", "app.movie.data.DiscoverVM", "app.media.screen.EpisodeViewModel", "app.gallery.GalleryViewModel", "app.importation.ImportationViewModel", "app.movies.details.MovieDetailsViewModel", "app.filters2.MovieHomeMyMoviesViewModel", "app.movies.towatch.MovieHomeToWatchVM", "movies.home.MovieHomeViewModel", "app.match.MovieMatchVM", "app.movies.home.MyReviewsViewModel", "app.notifications.manage.ManageNotificationsViewModel", "peopledetails.PeopleDetailsViewModel", "fenlaro.FenlaRoViewModel", "app.menu.ProfileViewModel", "app.releasenote.ReleaseNoteViewModel", "app.db.queries.ReviewsViewModel", "app.search.SearchViewModel", "app.callbacks.SeasonViewModel", "app.media.StatsVM", "app.tvshow.details.TvShowDetailsViewModel", "app.filters.TvShowHomeMyShowsViewModel", "app.tvshow.home.TvShowHomeResumeViewModel", "app.show.state.WelcomeViewModel"};
         // 30 must stay equal to strArr.length. Adding or removing a key means updating both sizes.
-        ArgumentChecks.checkNonNegative(30, "expectedSize");
-        FrozenMap.Builder builder = new FrozenMap.Builder<>(30);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(strArr.length);
         Boolean trueVal = Boolean.TRUE;
         for (String item : strArr) {
             // Every key maps to TRUE, so the map serves only as a set of keys.
             builder.put(item, trueVal);
         }
-        ArrayFrozenMap build = builder.build();
-        return new KeyMap<>(build);
+        ImmutableMap<String, Boolean> build = builder.build();
+        return LazyClassKeyMap.of(build);
     }
 
     @Override
-    public final ComponentBuilder newFragmentBuilder() {
+    public final ComponentBuilder getViewModelComponentBuilder() {
         // Takes the same arguments as the builder inside newViewModelComponentBuilder.
         return new ComponentBuilder(1, appComponent, activityComponent);
     }

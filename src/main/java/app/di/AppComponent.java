@@ -58,14 +58,14 @@ import tvshow.usecase.TvShowServiceUseCase;
 import tvshow.usecase.TvShowVibrationUseCase;
 import tvshow.usecase.WatchEpisodeUseCase;
 
-import app.api.DbCollectionRepository;
-import app.api.DbDetailsRepository;
-import app.api.DbHistoryRepository;
-import app.api.DbLocationRepository;
-import app.api.DbPeopleRepository;
-import app.api.DbRepository;
-import app.api.DbSeasonRepository;
-import app.api.DbVideoRepository;
+import app.api.MovieSource;
+import app.api.ReviewDao;
+import app.api.ReviewGroups;
+import app.api.ReviewLists;
+import app.api.ReviewStore;
+import app.api.ReviewDataSource;
+import app.api.ReviewRenderer;
+import app.api.ReviewFinder;
 import app.api.ItemSource;
 import app.api.ListHandler;
 import app.api.ListSaver;
@@ -81,7 +81,6 @@ import app.configurator.data.AppConfigurator;
 import app.content.ContentLoader;
 import app.content.impl.ContentLoaderImpl;
 import app.database.migrations.DatabaseMigrations;
-import app.network.ConverterFactory;
 import app.people.PeopleRepositoryImpl;
 import app.people.domain.PeopleRemoteDataSource;
 import app.people.domain.PeopleRepository;
@@ -135,7 +134,8 @@ import dagger.internal.SingleCheck;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import app.annotation.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import com.raltefen.memorieyes.Application;
 import com.raltefen.memorieyes.core.database.AppDatabase;
@@ -223,7 +223,7 @@ public final class AppComponent extends AbstractApplicationComponent {
      * read local data through it.
      */
     public final Provider<ReviewDatabaseApi> appPreferences;
-    public final Provider<ConverterFactory> converterFactory;
+    public final Provider<Converter.Factory> converterFactory;
     public final Provider<HttpLoggingInterceptor> loggingInterceptor;
     public final Provider<Interceptor> authHeaderInterceptor;
     public final Provider<Interceptor> cacheInterceptor;
@@ -244,15 +244,15 @@ public final class AppComponent extends AbstractApplicationComponent {
     public final Provider<TmdbPeoplesRepository> peoplesRepository;
     public final Provider<PeopleRemoteDataSource> peopleDataSource;
     /**
-     * Holds the DbPeopleRepositoryImpl from id 24. It is used wherever a DbPeopleRepository is
+     * Holds the DbPeopleRepositoryImpl from id 24. It is used wherever a ReviewStore is
      * needed.
      */
-    public final Provider<DbPeopleRepository> movieMapperHelper;
+    public final Provider<ReviewStore> movieMapperHelper;
     /**
-     * Holds the DbRepositoryFacade from id 25. It is the DbRepository that every TV-show use case
+     * Holds the DbRepositoryFacade from id 25. It is the ReviewDataSource that every TV-show use case
      * here reads.
      */
-    public final Provider<DbRepository> dispatcher;
+    public final Provider<ReviewDataSource> dispatcher;
     /**
      * Holds the PeopleRepositoryImpl from id 20, which joins the remote people source (id 21) with
      * local repositories.
@@ -267,13 +267,13 @@ public final class AppComponent extends AbstractApplicationComponent {
     public final Provider<TmdbConfigApiService> configApiService;
     public final Provider<TmdbConfigRepository> configRepository;
     public final Provider<ConfigRepository> configRepositoryImpl;
-    public final Provider<DbHistoryRepository> dbHistoryRepository;
+    public final Provider<ReviewGroups> dbHistoryRepository;
     public final Provider<Object> actualiseProvidersWorkerFactory;
     public final Provider<TmdbTVShowApiService> tvShowApiService;
     public final Provider<TmdbTVShowRepository> tvShowRepository;
     public final Provider<TvShowRepository> tvShowRepositoryImpl;
-    public final Provider<DbSeasonRepository> dbSeasonRepository;
-    public final Provider<DbDetailsRepository> dbDetailsRepository;
+    public final Provider<ReviewRenderer> dbSeasonRepository;
+    public final Provider<ReviewDao> dbDetailsRepository;
     public final Provider<SeasonService> seasonService;
     public final Provider<TVShowsService> tvShowsService;
     public final Provider<TvShowDetailsSource> tvShowDetailsFetcher;
@@ -284,9 +284,9 @@ public final class AppComponent extends AbstractApplicationComponent {
     public final Provider<Object> announcedShowReleaseDateWorkerFactory;
     public final Provider<Object> announcedShowSeasonReleaseDateWorkerFactory;
     public final Provider<Object> birthdayPeopleWorkerFactory;
-    public final Provider<DbCollectionRepository> dbCollectionRepository;
-    public final Provider<DbLocationRepository> dbLocationRepository;
-    public final Provider<DbVideoRepository> dbVideoRepository;
+    public final Provider<MovieSource> dbCollectionRepository;
+    public final Provider<ReviewLists> dbLocationRepository;
+    public final Provider<ReviewFinder> dbVideoRepository;
     /**
      * Holds GetMovieBaseOnDataFromUseCase from id 49. GetIdleMoviesUseCase (id 102) also depends
      * on it.
@@ -576,7 +576,7 @@ public final class AppComponent extends AbstractApplicationComponent {
      * Each call returns a new AppComponentHolder built on self, which is this same component.
      */
     @Override
-    public final AppComponentHolder newSubcomponent() {
+    public final AppComponentHolder retainedComponentBuilder() {
         return new AppComponentHolder(this.self);
     }
 
@@ -656,7 +656,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                 if (i == 10) {
                     // Built from the converter (id 11) and the OkHttpClient (id 12). Every TMDB
                     // API service here is created from this one retrofit field.
-                    return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit((ConverterFactory) this.component.converterFactory.get(), (OkHttpClient) this.component.okHttpClient.get());
+                    return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit((Converter.Factory) this.component.converterFactory.get(), (OkHttpClient) this.component.okHttpClient.get());
                 }
                 if (i == 11) {
                     return (T) NetworkModule_ProvideConverterFactoryFactory.provideConverterFactory();
@@ -689,7 +689,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new DbFolderRepositoryImpl((AppDatabase) this.component.appDatabase.get());
                 }
                 if (i == 20) {
-                    return (T) new PeopleRepositoryImpl((PeopleRemoteDataSource) this.component.peopleDataSource.get(), (DbPeopleRepository) this.component.movieMapperHelper.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (DbRepository) this.component.dispatcher.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new PeopleRepositoryImpl((PeopleRemoteDataSource) this.component.peopleDataSource.get(), (ReviewStore) this.component.movieMapperHelper.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (ReviewDataSource) this.component.dispatcher.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 21) {
                     return (T) new PersonRepositoryImpl(UseCaseModule_ProvideGetPersonDetailsFactory.provideGetPersonDetails((TmdbPeoplesRepository) this.component.peoplesRepository.get()), UseCaseModule_ProvideSearchPersonFactory.provideSearchPerson((TmdbPeoplesRepository) this.component.peoplesRepository.get()), UseCaseModule_ProvideGetPopularPersonFactory.provideGetPopularPerson((TmdbPeoplesRepository) this.component.peoplesRepository.get()));
@@ -704,7 +704,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new DbPeopleRepositoryImpl((AppDatabase) this.component.appDatabase.get());
                 }
                 if (i == 25) {
-                    // Every DbRepository consumer, from content loading to TV-show deletion, gets
+                    // Every ReviewDataSource consumer, from content loading to TV-show deletion, gets
                     // this facade through the dispatcher field.
                     return (T) new DbRepositoryFacade((AppDatabase) this.component.appDatabase.get());
                 }
@@ -733,7 +733,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     // First use builds ids 34 (which pulls 35, 36 and the shared Retrofit), 25,
                     // 37, 16, 18, 19, 20, 38 and 0. Id 38 in turn pulls 39 and 40. Id 40 then
                     // reuses the 34, 39 and 20 instances already kept by their DoubleCheck fields.
-                    return (T) new TvShowDetailsFetcher((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (DbRepository) this.component.dispatcher.get(), (DbSeasonRepository) this.component.dbSeasonRepository.get(), (ItemSource) this.component.movieLocalSource.get(), (ReviewApi) this.component.movieCache.get(), (ListSaver) this.component.movieMapper.get(), (PeopleRepository) this.component.movieRepositoryHelper.get(), (TVShowsService) this.component.tvShowsService.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new TvShowDetailsFetcher((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ItemSource) this.component.movieLocalSource.get(), (ReviewApi) this.component.movieCache.get(), (ListSaver) this.component.movieMapper.get(), (PeopleRepository) this.component.movieRepositoryHelper.get(), (TVShowsService) this.component.tvShowsService.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 34) {
                     return (T) new TvShowRepositoryImpl((ConfiguratorProvider) this.component.configuratorProvider.get(), UseCaseModule_ProvideSearchTVShowFactory.provideSearchTVShow((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowDetailsFactory.provideGetTvShowDetails((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowSeasonDetailsFactory.provideGetTvShowSeasonDetails((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowEpisodeDetailsFactory.provideGetTvShowEpisodeDetails((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowDiscoverFactory.provideGetTvShowDiscover((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowTrendingFactory.provideGetTvShowTrending((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowTopRatedFactory.provideGetTvShowTopRated((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowRecommandationsFactory.provideGetTvShowRecommandations((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowReviewsFactory.provideGetTvShowReviews((TmdbTVShowRepository) this.component.tvShowRepository.get()));
@@ -749,15 +749,15 @@ public final class AppComponent extends AbstractApplicationComponent {
                 }
                 if (i == 38) {
                     // Needs seasonService (id 40), which takes the same repository from id 34 and
-                    // the same DbDetailsRepository from id 39. Both are kept once, so the season
+                    // the same ReviewDao from id 39. Both are kept once, so the season
                     // and show services work on shared instances.
-                    return (T) new TVShowsServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (DbSeasonRepository) this.component.dbSeasonRepository.get(), (DbDetailsRepository) this.component.dbDetailsRepository.get(), (PeopleRepository) this.component.movieRepositoryHelper.get(), (SeasonService) this.component.seasonService.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new TVShowsServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (PeopleRepository) this.component.movieRepositoryHelper.get(), (SeasonService) this.component.seasonService.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 39) {
                     return (T) new DbDetailsRepositoryImpl((AppDatabase) this.component.appDatabase.get());
                 }
                 if (i == 40) {
-                    return (T) new SeasonServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (DbDetailsRepository) this.component.dbDetailsRepository.get(), (PeopleRepository) this.component.movieRepositoryHelper.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new SeasonServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (PeopleRepository) this.component.movieRepositoryHelper.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 41) {
                     return (T) new AnnouncedDeathPeopleWorkerFactory(this);
@@ -787,7 +787,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     // Depends on eight local or movie sources. Its first use builds the location,
                     // video and collection repositories (ids 50, 51, 48) alongside the movie chain
                     // from id 7.
-                    return (T) new GetMovieBaseOnDataFromUseCase((ApiClient) this.component.movieDataSource.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (DbLocationRepository) this.component.dbLocationRepository.get(), (DbVideoRepository) this.component.dbVideoRepository.get(), (DbPeopleRepository) this.component.movieMapperHelper.get(), (DbCollectionRepository) this.component.dbCollectionRepository.get(), (ItemSource) this.component.movieLocalSource.get(), (DbHistoryRepository) this.component.dbHistoryRepository.get());
+                    return (T) new GetMovieBaseOnDataFromUseCase((ApiClient) this.component.movieDataSource.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (ReviewLists) this.component.dbLocationRepository.get(), (ReviewFinder) this.component.dbVideoRepository.get(), (ReviewStore) this.component.movieMapperHelper.get(), (MovieSource) this.component.dbCollectionRepository.get(), (ItemSource) this.component.movieLocalSource.get(), (ReviewGroups) this.component.dbHistoryRepository.get());
                 }
                 if (i == 50) {
                     return (T) new DbLocationRepositoryImpl((AppDatabase) this.component.appDatabase.get());
@@ -823,7 +823,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new SnackbarManager();
                 }
                 if (i == 61) {
-                    return (T) new ContentLoaderImpl((DbRepository) this.component.dispatcher.get(), (DbDetailsRepository) this.component.dbDetailsRepository.get(), (ReviewDatabaseApi) this.component.appPreferences.get());
+                    return (T) new ContentLoaderImpl((ReviewDataSource) this.component.dispatcher.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (ReviewDatabaseApi) this.component.appPreferences.get());
                 }
                 if (i == 62) {
                     // The fully qualified name selects the collections module's
@@ -850,7 +850,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new GetMyFavoriteMoviesUseCase((ReviewDatabaseApi) this.component.appPreferences.get());
                 }
                 if (i == 69) {
-                    return (T) new TvShowRepositoryHolder((DbRepository) this.component.dispatcher.get());
+                    return (T) new TvShowRepositoryHolder((ReviewDataSource) this.component.dispatcher.get());
                 }
                 if (i == 70) {
                     return (T) new FavoriteMovieUseCase((ReviewDatabaseApi) this.component.appPreferences.get(), (SharedPrefs) this.component.settingsStore.get(), (VibratorManager) this.component.vibratorManager.get());
@@ -862,34 +862,34 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new GetMovieProvidersUseCase((ReviewDatabaseApi) this.component.appPreferences.get());
                 }
                 if (i == 73) {
-                    return (T) new GetTvShowProvidersUseCase((DbRepository) this.component.dispatcher.get());
+                    return (T) new GetTvShowProvidersUseCase((ReviewDataSource) this.component.dispatcher.get());
                 }
                 if (i == 74) {
-                    return (T) new GetTvShowsByGenreUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (DbRepository) this.component.dispatcher.get(), (DbLocationRepository) this.component.dbLocationRepository.get());
+                    return (T) new GetTvShowsByGenreUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get(), (ReviewLists) this.component.dbLocationRepository.get());
                 }
                 if (i == 75) {
-                    return (T) new GetTvShowEpisodeDetailsUseCase((DbDetailsRepository) this.component.dbDetailsRepository.get(), (DbRepository) this.component.dispatcher.get(), (SeasonService) this.component.seasonService.get());
+                    return (T) new GetTvShowEpisodeDetailsUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (ReviewDataSource) this.component.dispatcher.get(), (SeasonService) this.component.seasonService.get());
                 }
                 if (i == 76) {
                     return (T) new PeopleStateUpdateUseCase((PeopleRepository) this.component.movieRepositoryHelper.get(), (VibratorManager) this.component.vibratorManager.get());
                 }
                 if (i == 77) {
-                    return (T) new WatchEpisodeUseCase((DbDetailsRepository) this.component.dbDetailsRepository.get(), (VibratorManager) this.component.vibratorManager.get());
+                    return (T) new WatchEpisodeUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (VibratorManager) this.component.vibratorManager.get());
                 }
                 if (i == 78) {
-                    return (T) new ChangeEpisodeWatchDateUseCase((DbDetailsRepository) this.component.dbDetailsRepository.get());
+                    return (T) new ChangeEpisodeWatchDateUseCase((ReviewDao) this.component.dbDetailsRepository.get());
                 }
                 if (i == 79) {
-                    return (T) new ActualiseEpisodeUseCase((DbDetailsRepository) this.component.dbDetailsRepository.get(), (SeasonService) this.component.seasonService.get());
+                    return (T) new ActualiseEpisodeUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (SeasonService) this.component.seasonService.get());
                 }
                 if (i == 80) {
-                    return (T) new DeleteEpisodeUseCase((DbDetailsRepository) this.component.dbDetailsRepository.get());
+                    return (T) new DeleteEpisodeUseCase((ReviewDao) this.component.dbDetailsRepository.get());
                 }
                 if (i == 81) {
                     // First use builds most of the graph: the movie chain through queryApi, the
                     // TV-show chain through tvShowDetailsFetcher (id 33), and the people chain
                     // through id 20.
-                    return (T) new ImportDataUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (SharedPrefs) this.component.settingsStore.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (DbRepository) this.component.dispatcher.get(), (DbCollectionRepository) this.component.dbCollectionRepository.get(), (ReviewApi) this.component.movieCache.get(), (TvShowDetailsSource) this.component.tvShowDetailsFetcher.get(), (QueryApi) this.component.queryApi.get(), (PeopleRepository) this.component.movieRepositoryHelper.get());
+                    return (T) new ImportDataUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (SharedPrefs) this.component.settingsStore.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (ReviewDataSource) this.component.dispatcher.get(), (MovieSource) this.component.dbCollectionRepository.get(), (ReviewApi) this.component.movieCache.get(), (TvShowDetailsSource) this.component.tvShowDetailsFetcher.get(), (QueryApi) this.component.queryApi.get(), (PeopleRepository) this.component.movieRepositoryHelper.get());
                 } else if (i == 82) {
                     return (T) new GetMovieDependencies((ReviewDatabaseApi) this.component.appPreferences.get(), (QueryApi) this.component.queryApi.get());
                 } else {
@@ -930,27 +930,27 @@ public final class AppComponent extends AbstractApplicationComponent {
                         return (T) new MovieRecommendationsDbUseCase((ReviewDatabaseApi) this.component.appPreferences.get());
                     }
                     if (i == 95) {
-                        return (T) new PeopleDetailsUseCase((DbPeopleRepository) this.component.movieMapperHelper.get(), (PeopleRepository) this.component.movieRepositoryHelper.get());
+                        return (T) new PeopleDetailsUseCase((ReviewStore) this.component.movieMapperHelper.get(), (PeopleRepository) this.component.movieRepositoryHelper.get());
                     }
                     if (i == 96) {
-                        return (T) new ReplacePeopleUseCase((DbPeopleRepository) this.component.movieMapperHelper.get(), (PeopleRepository) this.component.movieRepositoryHelper.get());
+                        return (T) new ReplacePeopleUseCase((ReviewStore) this.component.movieMapperHelper.get(), (PeopleRepository) this.component.movieRepositoryHelper.get());
                     }
                     if (i == 97) {
-                        return (T) new PeopleSearchUseCase((PeopleRemoteDataSource) this.component.peopleDataSource.get(), (DbPeopleRepository) this.component.movieMapperHelper.get());
+                        return (T) new PeopleSearchUseCase((PeopleRemoteDataSource) this.component.peopleDataSource.get(), (ReviewStore) this.component.movieMapperHelper.get());
                     }
                     if (i == 98) {
-                        return (T) new FollowedPeopleUseCase((DbPeopleRepository) this.component.movieMapperHelper.get());
+                        return (T) new FollowedPeopleUseCase((ReviewStore) this.component.movieMapperHelper.get());
                     }
                     if (i == 99) {
                         return (T) new ProfileStatsDbHolder((ReviewDatabaseApi) this.component.appPreferences.get());
                     }
                     if (i == 100) {
-                        return (T) new GetTvShowProfileStatsUseCase((DbRepository) this.component.dispatcher.get());
+                        return (T) new GetTvShowProfileStatsUseCase((ReviewDataSource) this.component.dispatcher.get());
                     }
                     if (i == 101) {
                         // Reads only the context, SharedPrefs and local repositories (ids 0, 4,
                         // 25, 24, 48, 18). Unlike import, it pulls no network client.
-                        return (T) new ExportDatasUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (SharedPrefs) this.component.settingsStore.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (DbRepository) this.component.dispatcher.get(), (DbPeopleRepository) this.component.movieMapperHelper.get(), (DbCollectionRepository) this.component.dbCollectionRepository.get(), (ReviewApi) this.component.movieCache.get());
+                        return (T) new ExportDatasUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (SharedPrefs) this.component.settingsStore.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (ReviewDataSource) this.component.dispatcher.get(), (ReviewStore) this.component.movieMapperHelper.get(), (MovieSource) this.component.dbCollectionRepository.get(), (ReviewApi) this.component.movieCache.get());
                     }
                     if (i == 102) {
                         // Takes the use case from id 49 through releaseNotifier, together with the
@@ -961,81 +961,81 @@ public final class AppComponent extends AbstractApplicationComponent {
                         return (T) new GetMovieUseCase((ApiClient) this.component.movieDataSource.get(), (ReviewDatabaseApi) this.component.appPreferences.get());
                     }
                     if (i == 104) {
-                        return (T) new DbGenresRepositoryHolder((DbLocationRepository) this.component.dbLocationRepository.get());
+                        return (T) new DbGenresRepositoryHolder((ReviewLists) this.component.dbLocationRepository.get());
                     }
                     if (i == 105) {
-                        return (T) new GetTvShowListUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (DbRepository) this.component.dispatcher.get());
+                        return (T) new GetTvShowListUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get());
                     }
                     if (i == 106) {
                         // Depends on the TvShowForYouUseCase from id 107, so the first get() for
                         // this id builds id 107 first.
-                        return (T) new GetIdleTvShowsUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (DbRepository) this.component.dispatcher.get(), (TvShowForYouUseCase) this.component.tvShowForYouUseCase.get());
+                        return (T) new GetIdleTvShowsUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get(), (TvShowForYouUseCase) this.component.tvShowForYouUseCase.get());
                     }
                     if (i == 107) {
                         // Combines the remote TV-show repository with five local sources,
                         // including the history repository from id 31.
-                        return (T) new TvShowForYouUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (DbRepository) this.component.dispatcher.get(), (DbLocationRepository) this.component.dbLocationRepository.get(), (DbPeopleRepository) this.component.movieMapperHelper.get(), (ItemSource) this.component.movieLocalSource.get(), (DbHistoryRepository) this.component.dbHistoryRepository.get());
+                        return (T) new TvShowForYouUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get(), (ReviewLists) this.component.dbLocationRepository.get(), (ReviewStore) this.component.movieMapperHelper.get(), (ItemSource) this.component.movieLocalSource.get(), (ReviewGroups) this.component.dbHistoryRepository.get());
                     }
                     if (i == 108) {
-                        return (T) new GetTvShowDetailsUseCase2((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (DbRepository) this.component.dispatcher.get());
+                        return (T) new GetTvShowDetailsUseCase2((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get());
                     }
                     if (i == 109) {
-                        return (T) new GetTvShowGenresUseCase((DbLocationRepository) this.component.dbLocationRepository.get());
+                        return (T) new GetTvShowGenresUseCase((ReviewLists) this.component.dbLocationRepository.get());
                     }
                     if (i == 110) {
-                        return (T) new GetSeasonDetailsUseCase((DbRepository) this.component.dispatcher.get(), (DbSeasonRepository) this.component.dbSeasonRepository.get(), (TVShowsService) this.component.tvShowsService.get());
+                        return (T) new GetSeasonDetailsUseCase((ReviewDataSource) this.component.dispatcher.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (TVShowsService) this.component.tvShowsService.get());
                     }
                     if (i == 111) {
-                        return (T) new MarkEpisodesUseCase((DbDetailsRepository) this.component.dbDetailsRepository.get(), (VibratorManager) this.component.vibratorManager.get());
+                        return (T) new MarkEpisodesUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (VibratorManager) this.component.vibratorManager.get());
                     }
                     if (i == 112) {
-                        return (T) new DeleteSeasonUseCase((DbSeasonRepository) this.component.dbSeasonRepository.get());
+                        return (T) new DeleteSeasonUseCase((ReviewRenderer) this.component.dbSeasonRepository.get());
                     }
                     if (i == 113) {
                         return (T) new SeasonsUseCase((TVShowsService) this.component.tvShowsService.get());
                     }
                     if (i == 114) {
-                        return (T) new GetSeasonUseCase((DbSeasonRepository) this.component.dbSeasonRepository.get(), (VibratorManager) this.component.vibratorManager.get());
+                        return (T) new GetSeasonUseCase((ReviewRenderer) this.component.dbSeasonRepository.get(), (VibratorManager) this.component.vibratorManager.get());
                     }
                     if (i == 115) {
                         // Reads local data through id 25 and fetches missing details through id
                         // 33. Its first use therefore also builds the TV-show network chain.
-                        return (T) new GetTvShowDetailsUseCase((DbRepository) this.component.dispatcher.get(), (TvShowDetailsSource) this.component.tvShowDetailsFetcher.get());
+                        return (T) new GetTvShowDetailsUseCase((ReviewDataSource) this.component.dispatcher.get(), (TvShowDetailsSource) this.component.tvShowDetailsFetcher.get());
                     }
                     if (i == 116) {
                         return (T) new TvShowServiceUseCase((TvShowDetailsSource) this.component.tvShowDetailsFetcher.get());
                     }
                     if (i == 117) {
-                        return (T) new FavoriteTvShowUseCase((DbRepository) this.component.dispatcher.get(), (SharedPrefs) this.component.settingsStore.get(), (VibratorManager) this.component.vibratorManager.get());
+                        return (T) new FavoriteTvShowUseCase((ReviewDataSource) this.component.dispatcher.get(), (SharedPrefs) this.component.settingsStore.get(), (VibratorManager) this.component.vibratorManager.get());
                     }
                     if (i == 118) {
-                        return (T) new GetTvShowDetailsHolder((DbRepository) this.component.dispatcher.get(), (VibratorManager) this.component.vibratorManager.get());
+                        return (T) new GetTvShowDetailsHolder((ReviewDataSource) this.component.dispatcher.get(), (VibratorManager) this.component.vibratorManager.get());
                     }
                     if (i == 119) {
-                        return (T) new GetTvShowRecommendationsUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (DbRepository) this.component.dispatcher.get());
+                        return (T) new GetTvShowRecommendationsUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get());
                     }
                     if (i == 120) {
-                        return (T) new TvShowVibrationUseCase((DbRepository) this.component.dispatcher.get(), (VibratorManager) this.component.vibratorManager.get());
+                        return (T) new TvShowVibrationUseCase((ReviewDataSource) this.component.dispatcher.get(), (VibratorManager) this.component.vibratorManager.get());
                     }
                     if (i == 121) {
-                        return (T) new DeleteTvShowUseCase((DbRepository) this.component.dispatcher.get());
+                        return (T) new DeleteTvShowUseCase((ReviewDataSource) this.component.dispatcher.get());
                     }
                     if (i == 122) {
                         // Uses the same pair as id 115, so replacing a show pulls the full chain
                         // behind tvShowDetailsFetcher.
-                        return (T) new ReplaceTvShowUseCase((DbRepository) this.component.dispatcher.get(), (TvShowDetailsSource) this.component.tvShowDetailsFetcher.get());
+                        return (T) new ReplaceTvShowUseCase((ReviewDataSource) this.component.dispatcher.get(), (TvShowDetailsSource) this.component.tvShowDetailsFetcher.get());
                     }
                     if (i == 123) {
                         return (T) new TvShowRepositoryHolder3((TvShowRepository) this.component.tvShowRepositoryImpl.get());
                     }
                     if (i == 124) {
-                        return (T) new GetMyTvShowsUseCase((DbRepository) this.component.dispatcher.get());
+                        return (T) new GetMyTvShowsUseCase((ReviewDataSource) this.component.dispatcher.get());
                     }
                     if (i == 125) {
                         // The only use case from id 100 onward whose field wraps a
                         // SwitchingProvider in DoubleCheck; the others go through
                         // ScopedProvider.create.
-                        return (T) new GetTvShowResumeUseCase((DbRepository) this.component.dispatcher.get());
+                        return (T) new GetTvShowResumeUseCase((ReviewDataSource) this.component.dispatcher.get());
                     }
                     // Reached only by an id with no branch above, for example 126; the id becomes
                     // the error message. Every number handed to SwitchingProvider in the

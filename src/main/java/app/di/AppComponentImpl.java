@@ -1,24 +1,30 @@
 package app.di;
 
-import A7.L;
-
-import K7.u0;
-
-import Q7.P;
-
-import analytics.AnalyticsManager;
-
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.analytics.ContentSelectionTracker;
+import app.api.ItemSource;
+import app.api.ListHandler;
+import app.api.MovieSource;
+import app.api.ReviewApi;
+import app.api.ReviewDao;
+import app.api.ReviewDataSource;
+import app.api.ReviewDatabaseApi;
+import app.api.ReviewFinder;
+import app.api.ReviewGroups;
+import app.api.ReviewLists;
+import app.api.ReviewRenderer;
+import app.api.ReviewStore;
+import app.api2.ApiClient;
+import app.api2.QueryApi;
 import app.prefs.SharedPrefs;
-import app.di.ProviderFactory;
+import app.snackbar.SnackbarManager;
+import app.tvshow.domain.TvShowRepository;
+import app.vibration.VibratorManager;
 
-import check.SizeChecks;
-
-import collect.ReadOnlyMap;
-import collect.RegularReadOnlyMap;
-
+import com.google.common.collect.ImmutableMap;
 import com.raltefen.tmdb.configuration.di.UseCaseModule_ProvideGetGenresMovieFactory;
 import com.raltefen.tmdb.configuration.di.UseCaseModule_ProvideGetGenresTvShowFactory;
 import com.raltefen.tmdb.configuration.di.UseCaseModule_ProvideGetProvidersMovieFactory;
@@ -28,13 +34,12 @@ import com.raltefen.tmdb.configuration.domain.usecase.TmdbGetGenresTvShowUseCase
 import com.raltefen.tmdb.configuration.domain.usecase.TmdbGetProvidersMovieUseCase;
 import com.raltefen.tmdb.configuration.domain.usecase.TmdbGetProvidersShowUseCase;
 
-import coroutines.CoroutineBuilders;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
 
-import inject.Provider;
-import inject.ScopedProvider;
-import inject.ViewModelProviderMap;
-
-import movie.usecase.DbMoviesRepositoryHolder;
 import movie.usecase.DbMoviesUseCase;
 import movie.usecase.GetMovieBaseOnDataFromUseCase;
 import movie.usecase.GetMovieDependencies;
@@ -43,7 +48,6 @@ import movie.usecase.GetMovieReviewsCountUseCase;
 import movie.usecase.GetMyFavoriteMoviesUseCase;
 import movie.usecase.GetMyMoviesToWatchUseCase;
 import movie.usecase.GetMyMoviesUseCase;
-import movie.usecase.GetTotalMoviesToWatchUseCase;
 import movie.usecase.LastActualiseMoviesUseCase;
 import movie.usecase.MovieDbVibratorHolder;
 import movie.usecase.MovieMatchUseCase;
@@ -53,8 +57,6 @@ import movie.usecase.MoviesServiceHolder;
 import movie.usecase.VibrateOnMovieUseCase;
 import movie.usecase.WatchListOfMoviesUseCase;
 import movie.usecase.WatchMovieUseCase;
-
-import app.snackbar.SnackbarManager;
 
 import tvshow.usecase.GetSeasonGalleryUseCase;
 import tvshow.usecase.GetSeasonUseCase;
@@ -73,20 +75,17 @@ import tvshow.usecase.GetTvShowUseCase;
 import tvshow.usecase.GetTvShowsByGenreUseCase;
 import tvshow.usecase.LastActualiseShowsUseCase;
 import tvshow.usecase.MarkEpisodesUseCase;
+import tvshow.usecase.TvShowFetcher;
 import tvshow.usecase.TvShowStatsUseCase;
 import tvshow.usecase.TvShowVibrationUseCase;
 import tvshow.usecase.WatchEpisodeUseCase;
-
-import peopledetails.I;
-
-import app.menu.Y;
 
 /**
  * Holds one provider per binding id for view models and the use cases they need. Dependencies
  * shared with the rest of the app are read from metaComponent. The single SavedStateHandle given
  * at construction is passed to every view model here that takes one.
  */
-public final class AppComponentImpl extends AppComponent {
+public final class AppComponentImpl extends AbstractFragmentComponent {
     /**
      * Stored as given. Cases 7, 11, 14, 24, 26, 34, 46, 52, 59, 60 and 63 all pass this same
      * object, so those view models read and write one saved state.
@@ -115,7 +114,7 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider<customlist.usecase.AddShowToCustomListUseCase> addShowToCustomListUseCaseProvider;
     public final Provider<customlist.usecase.RemoveMovieFromCustomListUseCase> removeMovieFromCustomListUseCaseProvider;
     public final Provider<customlist.usecase.RemoveShowFromCustomListUseCase> removeShowFromCustomListUseCaseProvider;
-    public final Provider<customlist.usecase.GetAllCustomListsUseCase> getAllCustomListsUseCaseProvider;
+    public final Provider<customlist.usecase.DeleteCustomListUseCase> getAllCustomListsUseCaseProvider;
     public final Provider<customlist.usecase.SearchElementsUseCase> searchElementsUseCaseProvider;
     public final SwitchingProvider customListDetailsViewModelProvider;
     public final Provider<customlist.usecase.CreateCustomListUseCase> createCustomListUseCaseProvider;
@@ -123,14 +122,14 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider<MoviesPagingUseCase> moviesPagingUseCaseProvider;
     public final SwitchingProvider browseViewModelProvider;
     public final SwitchingProvider episodeViewModelProvider;
-    public final Provider<movie.usecase.GetMovieGalleryUseCase> getMovieGalleryUseCaseProvider;
+    public final Provider<movie.usecase.MovieGalleryUseCase> getMovieGalleryUseCaseProvider;
     public final Provider<GetShowGalleryUseCase> getShowGalleryUseCaseProvider;
     public final Provider<GetSeasonGalleryUseCase> getSeasonGalleryUseCaseProvider;
     public final Provider<tvshow.usecase.GetEpisodeGalleryUseCase> getEpisodeGalleryUseCaseProvider;
-    public final Provider<app.people.search.GetPeopleGalleryUseCase> getPeopleGalleryUseCaseProvider;
+    public final Provider<app.people.search.PeopleGalleryUseCase> getPeopleGalleryUseCaseProvider;
     public final SwitchingProvider galleryViewModelProvider;
     public final SwitchingProvider importViewModelProvider;
-    public final Provider<customlist.usecase.GetCustomListsForMovieUseCase> getCustomListsForMovieUseCaseProvider;
+    public final Provider<customlist.usecase.ManageMovieCustomListsUseCase> getCustomListsForMovieUseCaseProvider;
     public final SwitchingProvider movieDetailsViewModelProvider;
     public final SwitchingProvider myMoviesViewModelProvider;
     public final SwitchingProvider moviesToWatchViewModelProvider;
@@ -142,8 +141,8 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider<tvshow.usecase.TvShowRepositoryHolder2> tvShowRepositoryHolder2Provider;
     public final SwitchingProvider profileViewModelProvider;
     public final SwitchingProvider preferencesViewModelProvider;
-    public final Provider<app.people.search.GetPeopleMovieCreditsUseCase> getPeopleMovieCreditsUseCaseProvider;
-    public final Provider<app.people.search.GetPeopleTvShowCreditsUseCase> getPeopleTvShowCreditsUseCaseProvider;
+    public final Provider<app.people.search.PeopleServiceHolder> getPeopleMovieCreditsUseCaseProvider;
+    public final Provider<app.people.search.DeletePeopleUseCase> getPeopleTvShowCreditsUseCaseProvider;
     public final SwitchingProvider peopleDetailsViewModelProvider;
     public final SwitchingProvider myPeopleViewModelProvider;
     public final SwitchingProvider backupViewModelProvider;
@@ -153,19 +152,19 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider<DbMoviesRepositoryHolder> dbMoviesRepositoryHolderProvider;
     public final Provider<GetTvShowUseCase> getTvShowUseCaseProvider;
     public final SwitchingProvider reviewsViewModelProvider;
-    public final Provider<app.people.search.SearchPeopleUseCase> searchPeopleUseCaseProvider;
+    public final Provider<app.people.search.IdlePeopleUseCase> searchPeopleUseCaseProvider;
     public final SwitchingProvider searchViewModelProvider;
     public final SwitchingProvider seasonViewModelProvider;
     public final Provider<MovieStatsUseCase> movieStatsUseCaseProvider;
     public final Provider<TvShowStatsUseCase> tvShowStatsUseCaseProvider;
     public final SwitchingProvider statsViewModelProvider;
-    public final Provider<customlist.usecase.GetCustomListsForShowUseCase> getCustomListsForShowUseCaseProvider;
+    public final Provider<customlist.usecase.ManageTvShowCustomListsUseCase> getCustomListsForShowUseCaseProvider;
     public final SwitchingProvider tvShowDetailsViewModelProvider;
     public final SwitchingProvider myTvShowsViewModelProvider;
     public final SwitchingProvider tvShowResumeViewModelProvider;
-    public final Provider<filter.FilterUseCase> filterUseCaseProvider;
-    public final Provider<movie.usecase.DiscoverMoviesUseCase> discoverMoviesUseCaseProvider;
-    public final Provider<tvshow.usecase.DiscoverTvShowsUseCase> discoverTvShowsUseCaseProvider;
+    public final Provider<app.retrieval.RetrievedImportantDataUseCase> filterUseCaseProvider;
+    public final Provider<movie.usecase.GetPopularMoviesUseCase> discoverMoviesUseCaseProvider;
+    public final Provider<tvshow.usecase.GetPopularShowsUseCase> discoverTvShowsUseCaseProvider;
     public final SwitchingProvider discoverViewModelProvider;
 
     /**
@@ -173,7 +172,7 @@ public final class AppComponentImpl extends AppComponent {
      * called. get() reads fields of this component, so it must not run before this constructor
      * returns, or the field it reads would still be null.
      */
-    public AppComponentImpl(MetaComponent metaComponent, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
+    public AppComponentImpl(AppComponent metaComponent, ComponentFactoryImpl retainedComponent, SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
         // View model providers are bare SwitchingProviders, so each get() runs the new-expression
         // of its case and yields a new instance. Use-case providers are instead wrapped with
@@ -257,51 +256,55 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     @Override
-    public final ViewModelProviderMap getMapFactory() {
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         // The expected size must stay equal to the number of put calls below, which is one per
         // view model provider (30). Adding a view model means raising this count together with the
         // new put.
-        SizeChecks.checkNonNegative(30, "expectedSize");
         // A new builder and map are made on every call. Only the provider objects placed in them
         // are shared between calls.
-        ReadOnlyMap.Builder builder = new ReadOnlyMap.Builder<>(30);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
         // Only view model providers are registered, and every key must be distinct. The use-case
         // providers are never in this map; they are reached only from the cases of
         // SwitchingProvider.get().
-        builder.put("Q7.P", mainViewModelProvider);
-        builder.put("Z6.f", refreshViewModelProvider);
-        builder.put("S5.q", calendarViewModelProvider);
-        builder.put("a7.q", collectionViewModelProvider);
-        builder.put("h7.v", companyViewModelProvider);
-        builder.put("j7.P", customListDetailsViewModelProvider);
-        builder.put("k7.k", customListsViewModelProvider);
-        builder.put("m7.q", browseViewModelProvider);
-        builder.put("H7.F", episodeViewModelProvider);
-        builder.put("n7.H", galleryViewModelProvider);
-        builder.put("o7.i", importViewModelProvider);
-        builder.put("r7.U", movieDetailsViewModelProvider);
-        builder.put("t7.k", myMoviesViewModelProvider);
-        builder.put("u7.w", moviesToWatchViewModelProvider);
-        builder.put("s7.f", totalMoviesToWatchViewModelProvider);
-        builder.put("p7.n", movieMatchViewModelProvider);
-        builder.put("B7.t", profileViewModelProvider);
-        builder.put("v7.m", preferencesViewModelProvider);
-        builder.put("w7.I", peopleDetailsViewModelProvider);
-        builder.put("x7.e", myPeopleViewModelProvider);
-        builder.put("y7.Y", backupViewModelProvider);
-        builder.put("Z7.e", navigationViewModelProvider);
-        builder.put("A7.L", reviewsViewModelProvider);
-        builder.put("C7.V", searchViewModelProvider);
-        builder.put("I7.K", seasonViewModelProvider);
-        builder.put("D7.O", statsViewModelProvider);
-        builder.put("K7.u0", tvShowDetailsViewModelProvider);
-        builder.put("M7.q", myTvShowsViewModelProvider);
-        builder.put("N7.A", tvShowResumeViewModelProvider);
-        builder.put("O7.C", discoverViewModelProvider);
+        builder.put("app.navigation.AppScreenViewModel", mainViewModelProvider);
+        builder.put("app.assistance.AssistanceViewModel", refreshViewModelProvider);
+        builder.put("app.calendar.CalendarViewModel", calendarViewModelProvider);
+        builder.put("app.state2.CollectionVM", collectionViewModelProvider);
+        builder.put("app.follow.ui.CompagnieDetailsVM", companyViewModelProvider);
+        builder.put("app.customlist.CustomListDetailsViewModel", customListDetailsViewModelProvider);
+        builder.put("app.customlist.dialogs.CustomListHomeVM", customListsViewModelProvider);
+        builder.put("app.movie.data.DiscoverVM", browseViewModelProvider);
+        builder.put("app.media.screen.EpisodeViewModel", episodeViewModelProvider);
+        builder.put("app.gallery.GalleryViewModel", galleryViewModelProvider);
+        builder.put("app.importation.ImportationViewModel", importViewModelProvider);
+        builder.put("app.movies.details.MovieDetailsViewModel", movieDetailsViewModelProvider);
+        builder.put("app.filters2.MovieHomeMyMoviesViewModel", myMoviesViewModelProvider);
+        builder.put("app.movies.towatch.MovieHomeToWatchVM", moviesToWatchViewModelProvider);
+        builder.put("movies.home.MovieHomeViewModel", totalMoviesToWatchViewModelProvider);
+        builder.put("app.match.MovieMatchVM", movieMatchViewModelProvider);
+        builder.put("app.movies.home.MyReviewsViewModel", profileViewModelProvider);
+        builder.put("app.notifications.manage.ManageNotificationsViewModel", preferencesViewModelProvider);
+        builder.put("peopledetails.PeopleDetailsViewModel", peopleDetailsViewModelProvider);
+        builder.put("fenlaro.FenlaRoViewModel", myPeopleViewModelProvider);
+        builder.put("app.menu.ProfileViewModel", backupViewModelProvider);
+        builder.put("app.releasenote.ReleaseNoteViewModel", navigationViewModelProvider);
+        builder.put("app.db.queries.ReviewsViewModel", reviewsViewModelProvider);
+        builder.put("app.search.SearchViewModel", searchViewModelProvider);
+        builder.put("app.callbacks.SeasonViewModel", seasonViewModelProvider);
+        builder.put("app.media.StatsVM", statsViewModelProvider);
+        builder.put("app.tvshow.details.TvShowDetailsViewModel", tvShowDetailsViewModelProvider);
+        builder.put("app.filters.TvShowHomeMyShowsViewModel", myTvShowsViewModelProvider);
+        builder.put("app.tvshow.home.TvShowHomeResumeViewModel", tvShowResumeViewModelProvider);
+        builder.put("app.show.state.WelcomeViewModel", discoverViewModelProvider);
         // The map is built once all thirty entries are in. The result is then wrapped, not
         // returned directly.
-        RegularReadOnlyMap map = builder.build();
-        return new ViewModelProviderMap<>(map);
+        ImmutableMap map = builder.build();
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 
     /**
@@ -310,11 +313,11 @@ public final class AppComponentImpl extends AppComponent {
      * component's fields.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
-        public final MetaComponent metaComponent;
+        public final AppComponent metaComponent;
         public final AppComponentImpl componentImpl;
         public final int id;
 
-        public SwitchingProvider(MetaComponent metaComponent, AppComponentImpl componentImpl, int id) {
+        public SwitchingProvider(AppComponent metaComponent, AppComponentImpl componentImpl, int id) {
             this.metaComponent = metaComponent;
             this.componentImpl = componentImpl;
             this.id = id;
@@ -326,7 +329,7 @@ public final class AppComponentImpl extends AppComponent {
         public final T get() {
             // Read into locals once, so every case uses the same component and meta component.
             AppComponentImpl componentImpl = this.componentImpl;
-            MetaComponent metaComponent = this.metaComponent;
+            AppComponent metaComponent = this.metaComponent;
             int id = this.id;
             // Each id from 0 to 70 has exactly one case below. The cast to T is unchecked because
             // of erasure, so a field paired with the wrong id fails only where its result is
@@ -341,8 +344,8 @@ public final class AppComponentImpl extends AppComponent {
                         // order must follow the constructor's parameters.
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
-                        return (T) new P(analyticsManager, sharedPrefs, snackbarManager);
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
+                        return (T) new app.navigation.AppScreenViewModel(analyticsManager, sharedPrefs, snackbarManager);
                     }
                 case 1:
                     {
@@ -352,38 +355,38 @@ public final class AppComponentImpl extends AppComponent {
                         LastActualiseMoviesUseCase lastActualiseMovies = componentImpl.lastActualiseMoviesUseCaseProvider.get();
                         LastActualiseShowsUseCase lastActualiseShows = componentImpl.lastActualiseShowsUseCaseProvider.get();
                         app.people.search.LastActualisePeoplesUseCase lastActualisePeoples = componentImpl.lastActualisePeoplesUseCaseProvider.get();
-                        return (T) new Z6.f(sharedPrefs, lastActualiseMovies, lastActualiseShows, lastActualisePeoples);
+                        return (T) new app.assistance.AssistanceViewModel(sharedPrefs, lastActualiseMovies, lastActualiseShows, lastActualisePeoples);
                     }
                 case 2:
                     {
                         // The application is read straight from a field of the context module, not
                         // through a provider. Cases 2, 3, 4, 27, 45 and 50 all receive that same
                         // object.
-                        MainApplication application = metaComponent.contextModule.application;
+                        InjectedApplication application = (InjectedApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(metaComponent.appModule);
                         return (T) new LastActualiseMoviesUseCase(application);
                     }
                 case 3:
                     {
-                        MainApplication application = metaComponent.contextModule.application;
+                        InjectedApplication application = (InjectedApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(metaComponent.appModule);
                         return (T) new LastActualiseShowsUseCase(application);
                     }
                 case 4:
                     {
-                        MainApplication application = metaComponent.contextModule.application;
+                        InjectedApplication application = (InjectedApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(metaComponent.appModule);
                         return (T) new app.people.search.LastActualisePeoplesUseCase(application);
                     }
                 case 5:
                     {
                         calendar.usecase.CalendarUseCase calendarUseCase = componentImpl.calendarUseCaseProvider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new S5.q(calendarUseCase, sharedPrefs, analyticsManager, snackbarManager);
+                        return (T) new app.calendar.CalendarViewModel(calendarUseCase, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 6:
                     {
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
-                        repository.WatchHistoryRepository watchHistoryRepository = metaComponent.watchHistoryRepository.get();
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
+                        MovieSource watchHistoryRepository = metaComponent.dbCollectionRepository.get();
                         reminder.ReminderManager reminderManager = metaComponent.reminderManager.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
                         return (T) new calendar.usecase.CalendarUseCase(movieRepository, watchHistoryRepository, reminderManager, sharedPrefs);
@@ -401,63 +404,63 @@ public final class AppComponentImpl extends AppComponent {
                         movie.usecase.FollowListOfMoviesUseCase followListOfMovies = componentImpl.followListOfMoviesUseCaseProvider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
                         // The handle sits between the use cases and the preferences in this
                         // parameter list. Arguments of different types cannot be swapped silently,
                         // but any two of the same type could be.
-                        return (T) new a7.q(getCollection, watchMovie, followMovie, watchListOfMovies, followListOfMovies, savedStateHandle,
+                        return (T) new app.state2.CollectionVM(getCollection, watchMovie, followMovie, watchListOfMovies, followListOfMovies, savedStateHandle,
                                 sharedPrefs, snackbarManager, analyticsManager);
                     }
                 case 8:
                     {
-                        collection.source.CollectionRemoteSource collectionRemoteSource = metaComponent.collectionRemoteSource.get();
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
-                        repository.CollectionRepository collectionRepository = metaComponent.collectionRepository.get();
+                        app.collections.domain.CollectionsRepository collectionRemoteSource = metaComponent.collectionsRepository.get();
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
+                        ListHandler collectionRepository = metaComponent.movieRemoteSource.get();
                         return (T) new collection.usecase.GetCollectionUseCase(collectionRemoteSource, movieRepository, collectionRepository);
                     }
                 case 9:
                     {
-                        movie.source.MovieQueryApi queryApi = metaComponent.queryApi.get();
-                        vibration.VibratorManager vibratorManager = metaComponent.vibratorManager.get();
+                        QueryApi queryApi = metaComponent.queryApi.get();
+                        VibratorManager vibratorManager = metaComponent.vibratorManager.get();
                         return (T) new WatchListOfMoviesUseCase(queryApi, vibratorManager);
                     }
                 case 10:
                     {
-                        movie.source.MovieQueryApi queryApi = metaComponent.queryApi.get();
-                        vibration.VibratorManager vibratorManager = metaComponent.vibratorManager.get();
+                        QueryApi queryApi = metaComponent.queryApi.get();
+                        VibratorManager vibratorManager = metaComponent.vibratorManager.get();
                         return (T) new movie.usecase.FollowListOfMoviesUseCase(queryApi, vibratorManager);
                     }
                 case 11:
                     {
                         GetShowByCompagnieUseCase getShowByCompagnie = componentImpl.getShowByCompagnieUseCaseProvider.get();
-                        tvshow.usecase.FollowTvShowUseCase followTvShow = metaComponent.followTvShowUseCase.get();
+                        TvShowFetcher followTvShow = metaComponent.tvShowFetcher.get();
                         movie.usecase.GetMovieByCompanyUseCase getMovieByCompany = componentImpl.getMovieByCompanyUseCaseProvider.get();
                         movie.usecase.FollowMovieUseCase followMovie = metaComponent.followMovieUseCase.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                        return (T) new h7.v(getShowByCompagnie, followTvShow, getMovieByCompany, followMovie, savedStateHandle,
+                        return (T) new app.follow.ui.CompagnieDetailsVM(getShowByCompagnie, followTvShow, getMovieByCompany, followMovie, savedStateHandle,
                                 snackbarManager, sharedPrefs, analyticsManager);
                     }
                 case 12:
                     {
-                        tvshow.source.TvShowRemoteSource tvShowRemoteSource = metaComponent.tvShowRemoteSource.get();
-                        repository.TvShowRepository tvShowRepository = metaComponent.tvShowRepository.get();
-                        repository.WatchProviderRepository watchProviderRepository = metaComponent.watchProviderRepository.get();
+                        TvShowRepository tvShowRemoteSource = metaComponent.tvShowRepositoryImpl.get();
+                        ReviewDataSource tvShowRepository = metaComponent.dispatcher.get();
+                        ReviewLists watchProviderRepository = metaComponent.dbLocationRepository.get();
                         return (T) new GetShowByCompagnieUseCase(tvShowRemoteSource, tvShowRepository, watchProviderRepository);
                     }
                 case 13:
                     {
-                        movie.source.MovieRemoteSource movieDataSource = metaComponent.movieDataSource.get();
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
-                        repository.WatchProviderRepository watchProviderRepository = metaComponent.watchProviderRepository.get();
+                        ApiClient movieDataSource = metaComponent.movieDataSource.get();
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
+                        ReviewLists watchProviderRepository = metaComponent.dbLocationRepository.get();
                         return (T) new movie.usecase.GetMovieByCompanyUseCase(movieDataSource, movieRepository, watchProviderRepository);
                     }
                 case 14:
                     {
-                        customlist.usecase.GetCustomListUseCase getCustomList = metaComponent.getCustomListUseCase.get();
+                        customlist.usecase.GetCustomListDetailsUseCase getCustomList = metaComponent.getCustomListDetailsUseCase.get();
                         customlist.usecase.UpdateCustomListUseCase updateCustomList = componentImpl.updateCustomListUseCaseProvider.get();
                         customlist.usecase.AddMovieToCustomListUseCase addMovieToCustomList = componentImpl.addMovieToCustomListUseCaseProvider.get();
                         customlist.usecase.AddShowToCustomListUseCase addShowToCustomList = componentImpl.addShowToCustomListUseCaseProvider.get();
@@ -467,245 +470,245 @@ public final class AppComponentImpl extends AppComponent {
                         tvshow.usecase.GetMyFavoriteTvShowsUseCase getMyFavoriteTvShows = metaComponent.getMyFavoriteTvShowsUseCase.get();
                         movie.usecase.FavoriteMovieUseCase favoriteMovie = metaComponent.favoriteMovieUseCase.get();
                         movie.usecase.FavoriteMovieUseCase favoriteMovieAgain = metaComponent.favoriteMovieUseCase.get();
-                        customlist.usecase.GetAllCustomListsUseCase getAllCustomLists = componentImpl.getAllCustomListsUseCaseProvider.get();
+                        customlist.usecase.DeleteCustomListUseCase getAllCustomLists = componentImpl.getAllCustomListsUseCaseProvider.get();
                         customlist.usecase.SearchElementsUseCase searchElements = componentImpl.searchElementsUseCaseProvider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                        return (T) new app.customlist.P(getCustomList, updateCustomList, addMovieToCustomList, addShowToCustomList,
+                        return (T) new app.customlist.CustomListDetailsViewModel(getCustomList, updateCustomList, addMovieToCustomList, addShowToCustomList,
                                 removeMovieFromCustomList, removeShowFromCustomList, getMyFavoriteMovies, getMyFavoriteTvShows,
                                 favoriteMovie, favoriteMovieAgain, getAllCustomLists, searchElements, sharedPrefs, savedStateHandle,
                                 analyticsManager, snackbarManager);
                     }
                 case 15:
                     {
-                        repository.CustomListRepository customListRepository = metaComponent.customListRepository.get();
+                        ReviewApi customListRepository = metaComponent.movieCache.get();
                         return (T) new customlist.usecase.UpdateCustomListUseCase(customListRepository);
                     }
                 case 16:
                     {
-                        repository.CustomListRepository customListRepository = metaComponent.customListRepository.get();
+                        ReviewApi customListRepository = metaComponent.movieCache.get();
                         return (T) new customlist.usecase.AddMovieToCustomListUseCase(customListRepository);
                     }
                 case 17:
                     {
-                        repository.CustomListRepository customListRepository = metaComponent.customListRepository.get();
+                        ReviewApi customListRepository = metaComponent.movieCache.get();
                         return (T) new customlist.usecase.AddShowToCustomListUseCase(customListRepository);
                     }
                 case 18:
                     {
-                        repository.CustomListRepository customListRepository = metaComponent.customListRepository.get();
+                        ReviewApi customListRepository = metaComponent.movieCache.get();
                         return (T) new customlist.usecase.RemoveMovieFromCustomListUseCase(customListRepository);
                     }
                 case 19:
                     {
-                        repository.CustomListRepository customListRepository = metaComponent.customListRepository.get();
+                        ReviewApi customListRepository = metaComponent.movieCache.get();
                         return (T) new customlist.usecase.RemoveShowFromCustomListUseCase(customListRepository);
                     }
                 case 20:
                     {
-                        repository.CustomListRepository customListRepository = metaComponent.customListRepository.get();
-                        return (T) new customlist.usecase.GetAllCustomListsUseCase(customListRepository);
+                        ReviewApi customListRepository = metaComponent.movieCache.get();
+                        return (T) new customlist.usecase.DeleteCustomListUseCase(customListRepository);
                     }
                 case 21:
                     {
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
-                        repository.TvShowRepository tvShowRepository = metaComponent.tvShowRepository.get();
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
+                        ReviewDataSource tvShowRepository = metaComponent.dispatcher.get();
                         return (T) new customlist.usecase.SearchElementsUseCase(movieRepository, tvShowRepository);
                     }
                 case 22:
                     {
-                        customlist.usecase.ObserveCustomListsUseCase observeCustomLists = metaComponent.observeCustomListsUseCase.get();
+                        customlist.usecase.GetAllCustomListsUseCase observeCustomLists = new customlist.usecase.GetAllCustomListsUseCase(metaComponent.movieCache.get());
                         customlist.usecase.CreateCustomListUseCase createCustomList = componentImpl.createCustomListUseCaseProvider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new k7.k(observeCustomLists, createCustomList, sharedPrefs, analyticsManager, snackbarManager);
+                        return (T) new app.customlist.dialogs.CustomListHomeVM(observeCustomLists, createCustomList, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 23:
                     {
-                        repository.CustomListRepository customListRepository = metaComponent.customListRepository.get();
+                        ReviewApi customListRepository = metaComponent.movieCache.get();
                         return (T) new customlist.usecase.CreateCustomListUseCase(customListRepository);
                     }
                 case 24:
                     {
-                        movie.usecase.GetPopularMoviesUseCase getPopularMovies = metaComponent.getPopularMoviesUseCase.get();
+                        movie.usecase.GetMovieProvidersUseCase getPopularMovies = metaComponent.getMovieProvidersUseCase.get();
                         MoviesPagingUseCase moviesPaging = componentImpl.moviesPagingUseCaseProvider.get();
                         movie.usecase.FollowMovieUseCase followMovie = metaComponent.followMovieUseCase.get();
                         GetTvShowProvidersUseCase getTvShowProviders = metaComponent.getTvShowProvidersUseCase.get();
                         GetTvShowsByGenreUseCase getTvShowsByGenre = metaComponent.getTvShowsByGenreUseCase.get();
-                        tvshow.usecase.FollowTvShowUseCase followTvShow = metaComponent.followTvShowUseCase.get();
+                        TvShowFetcher followTvShow = metaComponent.tvShowFetcher.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                        return (T) new m7.q(getPopularMovies, moviesPaging, followMovie, getTvShowProviders, getTvShowsByGenre,
+                        return (T) new app.movie.data.DiscoverVM(getPopularMovies, moviesPaging, followMovie, getTvShowProviders, getTvShowsByGenre,
                                 followTvShow, savedStateHandle, snackbarManager, sharedPrefs, analyticsManager);
                     }
                 case 25:
                     {
-                        movie.source.MovieRemoteSource movieDataSource = metaComponent.movieDataSource.get();
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
-                        repository.WatchProviderRepository watchProviderRepository = metaComponent.watchProviderRepository.get();
+                        ApiClient movieDataSource = metaComponent.movieDataSource.get();
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
+                        ReviewLists watchProviderRepository = metaComponent.dbLocationRepository.get();
                         return (T) new MoviesPagingUseCase(movieDataSource, movieRepository, watchProviderRepository);
                     }
                 case 26:
                     {
                         GetTvShowEpisodeDetailsUseCase getTvShowEpisodeDetails = metaComponent.getTvShowEpisodeDetailsUseCase.get();
-                        app.people.search.FollowPeopleUseCase followPeople = metaComponent.followPeopleUseCase.get();
+                        app.people.search.PeopleStateUpdateUseCase followPeople = metaComponent.peopleStateUpdateUseCase.get();
                         WatchEpisodeUseCase watchEpisode = metaComponent.watchEpisodeUseCase.get();
-                        tvshow.usecase.RateEpisodeUseCase rateEpisode = metaComponent.rateEpisodeUseCase.get();
-                        tvshow.usecase.GetEpisodeCreditsUseCase getEpisodeCredits = metaComponent.getEpisodeCreditsUseCase.get();
-                        tvshow.usecase.GetEpisodeImagesUseCase getEpisodeImages = metaComponent.getEpisodeImagesUseCase.get();
+                        tvshow.usecase.ChangeEpisodeWatchDateUseCase rateEpisode = metaComponent.changeEpisodeWatchDateUseCase.get();
+                        tvshow.usecase.ActualiseEpisodeUseCase getEpisodeCredits = metaComponent.actualiseEpisodeUseCase.get();
+                        tvshow.usecase.DeleteEpisodeUseCase getEpisodeImages = metaComponent.deleteEpisodeUseCase.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new H7.F(getTvShowEpisodeDetails, followPeople, watchEpisode, rateEpisode, getEpisodeCredits,
+                        return (T) new app.media.screen.EpisodeViewModel(getTvShowEpisodeDetails, followPeople, watchEpisode, rateEpisode, getEpisodeCredits,
                                 getEpisodeImages, savedStateHandle, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 27:
                     {
-                        MainApplication application = metaComponent.contextModule.application;
-                        movie.usecase.GetMovieGalleryUseCase getMovieGallery = componentImpl.getMovieGalleryUseCaseProvider.get();
+                        InjectedApplication application = (InjectedApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(metaComponent.appModule);
+                        movie.usecase.MovieGalleryUseCase getMovieGallery = componentImpl.getMovieGalleryUseCaseProvider.get();
                         GetShowGalleryUseCase getShowGallery = componentImpl.getShowGalleryUseCaseProvider.get();
                         GetSeasonGalleryUseCase getSeasonGallery = componentImpl.getSeasonGalleryUseCaseProvider.get();
                         tvshow.usecase.GetEpisodeGalleryUseCase getEpisodeGallery = componentImpl.getEpisodeGalleryUseCaseProvider.get();
-                        app.people.search.GetPeopleGalleryUseCase getPeopleGallery = componentImpl.getPeopleGalleryUseCaseProvider.get();
+                        app.people.search.PeopleGalleryUseCase getPeopleGallery = componentImpl.getPeopleGalleryUseCaseProvider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new app.gallery.H(application, getMovieGallery, getShowGallery, getSeasonGallery, getEpisodeGallery,
+                        return (T) new app.gallery.GalleryViewModel(application, getMovieGallery, getShowGallery, getSeasonGallery, getEpisodeGallery,
                                 getPeopleGallery, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 28:
                     {
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
-                        return (T) new movie.usecase.GetMovieGalleryUseCase(movieRepository);
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
+                        return (T) new movie.usecase.MovieGalleryUseCase(movieRepository);
                     }
                 case 29:
                     {
-                        repository.TvShowRepository tvShowRepository = metaComponent.tvShowRepository.get();
+                        ReviewDataSource tvShowRepository = metaComponent.dispatcher.get();
                         return (T) new GetShowGalleryUseCase(tvShowRepository);
                     }
                 case 30:
                     {
-                        repository.TvShowRepository tvShowRepository = metaComponent.tvShowRepository.get();
-                        repository.SeasonRepository seasonRepository = metaComponent.seasonRepository.get();
+                        ReviewDataSource tvShowRepository = metaComponent.dispatcher.get();
+                        ReviewRenderer seasonRepository = metaComponent.dbSeasonRepository.get();
                         return (T) new GetSeasonGalleryUseCase(tvShowRepository, seasonRepository);
                     }
                 case 31:
                     {
-                        repository.TvShowRepository tvShowRepository = metaComponent.tvShowRepository.get();
-                        repository.SeasonRepository seasonRepository = metaComponent.seasonRepository.get();
-                        repository.EpisodeRepository episodeRepository = metaComponent.episodeRepository.get();
+                        ReviewDataSource tvShowRepository = metaComponent.dispatcher.get();
+                        ReviewRenderer seasonRepository = metaComponent.dbSeasonRepository.get();
+                        ReviewDao episodeRepository = metaComponent.dbDetailsRepository.get();
                         return (T) new tvshow.usecase.GetEpisodeGalleryUseCase(tvShowRepository, seasonRepository, episodeRepository);
                     }
                 case 32:
                     {
-                        repository.PeopleRepository peopleRepository = metaComponent.peopleRepository.get();
-                        return (T) new app.people.search.GetPeopleGalleryUseCase(peopleRepository);
+                        ReviewStore peopleRepository = metaComponent.movieMapperHelper.get();
+                        return (T) new app.people.search.PeopleGalleryUseCase(peopleRepository);
                     }
                 case 33:
                     {
-                        backup.ImportReviewsDatasUseCase importReviewsDatas = metaComponent.importReviewsDatasUseCase.get();
+                        app.importdata.ImportDataUseCase importReviewsDatas = metaComponent.importDataUseCase.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
-                        return (T) new o7.i(importReviewsDatas, sharedPrefs, snackbarManager, analyticsManager);
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
+                        return (T) new app.importation.ImportationViewModel(importReviewsDatas, sharedPrefs, snackbarManager, analyticsManager);
                     }
                 case 34:
                     {
                         GetMovieDependencies getMovieDependencies = metaComponent.getMovieDependencies.get();
                         WatchMovieUseCase watchMovie = metaComponent.watchMovieUseCase.get();
-                        movie.usecase.GetMovieDetailsUseCase getMovieDetails = metaComponent.getMovieDetailsUseCase.get();
+                        movie.usecase.GetMovieRecommendationsUseCase getMovieDetails = metaComponent.getMovieRecommendationsUseCase.get();
                         MovieDbVibratorHolder movieDbVibratorHolder = metaComponent.movieDbVibratorHolder.get();
                         movie.usecase.FollowMovieUseCase followMovie = metaComponent.followMovieUseCase.get();
                         movie.usecase.FavoriteMovieUseCase favoriteMovie = metaComponent.favoriteMovieUseCase.get();
                         VibrateOnMovieUseCase vibrateOnMovie = metaComponent.vibrateOnMovieUseCase.get();
-                        movie.usecase.GetMovieCreditsUseCase getMovieCredits = metaComponent.getMovieCreditsUseCase.get();
+                        movie.usecase.MoviesServiceHolder2 getMovieCredits = metaComponent.moviesServiceHolder2.get();
                         GetMovieGenresUseCase getMovieGenres = metaComponent.getMovieGenresUseCase.get();
-                        movie.usecase.GetMovieRecommendationsUseCase getMovieRecommendations = metaComponent.getMovieRecommendationsUseCase.get();
-                        movie.usecase.GetMovieWatchProvidersUseCase getMovieWatchProviders = metaComponent.getMovieWatchProvidersUseCase.get();
-                        app.people.search.FollowPeopleUseCase followPeople = metaComponent.followPeopleUseCase.get();
+                        movie.usecase.DeleteMovieUseCase getMovieRecommendations = metaComponent.deleteMovieUseCase.get();
+                        movie.usecase.ReplaceMovieUseCase getMovieWatchProviders = metaComponent.replaceMovieUseCase.get();
+                        app.people.search.PeopleStateUpdateUseCase followPeople = metaComponent.peopleStateUpdateUseCase.get();
                         GetMovieReviewsCountUseCase getMovieReviewsCount = metaComponent.getMovieReviewsCountUseCase.get();
-                        movie.usecase.GetMovieCollectionUseCase getMovieCollection = metaComponent.getMovieCollectionUseCase.get();
-                        customlist.usecase.ObserveCustomListsUseCase observeCustomLists = metaComponent.observeCustomListsUseCase.get();
-                        customlist.usecase.GetCustomListsForMovieUseCase getCustomListsForMovie = componentImpl.getCustomListsForMovieUseCaseProvider.get();
+                        movie.usecase.ChangeWatchDateUseCase getMovieCollection = metaComponent.changeWatchDateUseCase.get();
+                        customlist.usecase.GetCustomListDetailsUseCase observeCustomLists = metaComponent.getCustomListDetailsUseCase.get();
+                        customlist.usecase.ManageMovieCustomListsUseCase getCustomListsForMovie = componentImpl.getCustomListsForMovieUseCaseProvider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
                         // This view model takes twenty arguments in a fixed order that mixes
                         // shared and per-component providers. Only getCustomListsForMovie comes
                         // from this component, through the provider with id 35.
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                        return (T) new app.movies.details.U(getMovieDependencies, watchMovie, getMovieDetails, movieDbVibratorHolder, followMovie,
+                        return (T) new app.movies.details.MovieDetailsViewModel(getMovieDependencies, watchMovie, getMovieDetails, movieDbVibratorHolder, followMovie,
                                 favoriteMovie, vibrateOnMovie, getMovieCredits, getMovieGenres, getMovieRecommendations,
                                 getMovieWatchProviders, followPeople, getMovieReviewsCount, getMovieCollection, observeCustomLists,
                                 getCustomListsForMovie, savedStateHandle, sharedPrefs, snackbarManager, analyticsManager);
                     }
                 case 35:
                     {
-                        repository.CustomListRepository customListRepository = metaComponent.customListRepository.get();
-                        return (T) new customlist.usecase.GetCustomListsForMovieUseCase(customListRepository);
+                        ReviewApi customListRepository = metaComponent.movieCache.get();
+                        return (T) new customlist.usecase.ManageMovieCustomListsUseCase(customListRepository);
                     }
                 case 36:
                     {
                         GetMyMoviesUseCase getMyMovies = metaComponent.getMyMoviesUseCase.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new t7.k(getMyMovies, sharedPrefs, analyticsManager, snackbarManager);
+                        return (T) new app.filters2.MovieHomeMyMoviesViewModel(getMyMovies, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 37:
                     {
                         GetMyMoviesToWatchUseCase getMyMoviesToWatch = metaComponent.getMyMoviesToWatchUseCase.get();
                         WatchMovieUseCase watchMovie = metaComponent.watchMovieUseCase.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new u7.w(getMyMoviesToWatch, watchMovie, sharedPrefs, analyticsManager, snackbarManager);
+                        return (T) new app.movies.towatch.MovieHomeToWatchVM(getMyMoviesToWatch, watchMovie, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 38:
                     {
-                        GetTotalMoviesToWatchUseCase getTotalMoviesToWatch = metaComponent.getTotalMoviesToWatchUseCase.get();
+                        movie.usecase.MovieRecommendationsDbUseCase getTotalMoviesToWatch = metaComponent.movieRecommendationsDbUseCase.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
                         // The view model is built here and starts loading its total right away.
-                        movies.home.TotalMoviesToWatchState state = new movies.home.TotalMoviesToWatchState(0);
-                        s7.f viewModel = new s7.f("", analyticsManager, snackbarManager, state, sharedPrefs);
+                        movies.home.MovieHomeViewState state = new movies.home.MovieHomeViewState(0);
+                        movies.home.MovieHomeViewModel viewModel = new movies.home.MovieHomeViewModel("", analyticsManager, snackbarManager, state, sharedPrefs);
                         // The load runs in the view model's own scope, so it is cancelled when the
                         // view model is cleared and cannot outlive it. It starts before the
                         // instance is returned, so every instance built for this id begins loading
                         // even if nothing observes it yet.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new movies.home.LoadTotalMoviesToWatch(getTotalMoviesToWatch, viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                movies.home.MovieHomeLoaderKt.movieHomeLoader(getTotalMoviesToWatch, viewModel));
                         // Returned only after the job is started, so every caller of this id gets
                         // an instance that is already loading.
                         return (T) viewModel;
                     }
                 case 39:
                     {
-                        GetMovieBaseOnDataFromUseCase getMovieBaseOnDataFrom = metaComponent.getMovieBaseOnDataFromUseCase.get();
+                        GetMovieBaseOnDataFromUseCase getMovieBaseOnDataFrom = metaComponent.releaseNotifier.get();
                         movie.usecase.FollowMovieUseCase followMovie = metaComponent.followMovieUseCase.get();
                         MovieMatchUseCase movieMatch = componentImpl.movieMatchUseCaseProvider.get();
                         MoviesServiceHolder moviesServiceHolder = componentImpl.moviesServiceHolderProvider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new p7.n(getMovieBaseOnDataFrom, followMovie, movieMatch, moviesServiceHolder, sharedPrefs,
+                        return (T) new app.match.MovieMatchVM(getMovieBaseOnDataFrom, followMovie, movieMatch, moviesServiceHolder, sharedPrefs,
                                 analyticsManager, snackbarManager);
                     }
                 case 40:
                     {
-                        repository.MatchRepository matchRepository = metaComponent.matchRepository.get();
+                        ReviewFinder matchRepository = metaComponent.dbVideoRepository.get();
                         return (T) new MovieMatchUseCase(matchRepository);
                     }
                 case 41:
                     {
-                        movie.source.MovieQueryApi queryApi = metaComponent.queryApi.get();
+                        QueryApi queryApi = metaComponent.queryApi.get();
                         return (T) new MoviesServiceHolder(queryApi);
                     }
                 case 42:
@@ -713,83 +716,83 @@ public final class AppComponentImpl extends AppComponent {
                         DbMoviesUseCase dbMovies = componentImpl.dbMoviesUseCaseProvider.get();
                         tvshow.usecase.TvShowRepositoryHolder2 tvShowRepositoryHolder2 = componentImpl.tvShowRepositoryHolder2Provider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new B7.t(dbMovies, tvShowRepositoryHolder2, sharedPrefs, analyticsManager, snackbarManager);
+                        return (T) new app.movies.home.MyReviewsViewModel(dbMovies, tvShowRepositoryHolder2, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 43:
                     {
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
                         return (T) new DbMoviesUseCase(movieRepository);
                     }
                 case 44:
                     {
-                        repository.TvShowRepository tvShowRepository = metaComponent.tvShowRepository.get();
+                        ReviewDataSource tvShowRepository = metaComponent.dispatcher.get();
                         return (T) new tvshow.usecase.TvShowRepositoryHolder2(tvShowRepository);
                     }
                 case 45:
                     {
-                        MainApplication application = metaComponent.contextModule.application;
+                        InjectedApplication application = (InjectedApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(metaComponent.appModule);
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
-                        return (T) new v7.m(application, sharedPrefs, snackbarManager, analyticsManager);
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
+                        return (T) new app.notifications.manage.ManageNotificationsViewModel(application, sharedPrefs, snackbarManager, analyticsManager);
                     }
                 case 46:
                     {
-                        app.people.search.GetPeopleDetailsUseCase getPeopleDetails = metaComponent.getPeopleDetailsUseCase.get();
-                        app.people.search.FollowPeopleUseCase followPeople = metaComponent.followPeopleUseCase.get();
+                        app.people.search.PeopleDetailsUseCase getPeopleDetails = metaComponent.peopleDetailsUseCase.get();
+                        app.people.search.PeopleStateUpdateUseCase followPeople = metaComponent.peopleStateUpdateUseCase.get();
                         movie.usecase.FollowMovieUseCase followMovie = metaComponent.followMovieUseCase.get();
-                        tvshow.usecase.FollowTvShowUseCase followTvShow = metaComponent.followTvShowUseCase.get();
-                        app.people.search.GetPeopleMovieCreditsUseCase getPeopleMovieCredits = componentImpl.getPeopleMovieCreditsUseCaseProvider.get();
-                        app.people.search.GetPeopleTvShowCreditsUseCase getPeopleTvShowCredits = componentImpl.getPeopleTvShowCreditsUseCaseProvider.get();
-                        app.people.search.GetPeopleKnownForUseCase getPeopleKnownFor = metaComponent.getPeopleKnownForUseCase.get();
-                        app.people.search.GetPopularPeopleUseCase getPopularPeople = metaComponent.getPopularPeopleUseCase.get();
+                        TvShowFetcher followTvShow = metaComponent.tvShowFetcher.get();
+                        app.people.search.PeopleServiceHolder getPeopleMovieCredits = componentImpl.getPeopleMovieCreditsUseCaseProvider.get();
+                        app.people.search.DeletePeopleUseCase getPeopleTvShowCredits = componentImpl.getPeopleTvShowCreditsUseCaseProvider.get();
+                        app.people.search.ReplacePeopleUseCase getPeopleKnownFor = metaComponent.replacePeopleUseCase.get();
+                        app.people.search.PeopleSearchUseCase getPopularPeople = metaComponent.peopleSearchUseCase.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                        return (T) new I(getPeopleDetails, followPeople, followMovie, followTvShow, getPeopleMovieCredits,
+                        return (T) new peopledetails.PeopleDetailsViewModel(getPeopleDetails, followPeople, followMovie, followTvShow, getPeopleMovieCredits,
                                 getPeopleTvShowCredits, getPeopleKnownFor, getPopularPeople, savedStateHandle, sharedPrefs,
                                 analyticsManager, snackbarManager);
                     }
                 case 47:
                     {
-                        people.source.PeopleRemoteSource peopleRemoteSource = metaComponent.peopleRemoteSource.get();
-                        return (T) new app.people.search.GetPeopleMovieCreditsUseCase(peopleRemoteSource);
+                        app.people.domain.PeopleRepository peopleRemoteSource = metaComponent.movieRepositoryHelper.get();
+                        return (T) new app.people.search.PeopleServiceHolder(peopleRemoteSource);
                     }
                 case 48:
                     {
-                        repository.PeopleRepository peopleRepository = metaComponent.peopleRepository.get();
-                        return (T) new app.people.search.GetPeopleTvShowCreditsUseCase(peopleRepository);
+                        ReviewStore peopleRepository = metaComponent.movieMapperHelper.get();
+                        return (T) new app.people.search.DeletePeopleUseCase(peopleRepository);
                     }
                 case 49:
                     {
-                        app.people.search.GetMyPeopleUseCase getMyPeople = metaComponent.getMyPeopleUseCase.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        app.people.search.FollowedPeopleUseCase getMyPeople = metaComponent.followedPeopleUseCase.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new x7.e(getMyPeople, analyticsManager, sharedPrefs, snackbarManager);
+                        return (T) new fenlaro.FenlaRoViewModel(getMyPeople, analyticsManager, sharedPrefs, snackbarManager);
                     }
                 case 50:
                     {
-                        MainApplication application = metaComponent.contextModule.application;
-                        movie.usecase.ExportMoviesUseCase exportMovies = metaComponent.exportMoviesUseCase.get();
-                        tvshow.usecase.ExportTvShowsUseCase exportTvShows = metaComponent.exportTvShowsUseCase.get();
-                        backup.ExportAppDataUseCase exportAppData = metaComponent.exportAppDataUseCase.get();
+                        InjectedApplication application = (InjectedApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(metaComponent.appModule);
+                        app.configurator.ConfiguratorProvider2 exportMovies = metaComponent.connectivityHelper.get();
+                        movie.usecase.ProfileStatsDbHolder exportTvShows = metaComponent.profileStatsDbHolder.get();
+                        tvshow.usecase.GetTvShowProfileStatsUseCase exportAppData = metaComponent.getTvShowProfileStatsUseCase.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        files.FileManager fileManager = metaComponent.fileManager.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        app.importdata.ExportDatasUseCase fileManager = metaComponent.exportDatasUseCase.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new Y(application, exportMovies, exportTvShows, exportAppData, sharedPrefs, fileManager,
+                        return (T) new app.menu.ProfileViewModel(application, exportTvShows, exportAppData, fileManager, sharedPrefs, exportMovies,
                                 analyticsManager, snackbarManager);
                     }
                 case 51:
                     {
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new Z7.e(analyticsManager, sharedPrefs, snackbarManager);
+                        return (T) new app.releasenote.ReleaseNoteViewModel(analyticsManager, sharedPrefs, snackbarManager);
                     }
                 case 52:
                     {
@@ -802,190 +805,190 @@ public final class AppComponentImpl extends AppComponent {
                         // The review view model takes both a movie and a tv show reviews use case
                         // plus a tv show use case. All four come from this component's fields, so
                         // ids 53 to 56 must stay assigned before id 52 is used.
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                        return (T) new L(getMovieReviews, getTvShowReviews, dbMoviesRepositoryHolder, getTvShow, savedStateHandle,
+                        return (T) new app.db.queries.ReviewsViewModel(getMovieReviews, getTvShowReviews, dbMoviesRepositoryHolder, getTvShow, savedStateHandle,
                                 sharedPrefs, snackbarManager, analyticsManager);
                     }
                 case 53:
                     {
-                        movie.source.MovieRemoteSource movieDataSource = metaComponent.movieDataSource.get();
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
+                        ApiClient movieDataSource = metaComponent.movieDataSource.get();
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
                         return (T) new movie.usecase.GetMovieReviewsUseCase(movieDataSource, movieRepository);
                     }
                 case 54:
                     {
-                        tvshow.source.TvShowRemoteSource tvShowRemoteSource = metaComponent.tvShowRemoteSource.get();
-                        repository.TvShowRepository tvShowRepository = metaComponent.tvShowRepository.get();
+                        TvShowRepository tvShowRemoteSource = metaComponent.tvShowRepositoryImpl.get();
+                        ReviewDataSource tvShowRepository = metaComponent.dispatcher.get();
                         return (T) new GetTvShowReviewsUseCase(tvShowRemoteSource, tvShowRepository);
                     }
                 case 55:
                     {
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
                         return (T) new DbMoviesRepositoryHolder(movieRepository);
                     }
                 case 56:
                     {
-                        repository.TvShowRepository tvShowRepository = metaComponent.tvShowRepository.get();
+                        ReviewDataSource tvShowRepository = metaComponent.dispatcher.get();
                         return (T) new GetTvShowUseCase(tvShowRepository);
                     }
                 case 57:
                     {
                         GetMovieGenresUseCase getMovieGenres = metaComponent.getMovieGenresUseCase.get();
                         movie.usecase.FollowMovieUseCase followMovie = metaComponent.followMovieUseCase.get();
-                        movie.usecase.GetTrendingMoviesUseCase getTrendingMovies = metaComponent.getTrendingMoviesUseCase.get();
-                        movie.usecase.GetTopRatedMoviesUseCase getTopRatedMovies = metaComponent.getTopRatedMoviesUseCase.get();
-                        movie.usecase.GetUpcomingMoviesUseCase getUpcomingMovies = metaComponent.getUpcomingMoviesUseCase.get();
+                        movie.usecase.GetIdleMoviesUseCase getTrendingMovies = metaComponent.getIdleMoviesUseCase.get();
+                        movie.usecase.GetMovieUseCase getTopRatedMovies = metaComponent.getMovieUseCase.get();
+                        movie.usecase.DbGenresRepositoryHolder getUpcomingMovies = metaComponent.dbGenresRepositoryHolder.get();
                         GetTvShowListUseCase getTvShowList = metaComponent.getTvShowListUseCase.get();
-                        tvshow.usecase.FollowTvShowUseCase followTvShow = metaComponent.followTvShowUseCase.get();
-                        tvshow.usecase.GetTrendingTvShowsUseCase getTrendingTvShows = metaComponent.getTrendingTvShowsUseCase.get();
-                        tvshow.usecase.GetTopRatedTvShowsUseCase getTopRatedTvShows = metaComponent.getTopRatedTvShowsUseCase.get();
+                        TvShowFetcher followTvShow = metaComponent.tvShowFetcher.get();
+                        tvshow.usecase.GetIdleTvShowsUseCase getTrendingTvShows = metaComponent.getIdleTvShowsUseCase.get();
+                        tvshow.usecase.GetTvShowDetailsUseCase2 getTopRatedTvShows = metaComponent.getTvShowDetailsUseCase2.get();
                         GetTvShowGenresUseCase getTvShowGenres = metaComponent.getTvShowGenresUseCase.get();
-                        app.people.search.FollowPeopleUseCase followPeople = metaComponent.followPeopleUseCase.get();
-                        app.people.search.SearchPeopleUseCase searchPeople = componentImpl.searchPeopleUseCaseProvider.get();
-                        app.people.search.GetPopularPeopleUseCase getPopularPeople = metaComponent.getPopularPeopleUseCase.get();
+                        app.people.search.PeopleStateUpdateUseCase followPeople = metaComponent.peopleStateUpdateUseCase.get();
+                        app.people.search.IdlePeopleUseCase searchPeople = componentImpl.searchPeopleUseCaseProvider.get();
+                        app.people.search.PeopleSearchUseCase getPopularPeople = metaComponent.peopleSearchUseCase.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new C7.V(getMovieGenres, followMovie, getTrendingMovies, getTopRatedMovies, getUpcomingMovies,
+                        return (T) new app.search.SearchViewModel(getMovieGenres, followMovie, getTrendingMovies, getTopRatedMovies, getUpcomingMovies,
                                 getTvShowList, followTvShow, getTrendingTvShows, getTopRatedTvShows, getTvShowGenres, followPeople,
                                 searchPeople, getPopularPeople, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 58:
                     {
-                        people.source.PeopleSearchSource peopleSearchSource = metaComponent.peopleSearchSource.get();
-                        repository.PeopleRepository peopleRepository = metaComponent.peopleRepository.get();
-                        return (T) new app.people.search.SearchPeopleUseCase(peopleSearchSource, peopleRepository);
+                        app.people.domain.PeopleRemoteDataSource peopleSearchSource = metaComponent.peopleDataSource.get();
+                        ReviewStore peopleRepository = metaComponent.movieMapperHelper.get();
+                        return (T) new app.people.search.IdlePeopleUseCase(peopleSearchSource, peopleRepository);
                     }
                 case 59:
                     {
                         tvshow.usecase.GetSeasonDetailsUseCase getSeasonDetails = metaComponent.getSeasonDetailsUseCase.get();
                         MarkEpisodesUseCase markEpisodes = metaComponent.markEpisodesUseCase.get();
                         WatchEpisodeUseCase watchEpisode = metaComponent.watchEpisodeUseCase.get();
-                        tvshow.usecase.WatchSeasonUseCase watchSeason = metaComponent.watchSeasonUseCase.get();
-                        app.people.search.FollowPeopleUseCase followPeople = metaComponent.followPeopleUseCase.get();
-                        tvshow.usecase.GetSeasonCreditsUseCase getSeasonCredits = metaComponent.getSeasonCreditsUseCase.get();
-                        tvshow.usecase.RateEpisodeUseCase rateEpisode = metaComponent.rateEpisodeUseCase.get();
+                        tvshow.usecase.DeleteSeasonUseCase watchSeason = metaComponent.deleteSeasonUseCase.get();
+                        app.people.search.PeopleStateUpdateUseCase followPeople = metaComponent.peopleStateUpdateUseCase.get();
+                        tvshow.usecase.SeasonsUseCase getSeasonCredits = metaComponent.seasonsUseCase.get();
+                        tvshow.usecase.ChangeEpisodeWatchDateUseCase rateEpisode = metaComponent.changeEpisodeWatchDateUseCase.get();
                         GetSeasonUseCase getSeason = metaComponent.getSeasonUseCase.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new I7.K(getSeasonDetails, markEpisodes, watchEpisode, watchSeason, followPeople, getSeasonCredits,
+                        return (T) new app.callbacks.SeasonViewModel(getSeasonDetails, markEpisodes, watchEpisode, watchSeason, followPeople, getSeasonCredits,
                                 rateEpisode, getSeason, savedStateHandle, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 60:
                     {
                         MovieStatsUseCase movieStats = componentImpl.movieStatsUseCaseProvider.get();
                         TvShowStatsUseCase tvShowStats = componentImpl.tvShowStatsUseCaseProvider.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                        return (T) new D7.O(movieStats, tvShowStats, savedStateHandle, analyticsManager, snackbarManager, sharedPrefs);
+                        return (T) new app.media.StatsVM(movieStats, tvShowStats, savedStateHandle, analyticsManager, snackbarManager, sharedPrefs);
                     }
                 case 61:
                     {
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
-                        repository.WatchHistoryRepository watchHistoryRepository = metaComponent.watchHistoryRepository.get();
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
+                        MovieSource watchHistoryRepository = metaComponent.dbCollectionRepository.get();
                         return (T) new MovieStatsUseCase(movieRepository, watchHistoryRepository);
                     }
                 case 62:
                     {
-                        repository.TvShowRepository tvShowRepository = metaComponent.tvShowRepository.get();
+                        ReviewDataSource tvShowRepository = metaComponent.dispatcher.get();
                         return (T) new TvShowStatsUseCase(tvShowRepository);
                     }
                 case 63:
                     {
                         GetTvShowDetailsUseCase getTvShowDetails = metaComponent.getTvShowDetailsUseCase.get();
-                        tvshow.usecase.FollowTvShowUseCase followTvShow = metaComponent.followTvShowUseCase.get();
-                        tvshow.usecase.FavoriteTvShowUseCase favoriteTvShow = metaComponent.favoriteTvShowUseCase.get();
+                        TvShowFetcher followTvShow = metaComponent.tvShowFetcher.get();
+                        tvshow.usecase.TvShowServiceUseCase favoriteTvShow = metaComponent.tvShowServiceUseCase.get();
                         WatchEpisodeUseCase watchEpisode = metaComponent.watchEpisodeUseCase.get();
-                        tvshow.usecase.GetTvShowCreditsUseCase getTvShowCredits = metaComponent.getTvShowCreditsUseCase.get();
+                        tvshow.usecase.FavoriteTvShowUseCase getTvShowCredits = metaComponent.favoriteTvShowUseCase.get();
                         GetTvShowDetailsHolder getTvShowDetailsHolder = metaComponent.getTvShowDetailsHolder.get();
                         GetTvShowRecommendationsUseCase getTvShowRecommendations = metaComponent.getTvShowRecommendationsUseCase.get();
                         MarkEpisodesUseCase markEpisodes = metaComponent.markEpisodesUseCase.get();
                         TvShowVibrationUseCase tvShowVibration = metaComponent.tvShowVibrationUseCase.get();
                         GetTvShowListUseCase getTvShowList = metaComponent.getTvShowListUseCase.get();
-                        tvshow.usecase.GetTvShowCollectionUseCase getTvShowCollection = metaComponent.getTvShowCollectionUseCase.get();
-                        tvshow.usecase.WatchTvShowUseCase watchTvShow = metaComponent.watchTvShowUseCase.get();
-                        app.people.search.FollowPeopleUseCase followPeople = metaComponent.followPeopleUseCase.get();
-                        tvshow.usecase.GetTvShowSeasonsUseCase getTvShowSeasons = metaComponent.getTvShowSeasonsUseCase.get();
-                        customlist.usecase.ObserveCustomListsUseCase observeCustomLists = metaComponent.observeCustomListsUseCase.get();
+                        tvshow.usecase.DeleteTvShowUseCase getTvShowCollection = metaComponent.deleteTvShowUseCase.get();
+                        tvshow.usecase.ReplaceTvShowUseCase watchTvShow = metaComponent.replaceTvShowUseCase.get();
+                        app.people.search.PeopleStateUpdateUseCase followPeople = metaComponent.peopleStateUpdateUseCase.get();
+                        tvshow.usecase.TvShowRepositoryHolder3 getTvShowSeasons = metaComponent.tvShowRepositoryHolder3.get();
+                        customlist.usecase.GetCustomListDetailsUseCase observeCustomLists = metaComponent.getCustomListDetailsUseCase.get();
                         // As in the movie details case, only the custom-lists use case comes from
                         // this component, through the provider with id 64. Every other dependency
                         // is read from metaComponent.
-                        customlist.usecase.GetCustomListsForShowUseCase getCustomListsForShow = componentImpl.getCustomListsForShowUseCaseProvider.get();
+                        customlist.usecase.ManageTvShowCustomListsUseCase getCustomListsForShow = componentImpl.getCustomListsForShowUseCaseProvider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                        return (T) new u0(getTvShowDetails, followTvShow, favoriteTvShow, watchEpisode, getTvShowCredits,
+                        return (T) new app.tvshow.details.TvShowDetailsViewModel(getTvShowDetails, followTvShow, favoriteTvShow, watchEpisode, getTvShowCredits,
                                 getTvShowDetailsHolder, getTvShowRecommendations, markEpisodes, tvShowVibration, getTvShowList,
                                 getTvShowCollection, watchTvShow, followPeople, getTvShowSeasons, observeCustomLists,
                                 getCustomListsForShow, savedStateHandle, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 64:
                     {
-                        repository.CustomListRepository customListRepository = metaComponent.customListRepository.get();
-                        return (T) new customlist.usecase.GetCustomListsForShowUseCase(customListRepository);
+                        ReviewApi customListRepository = metaComponent.movieCache.get();
+                        return (T) new customlist.usecase.ManageTvShowCustomListsUseCase(customListRepository);
                     }
                 case 65:
                     {
                         tvshow.usecase.GetMyTvShowsUseCase getMyTvShows = metaComponent.getMyTvShowsUseCase.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new M7.q(getMyTvShows, sharedPrefs, analyticsManager, snackbarManager);
+                        return (T) new app.filters.TvShowHomeMyShowsViewModel(getMyTvShows, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 66:
                     {
                         GetTvShowResumeUseCase getTvShowResume = metaComponent.getTvShowResumeUseCase.get();
                         WatchEpisodeUseCase watchEpisode = metaComponent.watchEpisodeUseCase.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        return (T) new N7.A(getTvShowResume, watchEpisode, sharedPrefs, analyticsManager, snackbarManager);
+                        return (T) new app.tvshow.home.TvShowHomeResumeViewModel(getTvShowResume, watchEpisode, sharedPrefs, analyticsManager, snackbarManager);
                     }
                 case 67:
                     {
-                        filter.FilterUseCase filterUseCase = componentImpl.filterUseCaseProvider.get();
+                        app.retrieval.RetrievedImportantDataUseCase filterUseCase = componentImpl.filterUseCaseProvider.get();
                         WatchMovieUseCase watchMovie = metaComponent.watchMovieUseCase.get();
-                        movie.usecase.DiscoverMoviesUseCase discoverMovies = componentImpl.discoverMoviesUseCaseProvider.get();
-                        tvshow.usecase.FollowTvShowUseCase followTvShow = metaComponent.followTvShowUseCase.get();
-                        tvshow.usecase.DiscoverTvShowsUseCase discoverTvShows = componentImpl.discoverTvShowsUseCaseProvider.get();
+                        movie.usecase.GetPopularMoviesUseCase discoverMovies = componentImpl.discoverMoviesUseCaseProvider.get();
+                        TvShowFetcher followTvShow = metaComponent.tvShowFetcher.get();
+                        tvshow.usecase.GetPopularShowsUseCase discoverTvShows = componentImpl.discoverTvShowsUseCaseProvider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
                         SnackbarManager snackbarManager = metaComponent.snackbarManager.get();
-                        AnalyticsManager analyticsManager = metaComponent.analytics.get();
-                        return (T) new O7.C(filterUseCase, watchMovie, discoverMovies, followTvShow, discoverTvShows, sharedPrefs,
+                        ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
+                        return (T) new app.show.state.WelcomeViewModel(filterUseCase, watchMovie, discoverMovies, followTvShow, discoverTvShows, sharedPrefs,
                                 snackbarManager, analyticsManager);
                     }
                 case 68:
                     {
                         // Each factory call makes its own get() on tmdbConfiguration. Whether the
                         // four calls receive one instance depends on that provider.
-                        TmdbGetGenresMovieUseCase tmdbGetGenresMovie = UseCaseModule_ProvideGetGenresMovieFactory.provideGetGenresMovie(metaComponent.tmdbConfiguration.get());
-                        TmdbGetGenresTvShowUseCase tmdbGetGenresTvShow = UseCaseModule_ProvideGetGenresTvShowFactory.provideGetGenresTvShow(metaComponent.tmdbConfiguration.get());
-                        TmdbGetProvidersMovieUseCase tmdbGetProvidersMovie = UseCaseModule_ProvideGetProvidersMovieFactory.provideGetProvidersMovie(metaComponent.tmdbConfiguration.get());
-                        TmdbGetProvidersShowUseCase tmdbGetProvidersShow = UseCaseModule_ProvideGetProvidersTvShowFactory.provideGetProvidersTvShow(metaComponent.tmdbConfiguration.get());
+                        TmdbGetGenresMovieUseCase tmdbGetGenresMovie = UseCaseModule_ProvideGetGenresMovieFactory.provideGetGenresMovie(metaComponent.configRepository.get());
+                        TmdbGetGenresTvShowUseCase tmdbGetGenresTvShow = UseCaseModule_ProvideGetGenresTvShowFactory.provideGetGenresTvShow(metaComponent.configRepository.get());
+                        TmdbGetProvidersMovieUseCase tmdbGetProvidersMovie = UseCaseModule_ProvideGetProvidersMovieFactory.provideGetProvidersMovie(metaComponent.configRepository.get());
+                        TmdbGetProvidersShowUseCase tmdbGetProvidersShow = UseCaseModule_ProvideGetProvidersTvShowFactory.provideGetProvidersTvShow(metaComponent.configRepository.get());
                         // The four use cases built above are created on every run of this case,
                         // not taken from fields of this component.
-                        repository.WatchProviderRepository watchProviderRepository = metaComponent.watchProviderRepository.get();
-                        repository.GenreRepository genreRepository = metaComponent.genreRepository.get();
-                        return (T) new filter.FilterUseCase(tmdbGetGenresMovie, tmdbGetGenresTvShow, tmdbGetProvidersMovie,
+                        ReviewLists watchProviderRepository = metaComponent.dbLocationRepository.get();
+                        ReviewGroups genreRepository = metaComponent.dbHistoryRepository.get();
+                        return (T) new app.retrieval.RetrievedImportantDataUseCase(tmdbGetGenresMovie, tmdbGetGenresTvShow, tmdbGetProvidersMovie,
                                 tmdbGetProvidersShow, watchProviderRepository, genreRepository);
                     }
                 case 69:
                     {
-                        movie.source.MovieRemoteSource movieDataSource = metaComponent.movieDataSource.get();
-                        repository.MovieRepository movieRepository = metaComponent.movieRepository.get();
-                        return (T) new movie.usecase.DiscoverMoviesUseCase(movieDataSource, movieRepository);
+                        ApiClient movieDataSource = metaComponent.movieDataSource.get();
+                        ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
+                        return (T) new movie.usecase.GetPopularMoviesUseCase(movieDataSource, movieRepository);
                     }
                 case 70:
                     {
-                        tvshow.source.TvShowRemoteSource tvShowRemoteSource = metaComponent.tvShowRemoteSource.get();
-                        repository.TvShowRepository tvShowRepository = metaComponent.tvShowRepository.get();
-                        return (T) new tvshow.usecase.DiscoverTvShowsUseCase(tvShowRemoteSource, tvShowRepository);
+                        TvShowRepository tvShowRemoteSource = metaComponent.tvShowRepositoryImpl.get();
+                        ReviewDataSource tvShowRepository = metaComponent.dispatcher.get();
+                        return (T) new tvshow.usecase.GetPopularShowsUseCase(tvShowRemoteSource, tvShowRepository);
                     }
                 default:
                     // An id with no case means a provider was made with a number this switch does

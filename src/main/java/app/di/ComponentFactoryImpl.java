@@ -1,9 +1,9 @@
 package app.di;
 
-import lifecycles.ComponentLifecycle;
-import providers.CachedProviders;
-import providers.ValueProvider;
-import viewmodels.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class ComponentFactoryImpl extends AbstractViewModelComponent {
     /**
@@ -12,13 +12,13 @@ public final class ComponentFactoryImpl extends AbstractViewModelComponent {
     public final ComponentFactoryImpl self = this;
 
     public final AppComponent appComponent;
-    public final ValueProvider<ComponentLifecycle> cacheProvider;
+    public final Provider<ActivityRetainedLifecycle> cacheProvider;
 
     public ComponentFactoryImpl(AppComponent component) {
         this.appComponent = component;
         // getRetainedLifecycle goes through this wrapper. The inner factory builds a new
         // RetainedLifecycle on each of its own get calls.
-        this.cacheProvider = CachedProviders.wrap(new ComponentCacheFactory<>());
+        this.cacheProvider = DoubleCheck.provider(new ComponentCacheFactory<>());
     }
 
     @Override
@@ -27,16 +27,16 @@ public final class ComponentFactoryImpl extends AbstractViewModelComponent {
     }
 
     @Override
-    public final ComponentLifecycle getRetainedLifecycle() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return cacheProvider.get();
     }
 
-    public static final class ComponentCacheFactory<T> implements ValueProvider<T> {
+    public static final class ComponentCacheFactory<T> implements Provider<T> {
 
         @Override
         public final T get() {
             // Unchecked cast, so it is valid only where T is ComponentLifecycle.
-            return (T) new RetainedLifecycle();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

@@ -2,30 +2,26 @@ package app.di;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.P_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import activity.BaseActivity;
-import app.support.ClassKeys;
-import app.work.db.ComponentBuilder;
-import components.ComponentManager;
-import creation.MutableExtras;
-import lookup.EntryPointLookup;
-import managers.ActivityComponentManager;
-import managers.ExtrasHolder;
-import managers.RetainedComponentManager;
-import providers.KeyMap;
-import viewmodels.FactoryParams;
-import viewmodels.FactoryParamsSource;
-import viewmodels.InjectingViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import java.util.Map;
 
 /**
  * Builds its component lazily and injects itself once, from a context listener registered at
  * construction.
  */
 public abstract class InjectedActivity
-        extends BaseActivity
-        implements ComponentManager {
-    public ExtrasHolder lifecycleHolder;
+        extends ComponentActivity
+        implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder lifecycleHolder;
     public volatile ActivityComponentManager componentInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,25 +29,25 @@ public abstract class InjectedActivity
     public InjectedActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
-        addContextListener(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final P_2.c_2 f() {
-        P_2.c_2 defaultViewModelProviderFactory = super.f();
-        FactoryParams builder = ((FactoryParamsSource) EntryPointLookup.get(FactoryParamsSource.class,
-                this)).newViewModelComponentBuilder();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint builder = EntryPoints.get(
+                this, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class);
         // Throws NullPointerException here if super.f() returned null, before any wrapping
         // happens.
         defaultViewModelProviderFactory.getClass();
-        ComponentBuilder holderBuilder = builder.componentBuilder;
-        KeyMap map = builder.keys;
-        return new InjectingViewModelFactory(map, defaultViewModelProviderFactory, holderBuilder);
+        ViewModelComponentBuilder holderBuilder = builder.getViewModelComponentBuilder();
+        Map<Class<?>, Boolean> map = builder.getViewModelKeys();
+        return new HiltViewModelFactory(map, defaultViewModelProviderFactory, holderBuilder);
     }
 
     public final ActivityComponentManager componentManager() {
@@ -72,17 +68,13 @@ public abstract class InjectedActivity
         super.onCreate(savedInstanceState);
         // The retained holder is looked up only when the application also manages components.
         // Otherwise lifecycleHolder stays null.
-        if (getApplication() instanceof ComponentManager) {
-            RetainedComponentManager content = componentManager().retainedManager;
-            ExtrasHolder holder = ((RetainedComponentManager.ComponentHolderModel) RetainedComponentManager.createProvider(content.owner, content
-                    .context)
-                    .get(ClassKeys.of(RetainedComponentManager.ComponentHolderModel.class)))
-                    .holder;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             lifecycleHolder = holder;
             // Extras are set only if the holder has none, which is again the case after onDestroy
             // cleared them.
-            if (holder.extras == null) {
-                holder.extras = (MutableExtras) g();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -90,11 +82,11 @@ public abstract class InjectedActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ExtrasHolder holder = lifecycleHolder;
+        SavedStateHandleHolder holder = lifecycleHolder;
         if (holder != null) {
             // Drops the extras set in onCreate so the retained holder no longer refers to this
             // activity's.
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -2,17 +2,23 @@ package app.di;
 
 import android.app.Application;
 
-import components.ComponentManager;
-import managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectedApplication extends Application implements ComponentManager {
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new Object() {
+public abstract class InjectedApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(new ApplicationContextModule(InjectedApplication.this));
+        }
     });
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
-        return componentManager.getComponent();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -21,7 +27,7 @@ public abstract class InjectedApplication extends Application implements Compone
         // be the app's Application subclass.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) getComponent()).injectApplication((com.raltefen.memorieyes.Application) this);
+            ((ApplicationInjector) generatedComponent()).injectApplication((com.raltefen.memorieyes.Application) this);
         }
         super.onCreate();
     }

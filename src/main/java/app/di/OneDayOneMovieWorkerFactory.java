@@ -2,25 +2,26 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.workers.AppWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import com.raltefen.memorieyes.workers.movie.OneDayOneMovieWorker;
 
 /**
  * Fetches four dependencies from the app component on every create call and passes them straight
  * to the worker.
  */
-public final class OneDayOneMovieWorkerFactory implements AppWorkerFactory {
+public final class OneDayOneMovieWorkerFactory implements WorkerAssistedFactory<ListenableWorker> {
     public final AppComponent.SwitchingProvider componentSource;
 
     public OneDayOneMovieWorkerFactory(AppComponent.SwitchingProvider switchingProvider) {
         this.componentSource = switchingProvider;
     }
 
-    @Override // app.workers.AppWorkerFactory
-    public final androidx.work.d_2 create(Context context, WorkerParameters workerParameters) {
+    @Override
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         AppComponent appComponent = this.componentSource.component;
-        return new OneDayOneMovieWorker(context, workerParameters, appComponent.oneDayOneMovieRepository.get(), appComponent.moviesService.get(), appComponent.releaseNotifier.get(), appComponent.settingsStore.get());
+        return new OneDayOneMovieWorker(context, workerParameters, appComponent.dbCollectionRepository.get(), appComponent.queryApi.get(), appComponent.releaseNotifier.get(), appComponent.settingsStore.get());
     }
 }
