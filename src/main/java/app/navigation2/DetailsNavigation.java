@@ -1,11 +1,10 @@
 package app.navigation2;
 
-import app.data2.NavController2;
+import androidx.navigation.NavController;
 import app.state.AppDefaults;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import screens.MovieLink;
-import strings.MessageFormat;
 
 /**
  * The argument must be an Integer id. A null argument fails on unboxing before any navigation
@@ -13,16 +12,16 @@ import strings.MessageFormat;
  */
 public final class DetailsNavigation implements Function1 {
     public final int $kind;
-    public final NavController2 navigator;
+    public final NavController navigator;
 
-    public DetailsNavigation(NavController2 navController2, int i) {
+    public DetailsNavigation(NavController navController2, int i) {
         this.$kind = i;
         this.navigator = navController2;
     }
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        NavController2 navController2 = this.navigator;
+        NavController navController2 = this.navigator;
         int i2 = this.$kind;
         int iIntValue = ((Integer) obj).intValue();
         switch (i2) {
@@ -34,20 +33,20 @@ public final class DetailsNavigation implements Function1 {
                 if (ordinal != 1) {
                     if (ordinal != 3) {
                         MovieLink movieLink = MovieLink.TV_SHOWS;
-                        NavController2.navigate$default(navController2, "moviedetails/" + iIntValue);
+                        navController2.navigate("moviedetails/" + iIntValue, null, null);
                     } else {
                         MovieLink movieLink = MovieLink.TV_SHOWS;
-                        NavController2.navigate$default(navController2, "peopledetails/" + iIntValue);
+                        navController2.navigate("peopledetails/" + iIntValue, null, null);
                     }
                 } else {
                     MovieLink movieLink = MovieLink.TV_SHOWS;
-                    NavController2.navigate$default(navController2, "tvshowdetails/" + iIntValue);
+                    navController2.navigate("tvshowdetails/" + iIntValue, null, null);
                 }
                 return Unit.INSTANCE;
             default:
                 // Any other kind always opens movie details, whatever the selected media type.
                 MovieLink movieLink2 = MovieLink.TV_SHOWS;
-                NavController2.navigate$default(navController2, MessageFormat.format(iIntValue, "moviedetails/"));
+                navController2.navigate("moviedetails/" + iIntValue, null, null);
                 return Unit.INSTANCE;
         }
     }

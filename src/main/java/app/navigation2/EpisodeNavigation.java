@@ -1,16 +1,15 @@
 package app.navigation2;
 
-import app.data2.NavController2;
-import base.Unit;
-import functions.Function1;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import screens.MovieLink;
-import strings.MessageFormat;
 
 public final class EpisodeNavigation implements Function1 {
     public final int $kind;
-    public final NavController2 navigator;
+    public final NavController navigator;
 
-    public EpisodeNavigation(NavController2 navController2, int i) {
+    public EpisodeNavigation(NavController navController2, int i) {
         this.$kind = i;
         this.navigator = navController2;
     }
@@ -22,11 +21,11 @@ public final class EpisodeNavigation implements Function1 {
         // the route from the prefix and the Integer argument.
         if (i == 0) {
             MovieLink movieLink = MovieLink.TV_SHOWS;
-            NavController2.navigate$default(this.navigator, MessageFormat.format(((Integer) obj).intValue(), "tvshowepisode/"));
+            this.navigator.navigate(MessageFormat.format(((Integer) obj).intValue(), "tvshowepisode/"), null, null);
             return Unit.INSTANCE;
         }
         MovieLink movieLink2 = MovieLink.TV_SHOWS;
-        NavController2.navigate$default(this.navigator, MessageFormat.format(((Integer) obj).intValue(), "moviedetails/"));
+        this.navigator.navigate(MessageFormat.format(((Integer) obj).intValue(), "moviedetails/"), null, null);
         return Unit.INSTANCE;
     }
 }

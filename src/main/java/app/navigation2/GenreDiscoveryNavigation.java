@@ -1,16 +1,16 @@
 package app.navigation2;
 
 import app.data.TextHelpers;
-import app.data2.NavController2;
-import app.support.Intrinsics;
-import base.Unit;
-import functions.Function2;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.MovieLink;
 
 public final class GenreDiscoveryNavigation implements Function2 {
-    public final NavController2 navigator;
+    public final NavController navigator;
 
-    public GenreDiscoveryNavigation(NavController2 navController2) {
+    public GenreDiscoveryNavigation(NavController navController2) {
         this.navigator = navController2;
     }
 
@@ -18,7 +18,7 @@ public final class GenreDiscoveryNavigation implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Integer) obj).intValue();
         String str = (String) obj2;
-        Intrinsics.checkParameter("genreName", str);
+        Intrinsics.checkNotNullParameter(str, "genreName");
         // Slashes are replaced so the genre name stays one route segment. For example, id 12 with
         // "Action/Adventure" gives "discovery/12/Action|Adventure".
         String strReplace = TextHelpers.replace(str, "/", "|");
@@ -28,7 +28,7 @@ public final class GenreDiscoveryNavigation implements Function2 {
         sb.append(iIntValue);
         sb.append("/");
         sb.append(strReplace);
-        NavController2.navigate$default(this.navigator, route + sb.toString());
+        this.navigator.navigate(route + sb.toString(), null, null);
         return Unit.INSTANCE;
     }
 }

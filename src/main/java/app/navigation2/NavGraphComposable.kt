@@ -6,7 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.search.SearchScreen
+import app.state.AppDefaults
 import app.state.MediaType
+import app.state.ScreenCallbacks
+import app.tvshows.setup.LanguageProvider
 import app.tvshow.details.TvShowDetailsScreen
 
 /**
@@ -16,7 +19,7 @@ import app.tvshow.details.TvShowDetailsScreen
 class NavGraphComposable(
     private val onFabVisible: (Boolean) -> Unit,
     private val onTitle: (Any) -> Unit,
-    private val onCategory: (TopBarAction) -> Unit,
+    private val onCategory: (ScreenCallbacks) -> Unit,
     private val navController: NavHostController,
     private val destination: Int,
 ) {
@@ -29,19 +32,19 @@ class NavGraphComposable(
         when (destination) {
             0 -> {
                 // Label of the currently selected media type, picked by its position
-                val typeLabel = when (MediaTypeSelection.current.ordinal) {
-                    1 -> localizedStrings().search.tvShows
-                    0 -> localizedStrings().search.movies
-                    3 -> localizedStrings().search.people
-                    else -> localizedStrings().search.movies
+                val typeLabel = when (AppDefaults.mediaType.ordinal) {
+                    1 -> LanguageProvider.getLocalLanguage().search.tvShows
+                    0 -> LanguageProvider.getLocalLanguage().search.movies
+                    3 -> LanguageProvider.getLocalLanguage().search.people
+                    else -> LanguageProvider.getLocalLanguage().search.movies
                 }
                 // These top bar updates run on every recomposition of this content.
                 onFabVisible(true)
-                onTitle(localizedStrings().search.title + " " + typeLabel)
-                onCategory(TopBarAction.SEARCH)
+                onTitle(LanguageProvider.getLocalLanguage().search.title + " " + typeLabel)
+                onCategory(ScreenCallbacks.SEARCH)
                 SearchScreen(
-                    remember(navController) { { movieId -> navController.navigateToMovieDetails(movieId) } },
-                    remember(navController) { { id, mediaType -> navController.navigateToDetails(id, mediaType) } },
+                    remember(navController) { { id: Int -> DetailsNavigation(navController, 0).invoke(id) } },
+                    remember(navController) { { id: Int, name: String? -> GenreDiscoveryNavigation(navController).invoke(id, name.orEmpty()) } },
                     remember(navController) { { navController.navigateUp() } },
                 )
             }
@@ -49,19 +52,19 @@ class NavGraphComposable(
             else -> {
                 onFabVisible(false)
                 onTitle(MediaType.TV_SHOW)
-                onCategory(TopBarAction.NONE)
+                onCategory(ScreenCallbacks.NONE)
                 // getInt gives 0 for a missing key. The value is null only when there are no
                 // arguments, and that null is passed on to the season and review routes.
                 val tvShowId = entry.arguments?.getInt("tmdbTvShowId")
                 TvShowDetailsScreen(
-                    remember(navController) { { movieId -> navController.navigateToMovieDetails(movieId) } },
-                    remember(navController) { { personId -> navController.navigateToPersonDetails(personId) } },
-                    remember(navController) { { showId -> navController.navigateToTvShowDetails(showId) } },
-                    remember(navController) { { videoKey -> navController.navigateToVideo(videoKey) } },
-                    remember(navController) { { showId, seasonNumber -> navController.navigateToSeason(showId, seasonNumber) } },
-                    remember(navController, tvShowId) { { seasonNumber -> navController.navigateToSeason(tvShowId, seasonNumber) } },
-                    remember(navController) { { id, mediaType -> navController.navigateToDetails(id, mediaType) } },
-                    remember(navController, tvShowId) { { navController.navigateToReviews(tvShowId) } },
+                    remember(navController) { { showId: Int -> navController.navigate("tvshowdetails/$showId") } },
+                    remember(navController) { { seasonId: Int -> navController.navigate("tvshowseason/$seasonId") } },
+                    remember(navController) { { episodeId: Int -> navController.navigate("tvshowepisode/$episodeId") } },
+                    remember(navController) { { personId: Int -> navController.navigate("peopledetails/$personId") } },
+                    remember(navController) { { id: Int, name: String -> navController.navigate("compagniedetails/$id/$name") } },
+                    remember(navController, tvShowId) { { name: String -> navController.navigate("reviews/$tvShowId/$name") } },
+                    remember(navController) { { listId: Long, name: String -> navController.navigate("customlistdetails?customListId=$listId") } },
+                    remember(navController, tvShowId) { { navController.navigate("gallery?tmdbTvShowId=$tvShowId") } },
                     onClickBack = remember(navController) {
                         {
                             navController.navigateUp()

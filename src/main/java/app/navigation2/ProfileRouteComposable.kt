@@ -27,7 +27,7 @@ fun ProfileRouteComposable(
                 if (isFromProfile) {
                     navController.popBackStack()
                 } else {
-                    navController.navigate(name)
+                    navController.navigate(name) { popUpTo("releasenote") { inclusive = true }; launchSingleTop = true }
                 }
             }
         },

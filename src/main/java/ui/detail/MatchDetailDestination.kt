@@ -1,6 +1,6 @@
 package ui.detail
 
-import app.data2.r_2
+import androidx.navigation.NavController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -15,7 +15,7 @@ class MatchDetailDestination(
     private val onTitleChanged: (String) -> Unit,
     private val onMediaTypeChanged: (MediaType) -> Unit,
     private val onProviderChanged: (ScreenCallbacks) -> Unit,
-    private val viewModel: r_2
+    private val viewModel: NavController
 ) {
     /**
      * Runs on each composition, so the callbacks below fire on every recomposition. This screen
@@ -24,12 +24,12 @@ class MatchDetailDestination(
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         onFavoriteChanged(true)
-        val titles = LanguageProvider().titles
+        val titles = LanguageProvider.getLocalLanguage().title
         onTitleChanged("Match")
         onMediaTypeChanged(MediaType.MATCH)
         onProviderChanged(ScreenCallbacks.NONE)
         showMovieMatch(
-            navController = EpisodeNavigation(viewModel, 1)
+            navigateToMovie = { EpisodeNavigation(viewModel, 1).invoke(it) }
         )
     }
 }

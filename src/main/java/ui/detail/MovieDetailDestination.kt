@@ -1,20 +1,18 @@
 package ui.detail
 
-import app.data2.r_2
+import androidx.navigation.NavController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.movies.details.MovieDetailsScreen
-import app.navigation.NavigateCallback
 import app.state.MediaType
 import app.state.ScreenCallbacks
-import app.presentation.EpisodeItem
 
 class MovieDetailDestination(
     private val onFavoriteChanged: (Boolean) -> Unit,
     private val onMediaTypeChanged: (MediaType) -> Unit,
     private val onProviderChanged: (ScreenCallbacks) -> Unit,
-    private val viewModel: r_2
+    private val viewModel: NavController
 ) {
     /**
      * Runs on each composition, so these callbacks fire on every recomposition: favourite off,
@@ -29,14 +27,14 @@ class MovieDetailDestination(
         // return 0.
         val movieId = backStackEntry.arguments?.getInt("tmdbMovieId")
         MovieDetailsScreen(
-            observeOnline = AuthHeaderInterceptor(0, viewModel),
-            navController = NavigateCallback(2, viewModel),
-            imageUrl = ValueHolder(viewModel),
-            favoriteChanged = DialogState(viewModel, 0),
-            favoritesChanged = DialogFlag(0, viewModel, movieId),
-            userId = SessionHolder(viewModel),
-            onWebView = EpisodeItem(1, viewModel, movieId),
-            onReset = MovieDetailsAction(0, viewModel),
+            navigateToMovie = { viewModel.navigate("moviedetails/$it") },
+            navigateToPeople = { viewModel.navigate("peopledetails/$it") },
+            navigateToCompagnie = { id, name -> viewModel.navigate("compagniedetails/$id/$name") },
+            navigateToCollection = { viewModel.navigate("collectionsdetails/$it") },
+            navigateToReviews = { name -> viewModel.navigate("reviews/$movieId/$name") },
+            navigateToCustomList = { listId, _ -> viewModel.navigate("customlistdetails?customListId=$listId") },
+            navigateToGallery = { viewModel.navigate("gallery?tmdbMovieId=$movieId") },
+            navigateUp = { viewModel.navigateUp() },
         )
     }
 }

@@ -1,13 +1,13 @@
 package ui.detail
 
-import app.data2.r_2
+import androidx.navigation.NavController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.state.MediaType
 import app.state.ScreenCallbacks
 import app.navigation2.DetailsNavigation
-import app.callbacks.ToggleResetAction
+import app.navigation2.TopLevelNavigation
 import app.tvshows.setup.LanguageProvider
 import movies.home.movieHomeScreen
 
@@ -16,7 +16,7 @@ class MovieListDestination(
     private val onTitleChanged: (String) -> Unit,
     private val onMediaTypeChanged: (MediaType) -> Unit,
     private val onProviderChanged: (ScreenCallbacks) -> Unit,
-    private val viewModel: r_2
+    private val viewModel: NavController
 ) {
     /**
      * Runs on each composition, so the callbacks below fire on every recomposition. This screen
@@ -25,12 +25,12 @@ class MovieListDestination(
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         onFavoriteChanged(true)
-        onTitleChanged(LanguageProvider().titles.movie)
+        onTitleChanged(LanguageProvider.getLocalLanguage().title.movie)
         onMediaTypeChanged(MediaType.MOVIE)
         onProviderChanged(ScreenCallbacks.NONE)
         movieHomeScreen(
-            navController = DetailsNavigation(viewModel, 1),
-            onReset = ToggleResetAction(2, viewModel)
+            navigateToMovie = { DetailsNavigation(viewModel, 1).invoke(it) },
+            navigateToSearch = { TopLevelNavigation(viewModel, 1).invoke() }
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.di.InjectedActivity
-import navigation.AppRoot
+import app.navigation.AppRoot
 import app.prefs.SharedPrefs
 import screens.MovieLink
 import java.util.Locale
@@ -78,7 +78,7 @@ class AppActivity : InjectedActivity() {
             AppRoot(
                 startTarget,
                 startRoute,
-                setThemeId
+                { setThemeId(it.ordinal) }
             )
         }
     }

@@ -53,7 +53,7 @@ class Application : InjectedApplication(), ImageLoaderFactory,
     override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(this)
             .memoryCache { MemoryCache.Builder(this).build() }
-            .diskCache { DiskCache.Builder().directory(cacheDir.resolve("image_cache")).build() }
+            .diskCache { DiskCache.Builder().directory(cacheDir.resolve("image_cache")).maxSizePercent(0.0).maxSizeBytes(sharedPrefs.getInt2("cache_limit", 200) * 1024L * 1024L).build() }
             .eventListenerFactory { EventListener.NONE }
             .respectCacheHeaders(false)
             .build()
