@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.state.MediaType
 import app.state.ScreenCallbacks
-import app.common.UiAction
 
 object AppRootScreen {
 
@@ -18,7 +17,7 @@ object AppRootScreen {
         setWithNavigationElements: (Boolean) -> Unit,
         setAppSubContext: (ScreenCallbacks) -> Unit,
         navController: NavHostController,
-        onEvent: (UiAction) -> Unit
+        onEvent: (String) -> Unit
     ) {
         // Keys cover every captured argument, so any change recreates the lambda; uiState isn't
         // captured.
@@ -30,7 +29,7 @@ object AppRootScreen {
             setAppSubContext,
             debugModeLogs
         ) {
-            AppRootLambda(navController, setWithNavigationElements, onEvent, setAppContext, setAppSubContext, debugModeLogs)
+            AppNavGraph(navController, setWithNavigationElements, onEvent, setAppContext, setAppSubContext, debugModeLogs)
         }
         // uiState is passed on as the start destination route.
         AppScaffoldHost.show(modifier, navController, uiState, lambda)

@@ -4,8 +4,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.data2.NavigatorGraph
+import androidx.navigation.NavHostController as NavigatorGraph
 import app.media.util.ComposeHelpers
+import app.common.BaseActions
 import app.state.MediaType
 import app.state.Result
 import app.state.ScreenCallbacks
@@ -33,7 +34,7 @@ import app.state.ScreenCallbacks
  */
 @Composable
 fun AppScreenContent(
-    contentState: Result.Success,
+    contentState: Result.Success<*>,
     host: AppScreenViewModel,
     visible: Boolean,
     topBarTitle: String,
@@ -49,14 +50,14 @@ fun AppScreenContent(
     onShortSlugCapture: (String) -> Unit
 ) {
     // Throws ClassCastException if data holds another type; ItemCountEffect makes the same cast.
-    val state = contentState.data as ScreenStateCopy
+    val state = contentState.data as AppScreenViewState
     // Keyed on host, so ScreenStateHandler gets the same lambda across recompositions; a new host
     // gives a new lambda.
     val onNav = remember(host) {
-        { axn: MediaType -> host.handleAction(axn) }
+        { axn: BaseActions -> host.handleAction(axn) }
     }
     // Called on every composition with the current state, before the Scaffold is built.
-    ScreenStateHandler(state, onNav)
+    NavigationBar(state, onNav)
 
     // Read at composition; the background fills the Scaffold container behind the bars and body.
     val palette = ComposeHelpers.currentColorPalette()

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
-import screens.MovieLink
+import app.state.MediaType
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
 import app.state.ErrorType
@@ -53,15 +53,15 @@ class AppScreenViewModel @Inject constructor(
         // Base handling runs first, then the screen-specific cases.
         super.handleAction(action)
         when (action) {
-            is ChangeStartScreen -> {
+            is SavedStartScreen -> {
                 sharedPrefs.putString(
                     "start_screen", when (action.startScreen) {
-                        MovieLink.MOVIES -> "movies"
-                        MovieLink.TV_SHOWS -> "tvshows"
-                        MovieLink.MOVIE_MATCH -> "moviematch"
-                        MovieLink.PEOPLE -> "people"
-                        MovieLink.CALENDAR -> "calendar"
-                        MovieLink.PROFILE -> "profile"
+                        MediaType.MOVIE -> "movies"
+                        MediaType.TV_SHOW -> "tvshows"
+                        MediaType.MATCH -> "moviematch"
+                        MediaType.PEOPLE -> "people"
+                        MediaType.CALENDAR -> "calendar"
+                        MediaType.PROFILE -> "profile"
                     }
                 )
             }
@@ -74,7 +74,7 @@ class AppScreenViewModel @Inject constructor(
                     is Int -> sharedPrefs.putInt(action.key, value)
                     is Boolean -> sharedPrefs.putBooleanInFile(
                         action.key,
-                        sharedPrefsName = "raltefen_shared_prefs_user_preferences",
+                        fileName = "raltefen_shared_prefs_user_preferences",
                         value
                     )
                 }

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.ui.core.MovieFilter
+import app.release.text.MovieFilter
 import app.ui.status.ItemsRepository
 import java.util.Locale
 

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
-import app.data2.NavigatorGraph
+import androidx.navigation.NavHostController as NavigatorGraph
 import app.state.MediaType
 import app.state.ScreenCallbacks
 
@@ -14,10 +14,10 @@ fun BarContent(
 ) {
     // This slot always passes false for bool; the other arguments are forwarded unchanged.
     topBar(
-        screenDef = title,
-        bool = false,
-        chatState = navState,
-        mainArgs = config,
-        appState = callbacks
+        title = title,
+        showNavigation = false,
+        navController = navState,
+        appContext = config,
+        appSubContext = callbacks
     )
 }

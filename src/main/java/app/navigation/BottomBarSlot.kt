@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
-import app.data2.NavigatorGraph
+import androidx.navigation.NavHostController as NavigatorGraph
 import app.state.MediaType
 
 /**
@@ -23,8 +23,8 @@ fun BottomBarSlot(
     // gives both bars the same visible flag.
     AnimatedPanel(
         visible = visible,
-        position = NavigatorRef.Bottom,
-        barType = NavigatorRef.Bottom
+        enterDirection = SlideDirection.RIGHT,
+        exitDirection = SlideDirection.RIGHT
     ) {
         ContentSlot(config, navState)
     }

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
-import app.data2.NavigatorGraph
+import androidx.navigation.NavHostController as NavigatorGraph
 import app.state.MediaType
 
 /**
@@ -16,5 +16,5 @@ fun ContentSlot(
     navState: NavigatorGraph
 ) {
     // The first argument is always null here; config and navState are forwarded unchanged.
-    NavigationBar(null, config, navState)
+    bottomBar(appContext = config, navGraph = navState)
 }

@@ -8,7 +8,7 @@ class ManageThemeCoroutine(private val vm: AppScreenViewModel) {
         // Each emitted int is mapped through MovieFilter.fromValue. This runs for as long as the
         // flow emits.
         vm.sharedPrefs.intPreferenceFlow().collect { theme ->
-            vm.updateState { it.copy(theme = MovieFilter.fromValue(theme)) }
+            vm.updateState { copy(appTheme = MovieFilter.fromValue(theme)) }
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.data2.NavigatorGraph
+import androidx.navigation.NavHostController as NavigatorGraph
 import app.ui.modifiers.conditionnal
 import app.state.MediaType
 import app.state.ScreenCallbacks
@@ -26,16 +26,16 @@ fun ScreenBody(
     onShortSlugCapture: (String) -> Unit,
 ) {
     // The Scaffold padding is only applied while the bars are visible.
-    TipsBar(
-        contentModifier = Modifier
+    AppRootScreen.show(
+        modifier = Modifier
             .fillMaxWidth()
             .conditionnal(visible) { PaddingModifier(paddingValues) },
-        title = title,
-        icon = icon,
-        onFabAction = onFabAction,
-        onFabExpanded = onFabExpanded,
-        onHighlightChange = onHighlightChange,
-        navState = navState,
-        onShortSlugCapture = onShortSlugCapture
+        uiState = title,
+        debugModeLogs = icon,
+        setAppContext = onFabAction,
+        setWithNavigationElements = onFabExpanded,
+        setAppSubContext = onHighlightChange,
+        navController = navState,
+        onEvent = onShortSlugCapture
     )
 }

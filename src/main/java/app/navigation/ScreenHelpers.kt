@@ -12,7 +12,7 @@ import app.media.util.ComposeHelpers
 import app.state.MediaType
 import app.state.ScreenCallbacks
 import app.tvshows.setup.LanguageProvider
-import navigation.BottomBarItems
+import navigation.BottomBar
 import navigation.BottomItemState
 import screens.MovieLink
 
@@ -23,20 +23,20 @@ fun bottomBar(
     navGraph: NavHostController
 ) {
     // Labels follow the local language, except the match label, which is fixed text.
-    val texts = LanguageProvider.getLocalLanguage().navigationTexts
+    val texts = LanguageProvider.getLocalLanguage().title
     val config = LanguageProvider.getLocalConfig()
 
     // At most one item is selected; contexts outside these five, such as CALENDAR, select none.
     val itemStates = listOf(
-        BottomItemState(texts.tvShows, appContext == MediaType.TV_SHOW, config.tvShowsIcon, MovieLink.TV_SHOWS),
-        BottomItemState(texts.movies, appContext == MediaType.MOVIE, config.moviesIcon, MovieLink.MOVIES),
+        BottomItemState(texts.tvShow, appContext == MediaType.TV_SHOW, config.tvShowsIcon, MovieLink.TV_SHOWS),
+        BottomItemState(texts.movie, appContext == MediaType.MOVIE, config.moviesIcon, MovieLink.MOVIES),
         BottomItemState(texts.people, appContext == MediaType.PEOPLE, config.peopleIcon, MovieLink.PEOPLE),
         BottomItemState("Match", appContext == MediaType.MATCH, config.matchIcon, MovieLink.MOVIE_MATCH),
         BottomItemState(texts.profile, appContext == MediaType.PROFILE, config.profileIcon, MovieLink.PROFILE)
     )
     // Remembered per NavHostController so the listener instance survives recomposition.
-    val onParentChange = remember(navGraph) { BottomBarNavigation(navGraph) }
-    BottomBarItems(modifier, itemStates, onParentChange)
+    val onParentChange = remember(navGraph) { ItemClickLambda(0, navGraph) }
+    BottomBar(modifier, itemStates) { onParentChange.invoke(it) }
 }
 
 /**

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
-import app.data2.NavigatorGraph
+import androidx.navigation.NavHostController as NavigatorGraph
 import app.state.MediaType
 import app.state.ScreenCallbacks
 
@@ -11,8 +11,8 @@ fun TopBarSlot(visible: Boolean, title: String, navState: NavigatorGraph, config
     // both.
     AnimatedPanel(
         visible = visible,
-        position = NavigatorRef.Top,
-        barType = NavigatorRef.Top
+        enterDirection = SlideDirection.LEFT,
+        exitDirection = SlideDirection.LEFT
     ) {
         BarContent(title, navState, config, callbacks)
     }

@@ -1,0 +1,6 @@
+package app.navigation
+
+import app.common.BaseActions
+
+/** Stores value under key (a Long, an Int or a Boolean; other types are not written). */
+data class SavePreference(val key: String, val value: Any) : BaseActions
