@@ -19,7 +19,7 @@ import javax.inject.Inject
 class AppScreenViewModel @Inject constructor(
     analyticsManager: ContentSelectionTracker,
     val sharedPrefs: SharedPrefs,
-    val snackbar: SnackbarManager
+    snackbar: SnackbarManager
 ) : BaseViewModel<AppScreenViewState, ScreenEvent>(
     "app_screen", analyticsManager,
 
@@ -39,7 +39,7 @@ class AppScreenViewModel @Inject constructor(
                 sendEffect(ScreenEvent.SendSnackbarStatus(error))
             }
         }
-        updateState { it.copy(showReleaseNotes = sharedPrefs.isNewVersion()) }
+        updateState { copy(showReleaseNotes = sharedPrefs.isNewVersion()) }
 
         viewModelScope.launch(Dispatchers.IO) {
             ManageLanguageCoroutine(this@AppScreenViewModel)()

@@ -13,5 +13,6 @@ data class AppScreenViewState(
     val appTheme: MovieFilter = MovieFilter.AUTO,
     val dialogSteps: List<FeedbackStep> = emptyList(),
     val selectedTipsType: ItemsRepository? = null,
-    val isMandatoryUpdate: Boolean = false
+    val isMandatoryUpdate: Boolean = false,
+    val showReleaseNotes: Boolean = false
 )

@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -20,10 +20,10 @@ class NavigationBarContent(
             val previousDestination = navController.previousBackStackEntry
 
             if (previousDestination != null) {
-                val modifier = f_2.e(Modifier, ComposeHelpers.currentLocalShapes().iconSize)
+                val modifier = Modifier.size(ComposeHelpers.currentLocalShapes().iconSize)
                 // Remembered per controller so recomposition keeps the same click handler
                 // instance.
-                val onClick = remember(navController) { NavigateBackAction(navController) }
+                val onClick = remember(navController) { { navController.navigateUp(); Unit } }
                 IconButton(onClick, modifier, content =  BackArrowContentHolder.backButtonContent)
             }
         }

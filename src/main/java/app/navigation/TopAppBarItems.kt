@@ -17,7 +17,7 @@ class TopAppBarItems(
             if(it.visible) {
                 // Keyed on controller and item; a changed item, compared by value, gets a fresh
                 // listener.
-                val onClick = remember(navController, it) { ListenerEvent(navController, it) }
+                val onClick = remember(navController, it) { { navController.navigate(it.targetRoute) } }
                 IconButton(onClick = onClick) { TopItemIcon(it)() }
             }
         }

@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +13,7 @@ import app.media.util.ComposeHelpers
 class TopItemIcon(private val item: TopItem) {
 
     @Composable operator fun invoke() {
-        val modifier = f_2.l(Modifier, ComposeHelpers.currentLocalShapes().iconSize)
+        val modifier = Modifier.size(ComposeHelpers.currentLocalShapes().iconSize)
         val painter = painterResource(item.icon)
         // Selected items use the accent colour; all others use the foreground colour.
         val tint =

@@ -27,7 +27,7 @@ public final class DetailsNavigation implements Function1 {
         switch (i2) {
             case 0:
                 // The route depends on the selected media type.
-                int ordinal = AppDefaults.mediaType.ordinal();
+                int ordinal = AppDefaults.INSTANCE.getMediaType().ordinal();
                 // Example with id 42: ordinal 1 goes to "tvshowdetails/42", ordinal 3 goes to
                 // "peopledetails/42", and every other ordinal goes to "moviedetails/42".
                 if (ordinal != 1) {

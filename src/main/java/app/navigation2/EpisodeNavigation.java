@@ -21,11 +21,11 @@ public final class EpisodeNavigation implements Function1 {
         // the route from the prefix and the Integer argument.
         if (i == 0) {
             MovieLink movieLink = MovieLink.TV_SHOWS;
-            this.navigator.navigate(MessageFormat.format(((Integer) obj).intValue(), "tvshowepisode/"), null, null);
+            this.navigator.navigate("tvshowepisode/" + ((Integer) obj).intValue(), null, null);
             return Unit.INSTANCE;
         }
         MovieLink movieLink2 = MovieLink.TV_SHOWS;
-        this.navigator.navigate(MessageFormat.format(((Integer) obj).intValue(), "moviedetails/"), null, null);
+        this.navigator.navigate("moviedetails/" + ((Integer) obj).intValue(), null, null);
         return Unit.INSTANCE;
     }
 }

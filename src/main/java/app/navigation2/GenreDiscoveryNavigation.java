@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import app.data.TextHelpers;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -21,7 +20,7 @@ public final class GenreDiscoveryNavigation implements Function2 {
         Intrinsics.checkNotNullParameter(str, "genreName");
         // Slashes are replaced so the genre name stays one route segment. For example, id 12 with
         // "Action/Adventure" gives "discovery/12/Action|Adventure".
-        String strReplace = TextHelpers.replace(str, "/", "|");
+        String strReplace = str.replace("/", "|");
         MovieLink movieLink = MovieLink.TV_SHOWS;
         String route = "discovery/";
         StringBuilder sb = new StringBuilder();

@@ -21,11 +21,11 @@ public final class PersonOrMovieNavigation implements Function1 {
         int i = this.$kind;
         if (i == 0) {
             MovieLink movieLink = MovieLink.TV_SHOWS;
-            this.navigator.navigate(MessageFormat.format(((Integer) obj).intValue(), "moviedetails/"), null, null);
+            this.navigator.navigate("moviedetails/" + ((Integer) obj).intValue(), null, null);
             return Unit.INSTANCE;
         }
         MovieLink movieLink2 = MovieLink.TV_SHOWS;
-        this.navigator.navigate(MessageFormat.format(((Integer) obj).intValue(), "peopledetails/"), null, null);
+        this.navigator.navigate("peopledetails/" + ((Integer) obj).intValue(), null, null);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ShowDetailsNavigation implements Function1 {
             case 1:
                 int iIntValue2 = ((Integer) obj).intValue();
                 MovieLink movieLink2 = MovieLink.TV_SHOWS;
-                NavController.navigate$default((NavController) obj2, "tvshowdetails/" + iIntValue2);
+                ((NavController) obj2).navigate("tvshowdetails/" + iIntValue2, null, null);
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;

@@ -7,7 +7,6 @@ import androidx.navigation.NavBackStackEntry
 import app.state.MediaType
 import app.state.ScreenCallbacks
 import app.navigation2.DetailsNavigation
-import app.navigation2.TopLevelNavigation
 import app.tvshows.setup.LanguageProvider
 import movies.home.movieHomeScreen
 
@@ -30,7 +29,7 @@ class MovieListDestination(
         onProviderChanged(ScreenCallbacks.NONE)
         movieHomeScreen(
             navigateToMovie = { DetailsNavigation(viewModel, 1).invoke(it) },
-            navigateToSearch = { TopLevelNavigation(viewModel, 1).invoke() }
+            navigateToSearch = { viewModel.navigate("search") { popUpTo("search") { inclusive = true } } }
         )
     }
 }
