@@ -80,7 +80,7 @@ class PeopleDetailsViewModel(
             ) {
                 // Uses the snapshot taken at click time. The new state is the inverse of the
                 // follow flag seen then.
-                followPeopleUseCase.updatePeopleState(details.tmdbId,!details.follow)
+                followPeopleUseCase(details.tmdbId,!details.follow)
             }
         } else if (action is FollowTvShow) {
             val tmdbId = action.tmdbId
@@ -94,7 +94,7 @@ class PeopleDetailsViewModel(
                 action.name,
                 "show"
             ) {
-                followTvShowUseCase.fetch(tmdbId,!oldFollowingValue)
+                followTvShowUseCase(tmdbId,!oldFollowingValue)
             }
         } else if (action is FollowMovie) {
             val tmdbId = action.tmdbId
@@ -153,7 +153,7 @@ class PeopleDetailsViewModel(
         loadJob = viewModelScope.launch(Dispatchers.IO) {
             // Callers must pass a non-null id, because a null value throws here. The init block
             // calls this only with a present id.
-            getPeopleDetailsUseCase.getPeopleDetails(tmdbId!!)
+            getPeopleDetailsUseCase.execute(tmdbId!!)
                 .flowOn(Dispatchers.IO)
                 .catch { ex ->
                     CrashReporter.get().report(ex)

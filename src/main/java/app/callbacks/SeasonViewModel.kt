@@ -91,9 +91,9 @@ internal class SeasonViewModel(
                     "${season?.showName} season ${season?.seasonNumber} episode ${action.episodeNumber}",
                     "episode",
                     task = {
-                        watchEpisodeUseCase.execute(
+                        watchEpisodeUseCase(
                             episodeId = action.episodeId,
-                            watchDate = !action.currentWatchState
+                            watch = !action.currentWatchState
                         )
                     })
             }
@@ -128,9 +128,9 @@ internal class SeasonViewModel(
                     if (action.currentFollowState) "unfollow" else "follow"
                 // Unlike WatchEpisode, the current follow state is passed as it is, not negated.
                 launchTask(text, action.name, "people", task = {
-                    followPeopleUseCase.execute(
-                        tmdbPeopleId = action.tmdbId,
-                        state = action.currentFollowState
+                    followPeopleUseCase(
+                        tmdbId = action.tmdbId,
+                        follow = action.currentFollowState
                     )
                 })
             }

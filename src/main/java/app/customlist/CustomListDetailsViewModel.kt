@@ -22,7 +22,7 @@ import customlist.usecase.SearchElementsUseCase
 import customlist.usecase.UpdateCustomListUseCase
 import movie.usecase.FavoriteMovieUseCase
 import movie.usecase.GetMyFavoriteMoviesUseCase
-import tvshow.usecase.GetMyFavoriteTvShowsUseCase
+import tvshow.usecase.TvShowRepositoryHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -37,7 +37,7 @@ class CustomListDetailsViewModel(
     private val removeMovieFromCustomListUseCase: RemoveMovieFromCustomListUseCase,
     private val removeShowFromCustomListUseCase: RemoveShowFromCustomListUseCase,
     private val getMyFavoriteMoviesUseCase: GetMyFavoriteMoviesUseCase,
-    private val getMyFavoriteTvShowsUseCase: GetMyFavoriteTvShowsUseCase,
+    private val getMyFavoriteTvShowsUseCase: TvShowRepositoryHolder,
     private val favoriteMoviesUseCase: FavoriteMovieUseCase,
     private val favoriteTvShowUseCase: FavoriteMovieUseCase,
     private val deleteCustomListUseCase: GetCustomListUseCase,

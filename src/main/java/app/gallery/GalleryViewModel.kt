@@ -12,7 +12,7 @@ import app.people.search.PeopleGalleryUseCase
 import app.common.UiAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import movie.usecase.MovieGalleryUseCase
+import movie.usecase.GetMovieGalleryUseCase
 import tvshow.usecase.GetEpisodeGalleryUseCase
 import tvshow.usecase.GetSeasonGalleryUseCase
 import tvshow.usecase.GetShowGalleryUseCase
@@ -22,7 +22,7 @@ import tvshow.usecase.GetShowGalleryUseCase
  */
 public class GalleryViewModel public constructor(
     private val galleryRepository: InjectedApplication,
-    private val getMovieGalleryUseCase: MovieGalleryUseCase,
+    private val getMovieGalleryUseCase: GetMovieGalleryUseCase,
     private val getShowGalleryUseCase: GetShowGalleryUseCase,
     private val getSeasonGalleryUseCase: GetSeasonGalleryUseCase,
     private val getEpisodeGalleryUseCase: GetEpisodeGalleryUseCase,
@@ -43,11 +43,11 @@ public class GalleryViewModel public constructor(
         // Types with no branch are ignored here. A download sets isDownloading only after
         // downloadFile returns its id; on failure both flags are cleared.
         when (action) {
-            is GetMovieGalleryAction -> launchTask(updateState = this::updateGalleryState, onError = this::setErrorState, block = { getMovieGalleryUseCase(action.tmdbMovieId) })
-            is GetTvShowGalleryAction -> launchTask(updateState = this::updateGalleryState, onError = this::setErrorState, block = { getShowGalleryUseCase(action.tmdbShowId) })
-            is GetSeasonGalleryAction -> launchTask(updateState = this::updateGalleryState, onError = this::setErrorState, block = { getSeasonGalleryUseCase(action.tmdbSeasonId) })
-            is GetEpisodeGalleryAction -> launchTask(updateState = this::updateGalleryState, onError = this::setErrorState, block = { getEpisodeGalleryUseCase(action.tmdbEpisodeId) })
-            is GetPeopleGalleryAction -> launchTask(updateState = this::updateGalleryState, onError = this::setErrorState, block = { getPeopleGalleryUseCase(action.tmdbPeopleId) })
+            is GetMovieGalleryAction -> launchTask(updateState = this::updateGalleryState, onError = this::setErrorState, block = { getMovieGalleryUseCase.execute(action.tmdbMovieId) })
+            is GetTvShowGalleryAction -> launchTask(updateState = this::updateGalleryState, onError = this::setErrorState, block = { getShowGalleryUseCase.execute(action.tmdbShowId) })
+            is GetSeasonGalleryAction -> launchTask(updateState = this::updateGalleryState, onError = this::setErrorState, block = { getSeasonGalleryUseCase.execute(action.tmdbSeasonId) })
+            is GetEpisodeGalleryAction -> launchTask(updateState = this::updateGalleryState, onError = this::setErrorState, block = { getEpisodeGalleryUseCase.execute(action.tmdbEpisodeId) })
+            is GetPeopleGalleryAction -> launchTask(updateState = this::updateGalleryState, onError = this::setErrorState, block = { getPeopleGalleryUseCase.execute(action.tmdbPeopleId) })
             is DownloadFileAction -> launchTask(onError = { updateState { it.copy(isDownloading = false, downloadId = null) } }, block = {
                 val downloadId = galleryRepository.downloadFile(action.url, action.filename, action.context)
                 updateState { it.copy(isDownloading = true, downloadId = downloadId) }

@@ -7,7 +7,7 @@ import app.util.CollectionUtils
 class GetMovieProvidersUseCase(
     private val dbMoviesRepository: ReviewDatabaseApi,
 ) {
-    suspend fun execute() : List<Movie> {
+    suspend fun fetchProviders() : List<Movie> {
         val allMovies = dbMoviesRepository.getAllItems()
 
         // Reads every stored item once and returns them through CollectionUtils.unique.

@@ -1,5 +1,6 @@
 package movie.usecase
 
+import app.data3.WatchDate
 import app.movies.Movie
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -37,11 +38,11 @@ class GetPopularMoviesExecution(private val useCase: GetPopularMoviesUseCase) :
                 if (IdListFilter.contains(it.tmdbMovieId, value)) {
                     movie =
                         it.copy(
-                            whereivewatch = MovieMapper.toWatchDates(
+                            listWatchDate = listOf(
                                 WatchDate(
-                                    watchId = null,
-                                    movieId = it.tmdbMovieId,
-                                    epochTime = System.currentTimeMillis()
+                                    visibilityId = null,
+                                    tmdbId = it.tmdbMovieId,
+                                    dateWatch = System.currentTimeMillis()
                                 )
                             )
                         )

@@ -1,7 +1,6 @@
 package movie.usecase
 
-import app.assets.assetReader
-import app.json.ShowRecord
+import com.google.gson.Gson
 import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +9,7 @@ class LastActualiseMoviesExecuteCoroutine(private val useCase: LastActualiseMovi
         // Reads the bundled recap JSON on every call and emits exactly one value; nothing is
         // cached between calls.
         val actualisedRecapDatas: ActualisedRecapDatas =
-            (ShowRecord().parse(ActualisedRecapDatas::class.java,assetReader.readText(useCase.context,"memorieyes_recap_actualise_movies.json")))
+            (Gson().fromJson(useCase.context.openFileInput("memorieyes_recap_actualise_movies.json").bufferedReader().use { it.readText() }, ActualisedRecapDatas::class.java))
         scope.emit(
             actualisedRecapDatas
         )

@@ -1,8 +1,13 @@
 package movie.usecase
 
 import app.di.InjectedApplication
+import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Holds only the context used to open the bundled recap asset.
  */
-class LastActualiseMoviesUseCase(val context: InjectedApplication)
+class LastActualiseMoviesUseCase(val context: InjectedApplication) {
+    fun execute(): Flow<ActualisedRecapDatas> = flow { LastActualiseMoviesExecuteCoroutine(this@LastActualiseMoviesUseCase)(this) }
+}

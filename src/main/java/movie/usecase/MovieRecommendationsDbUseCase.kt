@@ -5,4 +5,4 @@ import app.api.ReviewDatabaseApi
 /**
  * Holds only the database repository, for callers to use directly.
  */
-class MovieRecommendationsDbUseCase(val dbMoviesRepository: ReviewDatabaseApi)
+class MovieRecommendationsDbUseCase(val source: ReviewDatabaseApi)

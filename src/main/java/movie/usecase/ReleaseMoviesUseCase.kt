@@ -1,7 +1,7 @@
 package movie.usecase
 
 import app.api.ReviewDatabaseApi
-import app.flow.first
+import kotlinx.coroutines.flow.first
 import app.movie.mapper.toFullMovies
 import app.movies.Movie
 

@@ -1,7 +1,9 @@
 package tvshow.usecase
 
 import app.api.ReviewDataSource
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import app.repository.TvShowRepository
 import app.show.TVShow
 import com.raltefen.tmdb.common.constant.TmdbTimeWindow
@@ -11,6 +13,8 @@ class GetPopularShowsUseCase(
     val showsRepository: TvShowRepository,
     val dbTvShowRepository: ReviewDataSource,
 ) {
+    operator fun invoke(): Flow<List<TVShow>> = flow { execute(this) }
+
     suspend fun execute(collector: FlowCollector<List<TVShow>>) {
         // Fetched once per call. Only the follow flags change afterwards.
         val items = showsRepository.getTrendingShows(TmdbTimeWindow.WEEK.window)

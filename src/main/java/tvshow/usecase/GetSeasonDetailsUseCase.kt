@@ -3,7 +3,7 @@ package tvshow.usecase
 import app.api.ReviewDataSource
 import app.api.ReviewRenderer
 import app.data.entity.TVShowEntity
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.tvshow.service.SeasonService
 import app.show.Season
 import java.util.NoSuchElementException

@@ -1,8 +1,8 @@
 package tvshow.usecase
 
 import app.data.entity.TVShowEntity
-import app.flow.DataFlow
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.show.TVShow
 import mapper.entitiesToItems
 
@@ -11,8 +11,8 @@ import mapper.entitiesToItems
  * until the upstream emits.
  */
 class MappedTvShowFlow(
-    private val upstream: DataFlow<List<TVShowEntity>>,
-) : DataFlow<List<TVShow>> {
+    private val upstream: Flow<List<TVShowEntity>>,
+) : Flow<List<TVShow>> {
     /**
      * Every collect call starts its own collection of the upstream.
      */

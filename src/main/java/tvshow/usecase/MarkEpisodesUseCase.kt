@@ -18,8 +18,8 @@ class MarkEpisodesUseCase(
      * episodeId is used only when batch is false, and episodeIds only when it is true. An empty
      * batch still vibrates.
      */
-    suspend operator fun invoke(episodeId: Int, episodeIds: ArrayList<Int>, batch: Boolean) {
-        if (batch) {
+    suspend fun markEpisodes(tmdbSeasonId: Int, tmdbEpisodeId: List<Int>, watchState: Boolean) {
+        if (watchState) {
             // Haptic feedback for batch operation
             vibratorManager.vibrate(VibratorManager.VibrationLevel.HIGH)
 
@@ -28,14 +28,14 @@ class MarkEpisodesUseCase(
             // With base time T and IDs [5, 8], the entries get T+1 and T+2, so the start times are
             // distinct and follow list order.
             dbEpisodeRepository.episodesToClear(
-                episodeIds.map { id ->
+                tmdbEpisodeId.map { id ->
                     currentTime++
                     EpisodeWatchEntity(
                         visibilityId = null, tmdbEpisodeId = id, dateVisibility = currentTime)
                 }
             )
         } else {
-            dbEpisodeRepository.episodeToCount(episodeId)
+            dbEpisodeRepository.episodeToCount(tmdbSeasonId)
         }
     }
 }

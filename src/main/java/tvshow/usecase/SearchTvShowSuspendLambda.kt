@@ -1,7 +1,7 @@
 package tvshow.usecase
 
 import app.api.ReviewDataSource
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.repository.TvShowRepository
 import app.show.TVShow
 import movie.usecase.IdListFilter

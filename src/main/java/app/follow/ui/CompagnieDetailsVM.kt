@@ -151,7 +151,7 @@ class CompagnieDetailsVM(
                 action.title,
                 "movie"
             ) {
-                followMovieUseCase(action.id, !action.isFollowed)
+                followMovieUseCase.followMovie(action.id, !action.isFollowed)
             }
         } else if (action is FollowShows) {
             // Same order as for movies: state first, then the request with the negated followed

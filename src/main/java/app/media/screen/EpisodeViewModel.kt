@@ -77,8 +77,8 @@ class EpisodeViewModel(
                     type = "episode",
                     hasDialog = false,
                 ) {
-                    watchEpisodeUseCase.execute(
-                        tmdbEpisodeId = episode.tmdbEpisodeId, watch = !episode.hasWatchDates()
+                    watchEpisodeUseCase(
+                        episodeId = episode.tmdbEpisodeId, watch = !episode.hasWatchDates()
                     )
                 }
                 return
@@ -97,7 +97,7 @@ class EpisodeViewModel(
                 hasDialog = false,
             ) {
                 // currentFollowState is the state before the tap, so the inverse is sent.
-                followPeopleUseCase.execute(tmdbId, !isFollow)
+                followPeopleUseCase(tmdbId, !isFollow)
             }
             return
         }
@@ -117,7 +117,7 @@ class EpisodeViewModel(
             launchTask("actualisation", currentEpisode?.name, "episode") {
                 // The episode is read when the task runs; if none is loaded, nothing is refreshed.
                 currentEpisode?.tmdbEpisodeId?.let { tmdbId ->
-                    actualiseEpisodeUseCase.actualise(tmdbId)
+                    actualiseEpisodeUseCase.execute(tmdbId)
                 }
             }
             return

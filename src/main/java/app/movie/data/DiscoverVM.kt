@@ -144,7 +144,7 @@ class DiscoverVM(
                             displayName = action.elementName,
                             serviceType = "show"
                         ) {
-                            followTvShowUseCase.fetch(
+                            followTvShowUseCase(
                                 tmdbId = tmdbId,
                                 followValue = !isFollow
                             )

@@ -6,5 +6,5 @@ class FollowMovieLambda(private val viewModel: MovieDetailsViewModel, val movie:
     /**
      * Uses the movie captured at construction, not the view model's.
      */
-    suspend operator fun invoke() = viewModel.followMovieUseCase(movie.tmdbMovieId, !movie.follow)
+    suspend operator fun invoke() = viewModel.followMovieUseCase.followMovie(movie.tmdbMovieId, !movie.follow)
 }

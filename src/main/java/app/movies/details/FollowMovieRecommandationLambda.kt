@@ -4,5 +4,5 @@ class FollowMovieRecommandationLambda(private val viewModel: MovieDetailsViewMod
     /**
      * follow is the current state, so the negation requests the opposite.
      */
-    suspend operator fun invoke() = viewModel.followMovieUseCase(id, !follow)
+    suspend operator fun invoke() = viewModel.followMovieUseCase.followMovie(id, !follow)
 }

@@ -5,8 +5,8 @@ import app.api.ReviewStore
 import app.di.InjectedApplication
 import app.dispatch.LoaderWithDefaults
 import app.mapping.toEpisodeModel
-import app.model.ShowRecord
 import app.prefs.SharedPrefs
+import com.google.gson.Gson
 import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas
 import java.time.Duration
 import java.time.Instant
@@ -26,7 +26,7 @@ class ActualiseOutdatedPeoplesUseCase(
         val languageCodePrefs = sharedPrefs.getString("api_language", "EN")
 
         // To JSON Preferred
-        val jsonSerializer = ShowRecord()
+        val jsonSerializer = Gson()
 
         val peoples = dbPeopleRepository.getSortedItems()
         val actualisedPeoplesList = mutableListOf<String>()
@@ -66,8 +66,8 @@ class ActualiseOutdatedPeoplesUseCase(
         }
 
         val datasRecap = ActualisedRecapDatas(
-            lastActualisationDate = System.currentTimeMillis(),
-            actualisedPeoples = actualisedPeoplesList,
+            actualiseDate = System.currentTimeMillis(),
+            datas = actualisedPeoplesList,
         )
 
         val jsonRecap = jsonSerializer.toJson(datasRecap)

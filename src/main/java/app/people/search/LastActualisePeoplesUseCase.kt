@@ -1,8 +1,7 @@
 package app.people.search
 
 import app.di.InjectedApplication
-import app.files.FileHelpers
-import app.json.ShowRecord
+import com.google.gson.Gson
 import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -13,7 +12,7 @@ class LastActualisePeoplesUseCase(
     fun execute(): Flow<ActualisedRecapDatas> = flow {
         // The file is read and parsed on collection; a null parse throws NullPointerException, so
         // exactly one value is emitted.
-        val datas = ShowRecord().parse(ActualisedRecapDatas::class.java, FileHelpers.readText(recapDatabase, name))!!
+        val datas = Gson().fromJson(recapDatabase.openFileInput(name).bufferedReader().use { it.readText() }, ActualisedRecapDatas::class.java)!!
         emit(datas)
     }
 

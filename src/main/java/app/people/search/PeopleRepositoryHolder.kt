@@ -5,7 +5,7 @@ import app.api.ReviewStore
 /**
  * Exposes the review store as a public property and holds no other state.
  */
-class PeopleRepositoryHolder(val dbPeopleRepository: ReviewStore) {
+class PeopleRepositoryHolder(val peopleRepository: ReviewStore) {
 
 
 

@@ -5,7 +5,7 @@ import app.dispatch.LoaderWithDefaults
 
 class PeopleStateUpdateUseCase(private val peoplesService: LoaderWithDefaults, private val vibratorManager: VibratorManager) {
 
-    suspend fun updatePeopleState(tmdbPeopleId: Int, follow: Boolean) {
+    suspend operator fun invoke(tmdbId: Int, follow: Boolean) {
 
         // Vibration only confirms a follow. Unfollowing still updates the person, just without
         // haptic feedback.
@@ -15,7 +15,7 @@ class PeopleStateUpdateUseCase(private val peoplesService: LoaderWithDefaults, p
 
         // The follow date is only set when the person gets followed
         peoplesService.loadWithOptions(
-            tmdbPeopleId = tmdbPeopleId,
+            tmdbPeopleId = tmdbId,
             follow = follow,
             followDate = System.currentTimeMillis().takeIf { follow },
         )

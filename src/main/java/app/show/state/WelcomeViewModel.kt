@@ -113,7 +113,7 @@ class WelcomeViewModel(
                         // Marks only the matching movie as busy while the request runs.
                         mapMovieToUpdate(action.tmdbMovieId) { copy(isDownloading = true) }
                     }
-                    watchMovieUseCase(action.tmdbMovieId, !watched)
+                    watchMovieUseCase.watchMovie(action.tmdbMovieId, !watched, true)
                 }
             }
             is FollowShow -> {

@@ -7,7 +7,7 @@ suspend fun watchEpisodeCoroutine(
 ) {
     // Toggles the episode, so the stored state is the inverse of the one passed in.
     viewModel.watchEpisodeUseCase(
-        tmdbEpisodeId = tmdbEpisodeId,
-        newWatchState = !currentWatchState,
+        episodeId = tmdbEpisodeId,
+        watch = !currentWatchState,
     )
 }

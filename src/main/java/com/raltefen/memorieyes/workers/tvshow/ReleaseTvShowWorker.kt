@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import notification.sendNotification
 import app.prefs.SharedPrefs
-import usecase.GetMyTvShowsUseCase
+import tvshow.usecase.GetMyTvShowsUseCase2
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 class ReleaseTvShowWorker(
     private val context: Context,
     workerParameters: WorkerParameters,
-    private val releaseTvShowUseCase: GetMyTvShowsUseCase,
+    private val releaseTvShowUseCase: GetMyTvShowsUseCase2,
     private val sharedPrefs: SharedPrefs
 ) : CoroutineWorker(context, workerParameters) {
 
