@@ -1,17 +1,17 @@
 package customlist.usecase
 
-import app.tracking.Bookmark
+import app.data.entity.Bookmark
 
 class AddMovieToCustomListExecution(
     private val useCase: AddMovieToCustomListUseCase,
-    private val movieId: Long,
-    private val listId: Int
+    private val movieId: Int,
+    private val listId: Long
 ) {
     suspend fun invoke() {
         // Pairs the movie id with the list id in a single Bookmark.
         val bookmark = Bookmark(
-            listId = listId,
-            mediaId = movieId
+            customListId = listId,
+            tmdbMovieId = movieId
         )
         useCase.repository.addBookmark(bookmark)
     }

@@ -7,4 +7,6 @@ import app.api.ReviewApi
  */
 class AddMovieToCustomListUseCase(
     val repository: ReviewApi
-)
+) {
+    suspend fun addMovie(customListId: Long, movieTmdbId: Int) = AddMovieToCustomListExecution(this, movieTmdbId, customListId).invoke()
+}

@@ -1,17 +1,17 @@
 package customlist.usecase
 
-import app.tracking.Progress
+import app.data.entity.Progress
 
 class AddShowToCustomListExecution(
     private val useCase: AddShowToCustomListUseCase,
-    private val showId: Long,
-    private val listId: Int
+    private val showId: Int,
+    private val listId: Long
 ) {
     suspend fun invoke() {
         // Pairs the show id with the list id in a single Progress.
         val progress = Progress(
-            listId = listId,
-            mediaId = showId
+            customListId = listId,
+            tmdbShowId = showId
         )
         useCase.repository.addProgress(progress)
     }

@@ -7,4 +7,6 @@ import app.api.ReviewApi
  */
 class AddShowToCustomListUseCase(
     val repository: ReviewApi
-)
+) {
+    suspend fun addShow(customListId: Long, showTmdbId: Int) = AddShowToCustomListExecution(this, showTmdbId, customListId).invoke()
+}

@@ -11,8 +11,8 @@ class CreateCustomListExecution(
         val now = System.currentTimeMillis()
         return useCase.repository.insertCustomList(
             Category(
-                name = name, createdAt = now
+                name = name, description = null, selectedBackdrop = null, creationDate = now, updateDate = now
             )
-        )
+        ) ?: 0L
     }
 }

@@ -7,4 +7,6 @@ import app.api.ReviewApi
  */
 class CreateCustomListUseCase(
     val repository: ReviewApi
-)
+) {
+    suspend fun createCustomList(name: String): Long = CreateCustomListExecution(this, name).invoke()
+}

@@ -1,17 +1,17 @@
 package customlist.usecase
 
-import app.tracking.Bookmark
+import app.data.entity.Bookmark
 
 class RemoveMovieFromCustomListExecution(
     private val useCase: RemoveMovieFromCustomListUseCase,
-    private val movieId: Long,
-    private val listId: Int
+    private val movieId: Int,
+    private val listId: Long
 ) {
     suspend fun invoke() {
         // Same Bookmark shape as the add path: list id plus movie id.
         val bookmark = Bookmark(
-            listId = listId,
-            mediaId = movieId
+            customListId = listId,
+            tmdbMovieId = movieId
         )
         useCase.repository.removeBookmark(bookmark)
     }

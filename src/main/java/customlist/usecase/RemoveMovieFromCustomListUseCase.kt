@@ -7,4 +7,6 @@ import app.api.ReviewApi
  */
 class RemoveMovieFromCustomListUseCase(
     val repository: ReviewApi
-)
+) {
+    suspend fun remove(customListId: Long, movieTmdbId: Int) = RemoveMovieFromCustomListExecution(this, movieTmdbId, customListId).invoke()
+}

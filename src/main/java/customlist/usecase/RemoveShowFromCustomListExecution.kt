@@ -1,17 +1,17 @@
 package customlist.usecase
 
-import app.tracking.Progress
+import app.data.entity.Progress
 
 class RemoveShowFromCustomListExecution(
     private val useCase: RemoveShowFromCustomListUseCase,
-    private val showId: Long,
-    private val listId: Int
+    private val showId: Int,
+    private val listId: Long
 ) {
     suspend fun invoke() {
         // Same Progress shape as the add path: list id plus show id.
         val progress = Progress(
-            listId = listId,
-            mediaId = showId
+            customListId = listId,
+            tmdbShowId = showId
         )
         useCase.repository.removeProgress(progress)
     }

@@ -7,4 +7,6 @@ import app.api.ReviewApi
  */
 class RemoveShowFromCustomListUseCase(
     val repository: ReviewApi
-)
+) {
+    suspend fun remove(customListId: Long, showTmdbId: Int) = RemoveShowFromCustomListExecution(this, showTmdbId, customListId).invoke()
+}

@@ -9,7 +9,7 @@ class SearchElementsUseCase(
     val movieRepository: ReviewDatabaseApi,
     val tvShowRepository: ReviewDataSource
 ) {
-    suspend fun execute(query: String): List<Any> {
+    suspend fun search(query: String): List<Any> {
         val movies = movieRepository.searchLocal(query).toMovieModels()
         val tvShows = tvShowRepository.searchByQuery(query).toTvShowModels()
         // Movies come first, then shows; callers must type-check the mixed List<Any>.

@@ -13,10 +13,12 @@ class UpdateCustomListExecution(
         // call time.
         useCase.repository.updateCustomList(
             Category(
-                id = customListId,
+                customListId = customListId,
                 name = name,
-                description = description,
-                updatedAt = System.currentTimeMillis()
+                description = null,
+                selectedBackdrop = description,
+                creationDate = null,
+                updateDate = System.currentTimeMillis()
             )
         )
     }
