@@ -153,23 +153,23 @@ class MovieDataRepository(
      */
     suspend fun syncGenres(movieId: Int, listGenres: List<Genre>) {
         kotlin.runCatching {
-            dbMoviesRepository.insertGenreJoins(listGenres.map { GenreMovieJoin(it.tmdbGenreId, movieId) })
-            dbMoviesRepository.syncGenresIds(movieId, listGenres.map { it.tmdbGenreId })
+            dbMoviesRepository.syncAll(ArrayList(listGenres.map { GenreMovieJoin(it.tmdbGenreId, movieId) }))
+            dbMoviesRepository.deleteRange(movieId, ArrayList(listGenres.map { it.tmdbGenreId }))
         }
     }
 
     suspend fun syncCompanies(movieId: Int, listCompagnies: List<Compagnie>) {
         kotlin.runCatching {
-            dbCompagniesRepository.insertRange2(listCompagnies.toCompagnieEntities())
-            dbMoviesRepository.insertCompanyJoins(listCompagnies.map { CompagnieMovieJoin(it.tmdbCompagnieId, movieId) })
-            dbMoviesRepository.syncCompaniesIds(movieId, listCompagnies.map { it.tmdbCompagnieId })
+            dbCompagniesRepository.saveItems(listCompagnies.toCompagnieEntities())
+            dbMoviesRepository.updateAll(ArrayList(listCompagnies.map { CompagnieMovieJoin(it.tmdbCompagnieId, movieId) }))
+            dbMoviesRepository.addRange(movieId, ArrayList(listCompagnies.map { it.tmdbCompagnieId }))
         }
     }
 
     suspend fun syncProviders(movieId: Int, listProviders: List<Provider>) {
         kotlin.runCatching {
-            dbMoviesRepository.insertProviderJoins(listProviders.map { ProviderMovieJoin(it.tmdbProviderId, movieId, it.link) })
-            dbMoviesRepository.syncProvidersIds(movieId, listProviders.map { it.tmdbProviderId })
+            dbMoviesRepository.removeAll(ArrayList(listProviders.map { ProviderMovieJoin(it.tmdbProviderId, movieId, it.link) }))
+            dbMoviesRepository.insertRange(movieId, ArrayList(listProviders.map { it.tmdbProviderId }))
         }
     }
 
@@ -180,10 +180,11 @@ class MovieDataRepository(
             peoplesWithName.toPeopleEntities().forEach { people ->
                 peoplesService.loadWithOptions(people, people.tmdbPeopleId)
             }
-            dbMoviesRepository.insertPeopleJoins(peoplesWithName.map {
+            // The credits are rewritten in full.
+            dbMoviesRepository.handleEvent(movieId)
+            dbMoviesRepository.saveCredits(ArrayList(peoplesWithName.map {
                 MovieCastEntity(it.tmdbPeopleId, movieId, it.sortOrder, it.character, it.isCast, it.isCrew, it.isGuest)
-            })
-            dbMoviesRepository.syncPeopleIds(movieId, peoplesWithName.map { it.tmdbPeopleId })
+            }))
         }
     }
 
@@ -192,31 +193,30 @@ class MovieDataRepository(
             dbCollectionRepository.handle(listCollections.map {
                 Country(it.tmdbCollectionId, it.name, it.description, it.posterUrl, it.backdropUrl)
             })
-            dbMoviesRepository.insertCollectionJoins(listCollections.map { CollectionMovieJoin(it.tmdbCollectionId, movieId) })
-            dbMoviesRepository.syncCollectionsIds(movieId, listCollections.map { it.tmdbCollectionId })
+            dbMoviesRepository.getCount(movieId)
+            dbMoviesRepository.mergeAll(ArrayList(listCollections.map { CollectionMovieJoin(it.tmdbCollectionId, movieId) }))
         }
     }
 
     suspend fun syncKeywords(movieId: Int, listKeywords: List<Keyword>) {
         kotlin.runCatching {
             dbKeywordsRepository.save(listKeywords.toKeywordEntities())
-            dbMoviesRepository.insertKeywordJoins(listKeywords.map { KeywordMovieJoin(it.keywordId, movieId) })
-            dbMoviesRepository.syncKeywordsIds(movieId, listKeywords.map { it.keywordId })
+            dbMoviesRepository.insertAll(ArrayList(listKeywords.map { KeywordMovieJoin(it.keywordId, movieId) }))
+            dbMoviesRepository.updateRange(movieId, ArrayList(listKeywords.map { it.keywordId }))
         }
     }
 
     // Release dates and images are cleared and rewritten in full.
     suspend fun syncReleaseDates(movieId: Int, listReleaseDate: List<ReleaseDate>) {
         kotlin.runCatching {
-            dbMoviesRepository.deleteReleaseDates(movieId)
-            dbMoviesRepository.insertReleaseDates(listReleaseDate.toEntityList())
+            dbMoviesRepository.clearRange(movieId, listReleaseDate.toEntityList())
         }
     }
 
     suspend fun syncMedia(movieId: Int, listMedia: List<Media>) {
         kotlin.runCatching {
-            dbMoviesRepository.deleteMedia(movieId)
-            dbMoviesRepository.insertMedia(listMedia.toEntries(movieId))
+            dbMoviesRepository.replaceList(listOf(movieId))
+            dbMoviesRepository.handleAll(listMedia.toEntries(movieId))
         }
     }
 }
