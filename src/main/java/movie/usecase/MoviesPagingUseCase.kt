@@ -4,21 +4,21 @@ import app.api.ReviewDatabaseApi
 import app.api.ReviewLists
 import app.api2.ApiClient
 import app.movies.Movie
-import app.support.Genre
+import app.data3.Genre
 import com.raltefen.tmdb.common.constant.TmdbOperatorInRequest
 import com.raltefen.tmdb.common.constant.TmdbSortByEnum
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class MoviesPagingUseCase(
     private val moviesRepository: ApiClient,
-    private val dbMoviesRepository: ReviewDatabaseApi,
+    val dbMoviesRepository: ReviewDatabaseApi,
     private val dbGenresRepository: ReviewLists
 ) {
     /**
      * Holds every page loaded since the last reset; each call appends its page, and a reset call
      * replaces the list.
      */
-    private val results = MutableStateFlow<List<Movie>>(emptyList())
+    val results = MutableStateFlow<List<Movie>>(emptyList())
 
     /**
      * Pre-incremented at the call, so the first request after a reset asks for page 1; if the
@@ -28,13 +28,13 @@ class MoviesPagingUseCase(
 
     private var current = emptyList<Genre>()
 
-    private var hasMore = true
+    var hasMore = true
 
 
     suspend fun loadPage(page: Int, genres: List<Int>?, reset: Boolean) {
         // Genres load on the first call only, unless the loaded list was empty.
         if (current.isEmpty()) {
-            current = Genre.fromEntities(dbGenresRepository.getDrafts())
+            current = dbGenresRepository.getDrafts().map { Genre(it.tmdbGenreId, it.name) }
         }
 
         if (reset) {
@@ -50,12 +50,12 @@ class MoviesPagingUseCase(
         val list = moviesRepository.fetchTvShowsData(
             page = ++pageNumber,
             sortBy = TmdbSortByEnum.POPULATIRY_DESC.label,
-            year = page.toString(),
-            excludedKeywordIds = if (page != 16) 16.toString() else null,
-            originalLanguage = null,
-            withGenre = genreFilter,
-            null,
-            genreList = current
+            withGenres = page.toString(),
+            withoutGenres = if (page != 16) 16.toString() else null,
+            withPeople = null,
+            withWatchProviders = genreFilter,
+            withCompanies = null,
+            genres = current
         )
 
         // A short or empty page means there is nothing more to load

@@ -10,8 +10,8 @@ class GetIdleTvShowsSuspendLambda(private val useCase:GetIdleTvShowsUseCase){
     suspend operator fun invoke(): Flow<TvShowsIdle> = flow {
         // Fetched once before observing ids. Each id change only reapplies follow flags, without
         // refetching.
-        val popularDeferred = useCase.repository.fetchTopRated()
-        val trendingDeferred = useCase.repository.fetchTrending(TmdbTimeWindow.DAY.window)
+        val popularDeferred = useCase.repository.getTopRatedTvShows()
+        val trendingDeferred = useCase.repository.getTrendingTvShows(TmdbTimeWindow.DAY.window)
         val forYouDeferred = useCase.getTvShowForYouUseCase(20)
 
         // Each time the stored ids change, the shows among them are marked as followed

@@ -1,7 +1,7 @@
 package tvshow.usecase
 
 import app.db.repository.DbShowRepository2
-import app.tvshow.repository.TvShowRepository
+import app.repository.TvShowRepository
 
 /**
  * Holds dependencies. The idle-shows lambda reads its members directly.

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
-import listutil.ListHelpers
+import app.data3.Genre
 import movie.usecase.IdListFilter
-import tvshow.repository.TvShowRepository
+import app.repository.TvShowRepository
 
 class GetShowByCompagnieUseCase(
     private val showsRepository: TvShowRepository,
@@ -38,9 +38,9 @@ class GetShowByCompagnieUseCase(
 
     suspend fun getNextPage(companyId: Int) {
         if (genres.isEmpty()) {
-            genres = ListHelpers.toGenres(dbGenresRepository.getDrafts())
+            genres = dbGenresRepository.getDrafts().map { Genre(it.tmdbGenreId, it.name) }
         }
-        val page = showsRepository.discoverShows(
+        val page = showsRepository.discoverTvShows(
             ++pageNumber,
             TmdbSortByEnum.POPULATIRY_DESC.label,
             null,

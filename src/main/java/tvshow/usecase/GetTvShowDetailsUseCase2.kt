@@ -2,7 +2,7 @@ package tvshow.usecase
 
 import app.db.repository.DbShowRepository2
 import app.show.TVShow
-import app.tvshow.repository.TvShowRepository
+import app.repository.TvShowRepository
 import mapper.toEntity
 import mapper.toShow
 
@@ -17,7 +17,7 @@ class GetTvShowDetailsUseCase2(
         return entity?.let {toShow(it) }  ?: run {
             // A failed fetch gives null instead of throwing. Only a fetched show is stored, so
             // later calls read it locally.
-            runCatching { showsRepository.fetchShowDetails(id, imageBaseUrl = null) }.getOrNull()?.also { show ->
+            runCatching { showsRepository.getTvShowDetails(id, null) }.getOrNull()?.also { show ->
                 dbShowsRepository.saveSuspend3(show.toEntity())
             }
         }

@@ -4,7 +4,7 @@ import app.api.ReviewDataSource
 import app.show.TVShow
 import flowutil.ComparisonUtils
 import movie.usecase.IdListFilter
-import tvshow.repository.TvShowRepository
+import app.repository.TvShowRepository
 
 /**
  * Domain use case for fetching TV show search results and applying follow status.

@@ -3,7 +3,7 @@ package tvshow.usecase
 import app.api.ReviewDataSource
 import app.data3.Review
 import kotlinx.coroutines.flow.MutableStateFlow
-import tvshow.repository.TvShowRepository
+import app.repository.TvShowRepository
 
  class GetTvShowReviewsUseCase(
     private val tvShowRepository: TvShowRepository,
@@ -20,7 +20,7 @@ import tvshow.repository.TvShowRepository
         }
         // Pages start at 1, so the first fetch after a refresh requests page 1.
         currentPage++
-        val newReviews = tvShowRepository.fetchPage(tvShowId, currentPage, language)
+        val newReviews = tvShowRepository.getReviews(tvShowId, currentPage, language)
         // Any page with fewer than 20 items is treated as the last.
         if (newReviews.isEmpty() || newReviews.size < 20) {
             hasMore = false

@@ -1,35 +1,34 @@
 package tvshow.usecase
 
-import app.db.repository.DbGenreRepository
-import app.db.repository.DbShowRepository2
-import app.genre.Genre
+import app.api.ReviewDataSource
+import app.api.ReviewLists
+import app.data3.Genre
 import app.show.TVShow
-import app.tvshow.repository.TvShowRepository
-import app.util.ListHelpers
+import app.repository.TvShowRepository
 import com.raltefen.tmdb.common.constant.TmdbOperatorInRequest
 import com.raltefen.tmdb.common.constant.TmdbSortByEnum
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class GetTvShowsByGenreUseCase(
     private val repository: TvShowRepository,
-    private val dbTVShowRepository: DbShowRepository2,
-    private val dbGenresRepository: DbGenreRepository
+    private val dbTVShowRepository: ReviewDataSource,
+    private val dbGenresRepository: ReviewLists
 ) {
     val shows = MutableStateFlow<List<TVShow>>(emptyList())
 
     private var page = 0
     private var genres: List<Genre> = emptyList()
-    private var hasMore = true
+    var hasMore = true
 
 
-    suspend operator fun invoke(
+    suspend fun getShows(
         id: Int,ids:List<String>?,
         shouldReset:Boolean
     ) {
         // Loaded once per instance. An empty result is retried on the next call.
         if (genres.isEmpty()) {
             val genresFromDb = dbGenresRepository.getDrafts()
-            genres = ListHelpers.toGenres(genresFromDb)
+            genres = genresFromDb.map { Genre(it.tmdbGenreId, it.name) }
         }
         if(shouldReset){
             page = 0
@@ -39,15 +38,15 @@ class GetTvShowsByGenreUseCase(
         val genreIds = ids?.takeIf { it.isNotEmpty() }?.joinToString(TmdbOperatorInRequest.OR.operator)
         // Incremented before the request, so the first call after a reset fetches page 1.
         page++
-        val shows = repository.fetchPopular(
+        val shows = repository.discoverTvShows(
             page = page,
             sortBy = TmdbSortByEnum.POPULATIRY_DESC.label,
-            genreId = id.toString(),
+            withGenres = id.toString(),
             // Genre 16 is excluded unless it is the requested genre
-            excludeGenre = if((if(id == 16)"" else "16") != "")"16" else null,
-            language = null,
-            genreIds =genreIds,
-            baseUrl = null
+            withoutGenres = if((if(id == 16)"" else "16") != "")"16" else null,
+            withPeople = null,
+            withWatchProviders =genreIds,
+            withCompanies = null
         )
 
         // A page with fewer than 20 results is taken as the last one.

@@ -10,6 +10,6 @@ class ReviewsCountExecuteCoroutine(
      * Emits a single value, then completes.
      */
     override suspend fun invoke(it: FlowCollector<Int>) {
-        it.emit(useCase.tvShowRepository.getReviewsCount(tvShowId, 1))
+        it.emit(useCase.tvShowRepository.getReviewCount(tvShowId, 1))
     }
 }

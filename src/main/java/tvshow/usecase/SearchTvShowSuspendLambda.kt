@@ -15,7 +15,7 @@ suspend fun searchTvShows(
     query: String,
     collector: FlowCollector<List<TVShow>>
 ) {
-    val shows = tvShowRepository.search(query)
+    val shows = tvShowRepository.searchTvShows(query)
     // Does not return until observeIds stops emitting.
     dbTvShowRepository.observeIds().collect(SearchResultsCollector(collector, shows))
 }

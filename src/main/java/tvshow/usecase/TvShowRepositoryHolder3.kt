@@ -1,6 +1,6 @@
 package tvshow.usecase
 
-import tvshow.repository.TvShowRepository
+import app.repository.TvShowRepository
 
 /**
  * Only holds the repository; it defines no behaviour of its own.

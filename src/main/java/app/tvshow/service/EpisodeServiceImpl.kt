@@ -3,7 +3,7 @@ package app.tvshow.service
 import app.api.ReviewDao
 import app.data.entity.EpisodeWatchEntity
 import app.data.entity.TVShowEpisodeEntity
-import app.db.queries.EpisodeModelMappers
+import app.db.queries.ModelMappers
 import app.dispatch.LoaderWithDefaults
 import app.people.PeopleModelMappers
 import app.prefs.SharedPrefs
@@ -56,7 +56,7 @@ class EpisodeServiceImpl(
         result.onSuccess { fetched ->
             saveEpisode(
                 savedEpisode,
-                EpisodeModelMappers.toEpisodeEntity(fetched, tmdbShowId).copy(
+                ModelMappers.toTvShowRecord(fetched, tmdbShowId).copy(
                     languageData = languageCode,
                     lastActualisationDate = System.currentTimeMillis()
                 )

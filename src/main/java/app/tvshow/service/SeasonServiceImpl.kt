@@ -6,7 +6,6 @@ import app.data.entity.TVShowEpisodeEntity
 import app.data.entity.TVShowSeasonEntity
 import app.data3.CrewMedia
 import app.data3.PeopleMedia
-import app.db.queries.EpisodeModelMappers
 import app.db.queries.ModelMappers
 import app.dispatch.LoaderWithDefaults
 import app.people.PeopleModelMappers
@@ -243,7 +242,7 @@ class SeasonServiceImpl(
             val episodePositions: List<Any?>? =
                 seasonPosition?.firstOrNull { it.first == element.tmdbEpisodeId }?.second
             val entity =
-                EpisodeModelMappers.toEpisodeEntity(
+                ModelMappers.toTvShowRecord(
                     element,
                     elementId
                 )
