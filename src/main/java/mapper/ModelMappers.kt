@@ -6,7 +6,7 @@ import app.data.entity.PeopleShowJoin
 import app.data3.Media
 import app.data3.PeopleMedia
 import app.show.TvShow
-import app.show.status.ShowStatus
+import app.status.ShowStatus
 import com.raltefen.tmdb.tvshow.data.model.TmdbTVShowTrendingInfo
 import mapper.cast.toCast
 import mapper.credit.toCredits

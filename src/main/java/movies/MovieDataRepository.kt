@@ -16,7 +16,7 @@ import app.data.entity.KeywordMovieJoin
 import app.data.entity.MovieCastEntity
 import app.data.entity.MovieWatchEntity
 import app.data.entity.ProviderMovieJoin
-import app.data3.Collection2
+import app.data3.Collection as Collection2
 import app.data3.Compagnie
 import app.data3.Genre
 import app.data3.Keyword

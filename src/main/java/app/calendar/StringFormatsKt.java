@@ -1,6 +1,6 @@
 package app.calendar;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -22,7 +22,7 @@ public final class StringFormatsKt {
      */
     public static String formatDate(String str, Locale locale, Date date, String str2) {
         String strFormat = new SimpleDateFormat(str, locale).format(date);
-        Intrinsics.checkValue(str2, strFormat);
+        Intrinsics.checkNotNullExpressionValue(strFormat, str2);
         return strFormat;
     }
 }

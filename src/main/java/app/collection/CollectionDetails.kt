@@ -1,6 +1,6 @@
 package app.collection
 
-import app.data3.Collection2
+import app.data3.Collection as Collection2
 
 /**
  * Groups one collection with its elements so both travel together.

@@ -1,6 +1,6 @@
 package app.media2
 
-import app.media.ShowStatus
+import app.status.ShowStatus
 import java.time.LocalDate
 
 data class KnowForMedia(

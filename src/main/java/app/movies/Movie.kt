@@ -1,7 +1,7 @@
 package app.movies
 
-import app.calendar.formatDate
-import app.data3.Collection2
+import app.calendar.StringFormatsKt.formatDate
+import app.data3.Collection as Collection2
 import app.data3.Compagnie
 import app.data3.CustomList
 import app.data3.Genre
@@ -15,7 +15,6 @@ import app.data3.WatchDate
 import app.prefs.DateFormatStyle
 import app.status.ShowStatus
 
-import app.collections.t_2
 
 import java.time.Duration
 import java.time.Instant
@@ -94,7 +93,7 @@ data class Movie(
 
     fun formatFirstWatchDate(locale: Locale): String? {
         // Nothing to format when t_2.V yields no entry.
-        val firstWatchDate: WatchDate = t_2.V(listWatchDate) ?: return null
+        val firstWatchDate: WatchDate = listWatchDate.firstOrNull() ?: return null
         val date: Date = Date(firstWatchDate.dateWatch)
         return formatDate("dd MMMM yyyy", locale, date, "format(...)")
     }

@@ -14,7 +14,7 @@ import app.data.entity.MovieWatchEntity;
 
 import app.database2.MovieDaoImpl;
 
-import app.data3.Collection2;
+import app.data3.Collection;
 
 import app.prefs.DateFormatStyle;
 
@@ -52,7 +52,7 @@ public final class ProjectionFunction implements A8.l_2 {
                 CollectionDetails details = (CollectionDetails) first;
                 B8.o_2.e("<this>", details);
                 B8.o_2.e("locale", locale);
-                Collection2 collection = details.collection;
+                Collection collection = details.collection;
                 List<CollectionElement> elements = details.elements;
                 // With no elements this stays true, so an empty collection shows as followed.
                 boolean allFollowed = true;

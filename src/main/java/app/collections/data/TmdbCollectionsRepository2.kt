@@ -2,7 +2,7 @@ package app.collections.data
 
 import app.collection.CollectionDetails
 import app.collection.CollectionElement
-import app.data3.Collection2
+import app.data3.Collection as Collection2
 import app.fetch.Fetcher
 import com.raltefen.tmdb.collections.domain.usecase.TmdbGetCollectionDetailsUseCase
 

@@ -6,7 +6,7 @@ import app.data.entity.MovieCastEntity
 import app.data.entity.MovieEntity
 import app.data.entity.MovieMediaEntity
 import app.data.entity.MovieReleaseDateEntity
-import app.data3.Collection2
+import app.data3.Collection as Collection2
 import app.data3.Media
 import app.data3.ReleaseDate
 import app.data3.ReleaseDateType
@@ -18,7 +18,7 @@ import app.mappers.toTrackedList
 import app.movies.Movie
 import app.movies2.MovieWithDatas
 import app.providers.toProviderList
-import app.shows.ShowStatus
+import app.status.ShowStatus
 import com.raltefen.tmdb.movie.data.model.TmdbMovieSearchResponse
 import java.util.ArrayList
 

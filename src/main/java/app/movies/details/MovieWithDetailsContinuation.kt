@@ -14,7 +14,7 @@ import app.browse.ui.ItemKind
 import app.browse.ui.MovieInfoState
 import app.browse.ui.RecommendationsViewState
 import app.common.ComparisonUtils
-import app.data.entity.ShowStatus
+import app.status.ShowStatus
 import app.data.entity.ShowTypes
 import app.data3.ReleaseDate
 import app.movies.Movie

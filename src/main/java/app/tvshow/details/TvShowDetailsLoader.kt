@@ -15,7 +15,7 @@ import app.browse.ui.RecommendationsViewState
 import app.common.ComparisonUtils
 import app.crash.CrashReporter
 import app.data3.TimeSpan
-import app.model.ShowStatus
+import app.status.ShowStatus
 import app.model.ShowTypes
 import app.prefs.DateFormatStyle
 import app.prefs.DateUtils

@@ -1,7 +1,7 @@
 package movie.repository.continuation
 
 import app.api2.ApiClient
-import app.data3.Collection2
+import app.data3.Collection as Collection2
 import app.data3.Genre
 import app.data3.RecommandationMedia
 import app.data3.Review

@@ -15,7 +15,7 @@ import app.crash.CrashReporter
 import app.notification.NotificationSender
 import app.prefs.SharedPrefs
 import schedule.ScheduleConfig
-import status.ShowStatus
+import app.status.ShowStatus
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -1,0 +1,10 @@
+package app.data3
+
+/** A duration split into 30-day months, days, hours, minutes and seconds. */
+data class TimeSpan(
+    val month: Int,
+    val days: Int,
+    val hours: Int,
+    val minutes: Int,
+    val seconds: Int,
+)
