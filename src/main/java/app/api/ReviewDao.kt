@@ -2,47 +2,59 @@ package app.api
 
 import app.data.entity.EpisodeWatchEntity
 import app.data.entity.TVShowEpisodeEntity
+import app.data.entity.TVShowSeasonEntity
+import kotlinx.coroutines.flow.Flow
+import tvshow.ApiShowInfo
 
+/**
+ * The episodes repository (dbEpisodeRepository). Its members carry the names its callers use.
+ */
 interface ReviewDao {
-    fun replaceEpisodes(seasonId: Int, episodes: ArrayList<*>)
-
-    fun getBySeasonId(seasonId: Int): List<*>
-
     /**
-     * Single-entity writes suspend, but replaceEpisodes, getBySeasonId and insertAll run
-     * synchronously on the caller's thread.
+     * Deletes the episode; deleteSuspend is the member that updates one.
      */
-    suspend fun insert(entity: TVShowEpisodeEntity)
+    suspend fun updateSuspend(episode: TVShowEpisodeEntity)
 
-    suspend fun deleteById(id: Int)
-
-    suspend fun update(entity: TVShowEpisodeEntity)
-
-    /**
-     * This may return null, so callers must handle a missing episode.
-     */
     fun getById(id: Int): TVShowEpisodeEntity?
 
-    fun getAllByShowId(showId: Int): List<*>
+    fun getPage(status: Int): List<TVShowEpisodeEntity>
 
-    suspend fun delete(entity: TVShowEpisodeEntity)
+    suspend fun saveSuspend(episode: TVShowEpisodeEntity)
+
+    suspend fun loadSuspend(episodeId: Int)
+
+    suspend fun findSuspend(episodeId: Int)
+
+    suspend fun insertEpisodeWatch(episodeWatch: EpisodeWatchEntity)
+
+    suspend fun insertAllSuspend(episodes: ArrayList<TVShowEpisodeEntity>)
+
+    suspend fun clearSuspend(episodes: ArrayList<TVShowEpisodeEntity>)
+
+    suspend fun pageSuspend(episode: Int): Int
 
     /**
-     * Unlike upsertAll, this batch insert does not suspend.
+     * Deletes the episode's watches; a new watch, if any, is added by insertEpisodeWatch.
      */
-    fun insertAll(entities: ArrayList<*>)
+    suspend fun deleteEpisodeWatch(episodeId: Int)
 
-    suspend fun deleteBySeasonId(seasonId: Int)
+    suspend fun deleteSuspend(episode: TVShowEpisodeEntity)
 
-    fun observeByShowId(showId: Int): O8.M_2
+    fun getPagingSource(status: Int): Flow<ApiShowInfo>
 
-    suspend fun deleteByShowId(showId: Int)
+    fun insertBatch(id: Int, items: ArrayList<Int>)
 
-    suspend fun upsertAll(entities: ArrayList<*>)
+    fun listByPage(page: Int): List<TVShowEpisodeEntity>
 
-    suspend fun deleteWatchesByEpisodeId(episodeId: Int)
+    suspend fun upsertAll(shows: ArrayList<TVShowSeasonEntity>)
 
-    suspend fun insertWatch(watch: EpisodeWatchEntity)
+    /**
+     * Stores the given watches, one per episode.
+     */
+    suspend fun episodesToClear(watches: List<EpisodeWatchEntity>)
 
-    suspend fun insertWatches(watches: ArrayList<*>)
+    /**
+     * Deletes the watches of every episode of the season.
+     */
+    suspend fun episodeToCount(seasonId: Int)
 }

@@ -1,37 +1,42 @@
 package app.api
 
+import app.data.entity.PeopleSeasonJoin
+import app.data.entity.SeasonMediaEntity
 import app.data.entity.TVShowSeasonEntity
+import kotlinx.coroutines.flow.Flow
+import tvshow.DetailedTvShowModel
 
+/**
+ * The seasons repository (dbSeasonRepository). Its members carry the names its callers use.
+ */
 interface ReviewRenderer {
-    fun replaceSeasons(showId: Int, seasons: ArrayList<*>)
+    fun getItems(showId: Int): List<TVShowSeasonEntity>
 
-    suspend fun deleteAll()
-
-    fun getAllByShowId(showId: Int): List<*>
-
-    suspend fun deleteById(seasonId: Int)
-
-    suspend fun update(entity: TVShowSeasonEntity)
-
-    suspend fun insert(entity: TVShowSeasonEntity)
-
-    suspend fun deleteByShowId(showId: Int)
-
-    fun getById(seasonId: Int): TVShowSeasonEntity?
-
-    fun insertAll(seasons: ArrayList<*>)
+    suspend fun insertCastReferences(references: List<PeopleSeasonJoin>)
 
     /**
-     * This is keyed by seasonId, while the bulk and show-wide calls take showId.
+     * Drops the season's people whose id is not in the list.
      */
-    suspend fun updateWatchedStatus(seasonId: Int, watched: Boolean)
+    suspend fun deleteSuspend2(showId: Int, seasons: List<Int>)
 
-    fun getEpisodesBySeasonId(seasonId: Int): O8.T_2
+    suspend fun insertWithCallback(season: TVShowSeasonEntity)
+
+    suspend fun insertCrewReferences(seasons: List<PeopleSeasonJoin>)
+
+    suspend fun deleteCrewReferences(seasonId: Int)
 
     /**
-     * upsert and upsertAll suspend; insertAll and replaceSeasons do not.
+     * Deletes the season and the watches of its episodes.
      */
-    suspend fun upsertAll(seasons: ArrayList<*>)
+    suspend fun deleteSuspend2(season: TVShowSeasonEntity)
 
-    suspend fun upsert(entity: TVShowSeasonEntity)
+    suspend fun updateSeason(seasons: TVShowSeasonEntity)
+
+    suspend fun insertSuspend2(season: TVShowSeasonEntity)
+
+    fun getSeasonCredits(seasonId: Int): List<SeasonMediaEntity>
+
+    fun getEntry(id: Int): TVShowSeasonEntity?
+
+    fun getFlowAt(tvshowId: Int): Flow<DetailedTvShowModel>
 }

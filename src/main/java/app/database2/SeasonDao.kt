@@ -1,5 +1,8 @@
 package app.database2
 
+import tvshow.SeasonWithMedia
+import app.data.entity.SeasonMediaEntity
+import app.data.entity.Genre
 import app.data.entity.TVShowSeasonEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -36,4 +39,13 @@ interface SeasonDao {
     fun observeAll(): Flow<List<TVShowSeasonEntity>>
 
     fun observeSeason(id: Int): Flow<TVShowSeasonEntity>
+
+    /** Read by the seasons repository: the season's images. */
+    fun getSeasonMedia(seasonId: Int): List<SeasonMediaEntity>
+
+    /** Read by the seasons repository: SQL in app/database2/SeasonWithEpisodesQuery.java. */
+    fun observeSeasonWithMedia(seasonId: Int): Flow<SeasonWithMedia>
+
+    /** Read by the seasons repository: the genres of the season's show. */
+    fun observeSeasonGenres(seasonId: Int): Flow<List<Genre>>
 }

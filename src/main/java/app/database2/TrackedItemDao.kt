@@ -1,5 +1,6 @@
 package app.database2
 
+import app.data.entity.Genre
 import app.data.entity.EpisodeWatchEntity
 import app.data.entity.TVShowEpisodeEntity
 import tvshow.EpisodeJoinData
@@ -48,4 +49,19 @@ interface TrackedItemDao {
     suspend fun updateEpisodes(episodes: ArrayList<TVShowEpisodeEntity>)
 
     suspend fun findForShow(showId: Int)
+
+    /** Read by the episodes repository: SQL in app/database2/DeleteEpisodeWatchesByEpisode.java:19. */
+    suspend fun deleteWatches(episodeId: Int)
+
+    /** Read by the episodes and seasons repositories: SQL in app/database2/TvShowCreditsQuery.java:32. */
+    suspend fun deleteSeasonWatches(seasonId: Int)
+
+    /** Read by the episodes repository: the episode with its watches and images (app/database2/JoinDataLoader.java). */
+    fun observeJoinData(episodeId: Int): Flow<EpisodeJoinData>
+
+    /** Read by the episodes repository: the genres of the episode's show. */
+    fun observeEpisodeGenres(episodeId: Int): Flow<List<Genre>>
+
+    /** Read by the seasons repository: the season's episodes with their watches and images. */
+    fun observeSeasonEpisodes(seasonId: Int): Flow<List<EpisodeJoinData>>
 }

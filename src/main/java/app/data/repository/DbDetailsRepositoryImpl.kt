@@ -5,6 +5,7 @@ import app.data.entity.EpisodeWatchEntity
 import app.data.entity.TVShowEpisodeEntity
 import app.data.entity.TVShowSeasonEntity
 import com.raltefen.memorieyes.core.database.AppDatabase
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import tvshow.ApiShowInfo
 
@@ -29,7 +30,7 @@ class DbDetailsRepositoryImpl(
      */
     override fun getById(id: Int): TVShowEpisodeEntity? = db.episodeDao().getEpisode(id)
 
-    override fun getPage(status: Int) = db.episodeDao().getEpisodes(status)
+    override fun getPage(status: Int): List<TVShowEpisodeEntity> = db.episodeDao().getEpisodes(status)
 
 
 
@@ -65,7 +66,7 @@ class DbDetailsRepositoryImpl(
         db.episodeDao().updateEpisodes(episodes)
     }
 
-    override suspend fun pageSuspend(episode: Int)=db.episodeDao().countForShow(episode)
+    override suspend fun pageSuspend(episode: Int): Int = db.episodeDao().countForShow(episode)
 
     override suspend fun deleteEpisodeWatch(episodeId: Int) {
         db.episodeDao().deleteWatches(episodeId)
@@ -82,9 +83,9 @@ class DbDetailsRepositoryImpl(
      * whenever either emits. The first value splits into episode, watches and extras, but extras
      * becomes the fourth argument and the getItemFlow list the third.
      */
-    override fun getPagingSource(status: Int) =
+    override fun getPagingSource(status: Int): Flow<ApiShowInfo> =
         combine(db.episodeDao().observeJoinData(status),
-            db.episodeDao().observeCredits(status)) { (episode, watches, extras), epList ->
+            db.episodeDao().observeEpisodeGenres(status)) { (episode, watches, extras), epList ->
 
             ApiShowInfo(episode, watches, epList, extras)
         }
@@ -98,7 +99,7 @@ class DbDetailsRepositoryImpl(
         db.peopleSeasonJoinDao().deleteUnlisted(id, items)
     }
 
-    override fun listByPage(page: Int) = db.episodeDao().logItems(page)
+    override fun listByPage(page: Int): List<TVShowEpisodeEntity> = db.episodeDao().logItems(page)
 
     override suspend fun upsertAll(shows: ArrayList<TVShowSeasonEntity>) {
         db.tvShowSeasonDao().insertSeasons(shows)

@@ -1,6 +1,8 @@
 package app.data.repository
 
 import app.api.ReviewRenderer
+import app.data.entity.PeopleSeasonJoin
+import app.data.entity.SeasonMediaEntity
 import app.data.entity.TVShowSeasonEntity
 import com.raltefen.memorieyes.core.database.AppDatabase
 import kotlinx.coroutines.flow.Flow
@@ -16,79 +18,74 @@ class DbSeasonRepositoryImpl(
     private val db: AppDatabase
 ) : ReviewRenderer {
 
-    override suspend fun getSeasons(): List<TVShowSeasonEntity> {
-        return db.mediaPeopleDao().getSeasons()
+    override fun getItems(showId: Int): List<TVShowSeasonEntity> {
+        return db.tvShowSeasonDao().getItems(showId)
     }
 
-    override suspend fun getSeasonsFor(
-        showId: Int,
-        isTrackedShow: Boolean,
+    override suspend fun insertCastReferences(
+        references: List<PeopleSeasonJoin>
     ) {
-        db.mediaPeopleDao().getSeasonsByShow(showId, isTrackedShow)
+        db.peopleSeasonJoinDao().insertAll(ArrayList(references))
     }
 
-    override suspend fun updateSeasons(
+    override suspend fun deleteSuspend2(
         showId: Int,
-        seasons: List<TVShowSeasonEntity>
+        seasons: List<Int>
     ) {
-        db.seasonDataDao().updateSeasons(showId, seasons)
+        db.peopleSeasonJoinDao().deleteUnlisted(showId, ArrayList(seasons))
     }
 
-    override suspend fun saveSeason(season: TVShowSeasonEntity): Long {
-        return db.mediaPeopleDao().updateSeason(season)
+    override suspend fun insertWithCallback(season: TVShowSeasonEntity) {
+        db.tvShowSeasonDao().insertItem(season)
     }
 
-    override suspend fun saveSeasons(seasons: List<TVShowSeasonEntity>) {
-        db.mediaPeopleDao().saveSeason(seasons)
+    override suspend fun insertCrewReferences(seasons: List<PeopleSeasonJoin>) {
+        db.peopleSeasonJoinDao().insertAll(ArrayList(seasons))
     }
 
-    override suspend fun isSeasonTracked(seasonId: Int): Boolean {
-        return db.mediaPeopleDao().isSeasonTracked(seasonId)
+    override suspend fun deleteCrewReferences(seasonId: Int) {
+        db.peopleSeasonJoinDao().deleteCrew(seasonId)
     }
 
-    override suspend fun deleteSeason(season: TVShowSeasonEntity) {
-        // The row keyed by the season's tmdbSeasonId is removed through personDao before the
+    override suspend fun deleteSuspend2(season: TVShowSeasonEntity) {
+        // The watches of the season's episodes are removed through episodeDao before the
         // season row itself.
-        db.personDao().deleteItemById(season.tmdbSeasonId)
-        db.mediaPeopleDao().deleteSeason(season)
+        db.episodeDao().deleteSeasonWatches(season.tmdbSeasonId)
+        db.tvShowSeasonDao().deleteSeason(season)
     }
 
-    override suspend fun deleteSeasons(seasons: List<TVShowSeasonEntity>) {
-        db.seasonDataDao().deleteSeasons(seasons)
+    override suspend fun updateSeason(seasons: TVShowSeasonEntity) {
+        db.tvShowSeasonDao().updateSeason(seasons)
     }
 
-    override suspend fun markAsTracked(seasonId: Int) {
-        db.mediaPeopleDao().markSeasonAsTracked(seasonId)
+    override suspend fun insertSuspend2(season: TVShowSeasonEntity) {
+        db.tvShowSeasonDao().updateSeason(season)
     }
 
-    override suspend fun markAsNotTracked(season: TVShowSeasonEntity) {
-        db.mediaPeopleDao().markSeasonAsNotTracked(season)
+    override fun getSeasonCredits(seasonId: Int): List<SeasonMediaEntity> {
+        return db.tvShowSeasonDao().getSeasonMedia(seasonId)
     }
 
-    override suspend fun getSeasonEpisodes(seasonId: Int): List<Episode> {
-        return db.mediaPeopleDao().getSeasonEpisodes(seasonId)
+    override fun getEntry(id: Int): TVShowSeasonEntity? {
+        return db.tvShowSeasonDao().getSeason(id)
     }
 
-    override suspend fun getById(id: Int): TVShowSeasonEntity? {
-        return db.mediaPeopleDao().getSeasonById(id)
-    }
-
-    override fun observeSeasonAnimeDetails(
+    override fun getFlowAt(
         tvshowId: Int
-    ): Flow<DetailedTvShowModel?> = flow {
-        val seasonFlow = db.mediaPeopleDao().getSeasonFlow(tvshowId)
-        val seasonCountFlow = db.mediaPeopleDao().getSeasonCount(tvshowId)
-        val episodeFlow = db.personDao().getItemSummary(tvshowId)
+    ): Flow<DetailedTvShowModel> = flow {
+        val seasonFlow = db.tvShowSeasonDao().observeSeasonWithMedia(tvshowId)
+        val seasonCountFlow = db.tvShowSeasonDao().observeSeasonGenres(tvshowId)
+        val episodeFlow = db.episodeDao().observeSeasonEpisodes(tvshowId)
         // Null episode summaries reach combine as an empty list rather than null.
         val episodeInfo = EpisodesWithDataFlow(episodeFlow)
         // Emits only after all three flows have produced a value, then again whenever any of them
         // changes.
         combine(seasonFlow, seasonCountFlow, episodeInfo) { season, count, dataEntries ->
             DetailedTvShowModel(
-                show = season.season,
-                seasonsCount = count,
-                episodeInfo = dataEntries ?: listOf(),
-                episodes = season.extras
+                season = season.season,
+                genres = count,
+                episodes = dataEntries ?: listOf(),
+                seasonMedia = season.extras
             )
         }.collect {
             // Each combined model is forwarded unchanged, so this flow ends only when combine

@@ -21,13 +21,13 @@ class EpisodesWithDataFlow(
 
             val episodeInfo = dataEntries
                 .map {
-                    // Only id and name are carried over; air_date and description are always
+                    // The episode, its watches and images are carried over; genres are always
                     // empty.
                     ApiShowInfo(
-                        episode_number = it.id,
-                        name = it.name,
-                        air_date = emptyList(),
-                        description = emptyList()
+                        episode = it.episode,
+                        watchEntries = it.episodeWatch,
+                        genres = emptyList(),
+                        credits = it.medias
                     )
                 }
 

@@ -14,4 +14,7 @@ interface PeopleSeasonJoinDao {
         seasonId: Int,
         idsToKeep: ArrayList<Int>
     )
+
+    /** Read by the seasons repository: deletes the season's crew rows (isCrew = 1), keeping its cast. */
+    fun deleteCrew(seasonId: Int)
 }

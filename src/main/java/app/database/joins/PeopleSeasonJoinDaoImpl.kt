@@ -50,4 +50,11 @@ class PeopleSeasonJoinDaoImpl(
                 _stmt.step()
             }
         }
+
+    public override fun deleteCrew(seasonId: Int): Unit = performBlocking(__db, false, true) { _connection ->
+        _connection.prepare("DELETE FROM peoples_join_tvshowseasons WHERE tmdbSeasonId = ? AND isCrew = 1").use { _stmt ->
+            _stmt.bindLong(1, seasonId.toLong())
+            _stmt.step()
+        }
+    }
 }
