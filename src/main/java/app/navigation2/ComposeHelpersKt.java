@@ -11,7 +11,7 @@ public final class ComposeHelpersKt {
      * the binding.
      */
     public static int bindParam(LongSparseList longSparseList, int i, SQLiteStatement sQLiteStatement, int i2, int i3, int i4) {
-        sQLiteStatement.bindLong(i2, longSparseList.get(i));
+        sQLiteStatement.bindLong(i2, longSparseList.keyAt(i));
         return i3 + i4;
     }
 
