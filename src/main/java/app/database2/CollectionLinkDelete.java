@@ -1,10 +1,10 @@
 package app.database2;
 
-import functions.Function1;
-import app.support.Intrinsics;
-import core.Unit;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Removes every collection link of one movie and leaves the collections table untouched.
@@ -20,7 +20,7 @@ public final class CollectionLinkDelete implements Function1 {
     public final Object invoke(Object obj) {
         long id = this.movieId;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        Intrinsics.checkArgumentNotNull("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("DELETE FROM collections_join_movies WHERE tmdbMovieId = ?");
         try {
             statement.bindLong(1, id);

@@ -1,15 +1,15 @@
 package app.database2;
 
-import app.functions.Function1;
-import app.support.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.movies2.ReviewData;
 import app.data.entity.TVShowSeasonEntity;
 import app.data.entity.PeopleEntity;
 import app.credits.PeopleWithRoles;
-import app.dbutil.CursorUtil;
-import app.lang.Unit;
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 /**
@@ -37,7 +37,7 @@ public final class MediaDetailQuery implements Function1 {
     * several match only the first is used.
     */
    private ReviewData invoke(SQLiteConnection _connection) {
-      Intrinsics.checkNotNullParameter("_connection", _connection);
+      Intrinsics.checkNotNullParameter(_connection, "_connection");
       SQLiteStatement _stmt = _connection.prepare("SELECT review, reviewDate, notation FROM movies WHERE tmdbMovieId = ?");
 
       ReviewData result;
@@ -89,7 +89,7 @@ public final class MediaDetailQuery implements Function1 {
          case 0 -> {
          }
          case 1 -> {
-            Intrinsics.checkNotNullParameter("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // Removes every company link of the movie in a single step. A movie with no links is
             // not an error, and the result is always Unit.
             SQLiteStatement deleteStmt = _connection.prepare("DELETE FROM compagnies_join_movies WHERE tmdbMovieId = ?");
@@ -104,27 +104,27 @@ public final class MediaDetailQuery implements Function1 {
             return Unit.INSTANCE;
          }
          case 2 -> {
-            Intrinsics.checkNotNullParameter("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // No ORDER BY, so callers needing seasons in number order must sort them themselves.
             SQLiteStatement seasonStmt = _connection.prepare("SELECT * FROM tvshowseasons WHERE tmdbShowId = ?");
 
             ArrayList seasons;
             try {
                seasonStmt.bindLong(1, (long)this.tmdbId);
-               int seasonIdColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "tmdbSeasonId");
-               int languageDataColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "languageData");
-               int showIdColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "tmdbShowId");
-               int posterUrlColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "posterUrl");
-               int firstAirDateColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "firstAirDate");
-               int nameColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "name");
-               int descriptionColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "description");
-               int seasonNumberColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "seasonNumber");
-               int totalEpisodeColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "totalEpisode");
-               int voteAverageColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "voteAverage");
-               int hasDisapearColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "hasDisapear");
-               int specialNotificationColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "specialNotification");
-               int lastReleaseWarnDateColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "lastReleaseWarnDate");
-               int lastActualisationDateColumn = CursorUtil.getColumnIndexOrThrow(seasonStmt, "lastActualisationDate");
+               int seasonIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "tmdbSeasonId");
+               int languageDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "languageData");
+               int showIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "tmdbShowId");
+               int posterUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "posterUrl");
+               int firstAirDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "firstAirDate");
+               int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "name");
+               int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "description");
+               int seasonNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "seasonNumber");
+               int totalEpisodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "totalEpisode");
+               int voteAverageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "voteAverage");
+               int hasDisapearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "hasDisapear");
+               int specialNotificationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "specialNotification");
+               int lastReleaseWarnDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "lastReleaseWarnDate");
+               int lastActualisationDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(seasonStmt, "lastActualisationDate");
                seasons = new ArrayList();
 
                // Zero rows gives an empty list.
@@ -203,7 +203,7 @@ public final class MediaDetailQuery implements Function1 {
             return seasons;
          }
          default -> {
-            Intrinsics.checkNotNullParameter("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // ORDER BY sortOrder keeps the credits in the stored order. The INNER JOIN drops join
             // rows whose person is missing from peoples.
             SQLiteStatement peopleStmt = _connection.prepare("SELECT p.*, tp.character, tp.isCast, tp.isCrew, tp.isGuest, tp.sortOrder  FROM peoples_join_tvshows tp  INNER JOIN peoples p ON tp.tmdbPeopleId = p.tmdbPeopleId  WHERE tp.tmdbShowId = ?  ORDER BY tp.sortOrder");
@@ -211,29 +211,29 @@ public final class MediaDetailQuery implements Function1 {
             ArrayList people;
             try {
                peopleStmt.bindLong(1, (long)this.tmdbId);
-               int peopleIdColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "tmdbPeopleId");
-               int languageDataColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "languageData");
-               int nameColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "name");
-               int followColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "follow");
-               int followDateColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "followDate");
-               int biographyColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "biography");
-               int birthdayColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "birthday");
-               int deathdayColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "deathday");
-               int posterUrlColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "posterUrl");
-               int genderColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "gender");
-               int hasDisapearColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "hasDisapear");
-               int facebookIdColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "facebookId");
-               int instagramIdColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "instagramId");
-               int xIdColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "xId");
-               int tiktokIdColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "tiktokId");
-               int youtubeIdColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "youtubeId");
-               int alreadyWarnDeathColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "alreadyWarnDeath");
-               int lastActualisationDateColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "lastActualisationDate");
-               int characterColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "character");
-               int isCastColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "isCast");
-               int isCrewColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "isCrew");
-               int isGuestColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "isGuest");
-               int sortOrderColumn = CursorUtil.getColumnIndexOrThrow(peopleStmt, "sortOrder");
+               int peopleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "tmdbPeopleId");
+               int languageDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "languageData");
+               int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "name");
+               int followColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "follow");
+               int followDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "followDate");
+               int biographyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "biography");
+               int birthdayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "birthday");
+               int deathdayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "deathday");
+               int posterUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "posterUrl");
+               int genderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "gender");
+               int hasDisapearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "hasDisapear");
+               int facebookIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "facebookId");
+               int instagramIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "instagramId");
+               int xIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "xId");
+               int tiktokIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "tiktokId");
+               int youtubeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "youtubeId");
+               int alreadyWarnDeathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "alreadyWarnDeath");
+               int lastActualisationDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "lastActualisationDate");
+               int characterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "character");
+               int isCastColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "isCast");
+               int isCrewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "isCrew");
+               int isGuestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "isGuest");
+               int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(peopleStmt, "sortOrder");
                people = new ArrayList();
 
                while (peopleStmt.step()) {

@@ -3,8 +3,8 @@ package app.database2;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.data.entity.MovieEntity;
-import app.support.NullChecks;
-import app.util.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,42 +32,42 @@ public final class MediaQueryTask implements Function1 {
                 MovieEntity result = null;
 
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                NullChecks.checkParameter("_connection", _connection);
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
 
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM movies WHERE tmdbMovieId = ?");
 
                 try {
                     int _argIndex = 1;
                     _stmt.bindLong(_argIndex, (long) this.tmdbId);
-                    int titleIndex = CommonUtils.columnIndexOrThrow(_stmt, "tmdbMovieId");
-                    int nullIndex = CommonUtils.columnIndexOrThrow(_stmt, "languageData");
-                    int posterIndex = CommonUtils.columnIndexOrThrow(_stmt, "posterUrl");
-                    int backdropIndex = CommonUtils.columnIndexOrThrow(_stmt, "backdropUrl");
-                    int nameIndex = CommonUtils.columnIndexOrThrow(_stmt, "name");
-                    int overviewIndex = CommonUtils.columnIndexOrThrow(_stmt, "description");
-                    int followIndex = CommonUtils.columnIndexOrThrow(_stmt, "follow");
-                    int followDateIndex = CommonUtils.columnIndexOrThrow(_stmt, "followDate");
-                    int voteCountIndex2 = CommonUtils.columnIndexOrThrow(_stmt, "favorite");
-                    int statusIndex = CommonUtils.columnIndexOrThrow(_stmt, "budget");
-                    int countryIndex = CommonUtils.columnIndexOrThrow(_stmt, "revenue");
-                    int companiesIndex = CommonUtils.columnIndexOrThrow(_stmt, "originalLanguage");
-                    int releaseDateIndex = CommonUtils.columnIndexOrThrow(_stmt, "releaseDate");
-                    int countryReleaseDateIndex = CommonUtils.columnIndexOrThrow(_stmt, "countryReleaseDate");
-                    int knownForIndex = CommonUtils.columnIndexOrThrow(_stmt, "duration");
-                    int collectionsIndex = CommonUtils.columnIndexOrThrow(_stmt, "status");
-                    int _cursorIndexOfNumberOfEpisodes = CommonUtils.columnIndexOrThrow(_stmt, "voteCount");
-                    int _cursorIndexOfMovies = CommonUtils.columnIndexOrThrow(_stmt, "voteAverage");
-                    int seriesIndex = CommonUtils.columnIndexOrThrow(_stmt, "whereivewatch");
-                    int keywordsIndex = CommonUtils.columnIndexOrThrow(_stmt, "notation");
-                    int _cursorIndexOfLastUpdateDate = CommonUtils.columnIndexOrThrow(_stmt, "hasDisapear");
-                    int _cursorIndexOfLastAirDateEpisode = CommonUtils.columnIndexOrThrow(_stmt, "facebookId");
-                    int _cursorIndexOfNextAirDateEpisode = CommonUtils.columnIndexOrThrow(_stmt, "instagramId");
-                    int locationIndex = CommonUtils.columnIndexOrThrow(_stmt, "xId");
-                    int _boxedReviewNote = CommonUtils.columnIndexOrThrow(_stmt, "review");
-                    int _boxedLanguageData = CommonUtils.columnIndexOrThrow(_stmt, "reviewDate");
-                    int idIndex = CommonUtils.columnIndexOrThrow(_stmt, "productionCountries");
-                    int moviesIndex = CommonUtils.columnIndexOrThrow(_stmt, "lastReleaseWarnDate");
-                    int _cursorIndexOfLastActualisationDate = CommonUtils.columnIndexOrThrow(_stmt, "lastActualisationDate");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbMovieId");
+                    int nullIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "languageData");
+                    int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "posterUrl");
+                    int backdropIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backdropUrl");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int overviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+                    int followIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "follow");
+                    int followDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "followDate");
+                    int voteCountIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "budget");
+                    int countryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "revenue");
+                    int companiesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalLanguage");
+                    int releaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
+                    int countryReleaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryReleaseDate");
+                    int knownForIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+                    int collectionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                    int _cursorIndexOfNumberOfEpisodes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "voteCount");
+                    int _cursorIndexOfMovies = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "voteAverage");
+                    int seriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "whereivewatch");
+                    int keywordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notation");
+                    int _cursorIndexOfLastUpdateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasDisapear");
+                    int _cursorIndexOfLastAirDateEpisode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "facebookId");
+                    int _cursorIndexOfNextAirDateEpisode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instagramId");
+                    int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "xId");
+                    int _boxedReviewNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "review");
+                    int _boxedLanguageData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reviewDate");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productionCountries");
+                    int moviesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastReleaseWarnDate");
+                    int _cursorIndexOfLastActualisationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActualisationDate");
 
                     // Only the first row is read. With no match, the code falls through to return
                     // null.
@@ -121,7 +121,7 @@ public final class MediaQueryTask implements Function1 {
 
             default: {
             SQLiteConnection _connection = (SQLiteConnection) obj;
-            NullChecks.checkParameter("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
 
             // tmdbId is bound as the tmdbSeasonId here. The same field serves both branches.
             SQLiteStatement _stmt = _connection.prepare("DELETE FROM mediaseason WHERE tmdbSeasonId = ?");

@@ -2,7 +2,7 @@ package app.database2;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.collect.LongSparseList;
+import androidx.collection.LongSparseArray;
 import app.data.entity.Category;
 import app.data.entity.Company;
 import app.data.entity.Country;
@@ -13,8 +13,8 @@ import app.data.entity.MovieReleaseDateEntity;
 import app.data.entity.MovieWatchEntity;
 import app.data.entity.ShowVideoEntity;
 import app.movies2.MovieJoinDatas;
-import app.support.NullChecks;
-import app.util.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class MovieByTmdbIdLoader implements Function1 {
         Long lastActualisationDate;
         MovieJoinDatas result = null;
         SQLiteConnection _connection = (SQLiteConnection)obj;
-        NullChecks.checkParameter("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The statement stays open across both passes below. It is closed only in the finally
         // block.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM movies WHERE tmdbMovieId = ?");
@@ -79,45 +79,45 @@ public final class MovieByTmdbIdLoader implements Function1 {
             // Columns are looked up by name, so the table's column order does not matter. Trust
             // the quoted column name, not the variable name: titleIndex reads tmdbMovieId, and
             // statusIndex reads budget.
-            int titleIndex = CommonUtils.columnIndexOrThrow(_stmt, "tmdbMovieId");
-            int nullIndex = CommonUtils.columnIndexOrThrow(_stmt, "languageData");
-            int posterIndex = CommonUtils.columnIndexOrThrow(_stmt, "posterUrl");
-            int backdropIndex = CommonUtils.columnIndexOrThrow(_stmt, "backdropUrl");
-            int nameIndex = CommonUtils.columnIndexOrThrow(_stmt, "name");
-            int overviewIndex = CommonUtils.columnIndexOrThrow(_stmt, "description");
-            int followIndex = CommonUtils.columnIndexOrThrow(_stmt, "follow");
-            int followDateIndex = CommonUtils.columnIndexOrThrow(_stmt, "followDate");
-            int voteCountIndex2 = CommonUtils.columnIndexOrThrow(_stmt, "favorite");
-            int statusIndex = CommonUtils.columnIndexOrThrow(_stmt, "budget");
-            int countryIndex = CommonUtils.columnIndexOrThrow(_stmt, "revenue");
-            int companiesIndex = CommonUtils.columnIndexOrThrow(_stmt, "originalLanguage");
-            int releaseDateIndex = CommonUtils.columnIndexOrThrow(_stmt, "releaseDate");
-            int countryReleaseDateIndex = CommonUtils.columnIndexOrThrow(_stmt, "countryReleaseDate");
-            int knownForIndex = CommonUtils.columnIndexOrThrow(_stmt, "duration");
-            int collectionsIndex = CommonUtils.columnIndexOrThrow(_stmt, "status");
-            int _cursorIndexOfNumberOfEpisodes = CommonUtils.columnIndexOrThrow(_stmt, "voteCount");
-            int _cursorIndexOfMovies = CommonUtils.columnIndexOrThrow(_stmt, "voteAverage");
-            int seriesIndex = CommonUtils.columnIndexOrThrow(_stmt, "whereivewatch");
-            int keywordsIndex = CommonUtils.columnIndexOrThrow(_stmt, "notation");
-            int _cursorIndexOfLastUpdateDate = CommonUtils.columnIndexOrThrow(_stmt, "hasDisapear");
-            int _cursorIndexOfLastAirDateEpisode = CommonUtils.columnIndexOrThrow(_stmt, "facebookId");
-            int _cursorIndexOfNextAirDateEpisode = CommonUtils.columnIndexOrThrow(_stmt, "instagramId");
-            int locationIndex = CommonUtils.columnIndexOrThrow(_stmt, "xId");
-            int _boxedReviewNote = CommonUtils.columnIndexOrThrow(_stmt, "review");
-            int _boxedLanguageData = CommonUtils.columnIndexOrThrow(_stmt, "reviewDate");
-            int idIndex = CommonUtils.columnIndexOrThrow(_stmt, "productionCountries");
-            int moviesIndex = CommonUtils.columnIndexOrThrow(_stmt, "lastReleaseWarnDate");
-            int _cursorIndexOfLastActualisationDate = CommonUtils.columnIndexOrThrow(_stmt, "lastActualisationDate");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbMovieId");
+            int nullIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "languageData");
+            int posterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "posterUrl");
+            int backdropIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backdropUrl");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int overviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            int followIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "follow");
+            int followDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "followDate");
+            int voteCountIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "budget");
+            int countryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "revenue");
+            int companiesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalLanguage");
+            int releaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
+            int countryReleaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryReleaseDate");
+            int knownForIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int collectionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            int _cursorIndexOfNumberOfEpisodes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "voteCount");
+            int _cursorIndexOfMovies = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "voteAverage");
+            int seriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "whereivewatch");
+            int keywordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notation");
+            int _cursorIndexOfLastUpdateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasDisapear");
+            int _cursorIndexOfLastAirDateEpisode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "facebookId");
+            int _cursorIndexOfNextAirDateEpisode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instagramId");
+            int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "xId");
+            int _boxedReviewNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "review");
+            int _boxedLanguageData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reviewDate");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productionCountries");
+            int moviesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastReleaseWarnDate");
+            int _cursorIndexOfLastActualisationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActualisationDate");
             // Each map is keyed by tmdbMovieId. The second pass looks up every list with that same
             // key.
-            LongSparseList<List<MovieReleaseDateEntity>> _collectionReleaseDates = new LongSparseList<>(null);
-            LongSparseList<List<MovieWatchEntity>> _collectionWhereToWatchs = new LongSparseList<>(null);
-            LongSparseList<List<Genre>> _collectionGenres = new LongSparseList<>(null);
-            LongSparseList<List<Company>> _collectionCompanies = new LongSparseList<>(null);
-            LongSparseList<List<Country>> _collectionSeriesCollections = new LongSparseList<>(null);
-            LongSparseList<List<Category>> _collectionSeriesCustomLists = new LongSparseList<>(null);
-            LongSparseList<List<ShowVideoEntity>> _collectionKeywords = new LongSparseList<>(null);
-            LongSparseList<List<MovieMediaEntity>> _collectionMedias = new LongSparseList<>(null);
+            LongSparseArray<List<MovieReleaseDateEntity>> _collectionReleaseDates = new LongSparseArray<>();
+            LongSparseArray<List<MovieWatchEntity>> _collectionWhereToWatchs = new LongSparseArray<>();
+            LongSparseArray<List<Genre>> _collectionGenres = new LongSparseArray<>();
+            LongSparseArray<List<Company>> _collectionCompanies = new LongSparseArray<>();
+            LongSparseArray<List<Country>> _collectionSeriesCollections = new LongSparseArray<>();
+            LongSparseArray<List<Category>> _collectionSeriesCustomLists = new LongSparseArray<>();
+            LongSparseArray<List<ShowVideoEntity>> _collectionKeywords = new LongSparseArray<>();
+            LongSparseArray<List<MovieMediaEntity>> _collectionMedias = new LongSparseArray<>();
             // First pass: register every movie id so the relations can be loaded in bulk
             while (_stmt.step()) {
                 // Every map gets an empty list for each id seen. The containsKey guard stops a
@@ -160,10 +160,10 @@ public final class MovieByTmdbIdLoader implements Function1 {
             this.movieDao.loadWatchesForMovies(_connection, _collectionWhereToWatchs);
             this.movieDao.loadGenresForMovies(_connection, _collectionGenres);
             this.movieDao.loadCompaniesForMovies(_connection, _collectionCompanies);
-            this.movieDao.loadCountriesForMovies(_connection, _collectionSeriesCollections);
-            this.movieDao.loadCategoriesForMovies(_connection, _collectionSeriesCustomLists);
-            this.movieDao.loadVideosForMovies(_connection, _collectionKeywords);
-            this.movieDao.loadMediasForMovies(_connection, _collectionMedias);
+            this.movieDao.loadCollectionsForMovies(_connection, _collectionSeriesCollections);
+            this.movieDao.loadCustomListsForMovies(_connection, _collectionSeriesCustomLists);
+            this.movieDao.loadKeywordsForMovies(_connection, _collectionKeywords);
+            this.movieDao.loadMediaMoviesForMovies(_connection, _collectionMedias);
             // Only the first matching row is mapped. With no row, result stays null and null is
             // returned.
             if (_stmt.step()) {

@@ -12,6 +12,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.credits.PeopleWithRoles
 import app.data.entity.Category
+import app.data.entity.MovieCastEntity
+import app.database.joins.PersonMovieCreditQuery
+import app.stats.RawProfileStats
 import app.data.entity.Company
 import app.data.entity.Country
 import app.data.entity.Genre
@@ -23,8 +26,9 @@ import app.data.entity.ShowVideoEntity
 import app.movies2.MovieJoinDatas
 import app.movies2.MovieJoinReleaseDates
 import app.movies2.ProviderWithLink
-import app.support.EntityAdapter
-import app.support.MovieMapper
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import app.converters.Converters
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -35,9 +39,9 @@ import kotlinx.coroutines.flow.Flow
 class MovieDaoImpl(
     private val database: RoomDatabase,
 ) : MediaDao {
-    private val converters = MovieMapper(10)
+    @JvmField val converters = Converters()
 
-    private val movieInsertAdapter = object : EntityAdapter<MovieEntity>() {
+    private val movieInsertAdapter = object : EntityInsertAdapter<MovieEntity>() {
         // OR REPLACE means a row that conflicts on the key is removed and this one inserted. Every
         // column, including follow, favorite, review and the dates, takes the entity's value, and
         // nothing of the old row is kept. The 29 placeholders match bind indices 1..29 in column
@@ -66,7 +70,7 @@ class MovieDaoImpl(
             if (entity.voteCount == null) statement.bindNull(17) else statement.bindLong(17, entity.voteCount.toLong())
             if (entity.voteAverage == null) statement.bindNull(18) else statement.bindDouble(18, entity.voteAverage)
             // The property whereToWatch is stored in the column `whereivewatch`.
-            if (entity.whereToWatch == null) statement.bindNull(19) else statement.bindLong(19, entity.whereToWatch.toLong())
+            if (entity.whereivewatch == null) statement.bindNull(19) else statement.bindLong(19, entity.whereivewatch.toLong())
             if (entity.notation == null) statement.bindNull(20) else statement.bindLong(20, entity.notation.toLong())
             statement.bindLong(21, if (entity.hasDisapear) 1L else 0L)
             if (entity.facebookId == null) statement.bindNull(22) else statement.bindText(22, entity.facebookId)
@@ -80,7 +84,7 @@ class MovieDaoImpl(
         }
     }
 
-    private val movieWatchInsertAdapter = object : EntityAdapter<MovieWatchEntity>() {
+    private val movieWatchInsertAdapter = object : EntityInsertAdapter<MovieWatchEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `moviewatch` (`visibilityId`,`movieId`,`dateVisibility`) VALUES (?,?,?)"
 
@@ -92,7 +96,7 @@ class MovieDaoImpl(
         }
     }
 
-    private val releaseDateInsertAdapter = object : EntityAdapter<MovieReleaseDateEntity>() {
+    private val releaseDateInsertAdapter = object : EntityInsertAdapter<MovieReleaseDateEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `moviereleasedate` (`releaseDateId`,`tmdbMovieId`,`releaseDate`,`releaseType`,`note`) VALUES (?,?,?,?,?)"
 
@@ -106,7 +110,7 @@ class MovieDaoImpl(
         }
     }
 
-    private val mediaMovieInsertAdapter = object : EntityAdapter<MovieMediaEntity>() {
+    private val mediaMovieInsertAdapter = object : EntityInsertAdapter<MovieMediaEntity>() {
         override fun createQuery(): String =
             "INSERT OR ABORT INTO `mediamovie` (`mediaId`,`tmdbMovieId`,`type`,`path`,`ratio`) VALUES (nullif(?, 0),?,?,?,?)"
 
@@ -125,7 +129,7 @@ class MovieDaoImpl(
     /**
      * Deletes by key alone, so the entity's other fields are never read.
      */
-    private val movieDeleteAdapter = object : EntityAdapter<MovieEntity>() {
+    private val movieDeleteAdapter = object : EntityDeleteOrUpdateAdapter<MovieEntity>() {
         override fun createQuery(): String =
             "DELETE FROM `movies` WHERE `tmdbMovieId` = ?"
 
@@ -134,7 +138,7 @@ class MovieDaoImpl(
         }
     }
 
-    private val movieUpdateAdapter = object : EntityAdapter<MovieEntity>() {
+    private val movieUpdateAdapter = object : EntityDeleteOrUpdateAdapter<MovieEntity>() {
         // tmdbMovieId is both set and matched, and bind uses one value for both, so the key never
         // changes. If no row matches, nothing is written and nothing is inserted. OR ABORT makes a
         // constraint violation fail this statement.
@@ -161,7 +165,7 @@ class MovieDaoImpl(
             if (entity.status == null) statement.bindNull(16) else statement.bindText(16, entity.status)
             if (entity.voteCount == null) statement.bindNull(17) else statement.bindLong(17, entity.voteCount.toLong())
             if (entity.voteAverage == null) statement.bindNull(18) else statement.bindDouble(18, entity.voteAverage)
-            if (entity.whereToWatch == null) statement.bindNull(19) else statement.bindLong(19, entity.whereToWatch.toLong())
+            if (entity.whereivewatch == null) statement.bindNull(19) else statement.bindLong(19, entity.whereivewatch.toLong())
             if (entity.notation == null) statement.bindNull(20) else statement.bindLong(20, entity.notation.toLong())
             statement.bindLong(21, if (entity.hasDisapear) 1L else 0L)
             if (entity.facebookId == null) statement.bindNull(22) else statement.bindText(22, entity.facebookId)
@@ -634,7 +638,7 @@ class MovieDaoImpl(
                     val _item_1: MovieMediaEntity = MovieMediaEntity(
                         mediaId = statement.getLong(0),
                         tmdbMovieId = statement.getLong(1).toInt(),
-                        type = MovieMapper.toMediaType(statement.getText(2)),
+                        type = Converters.toMediaType(statement.getText(2)),
                         path = statement.getText(3),
                         ratio = statement.getDouble(4).toFloat(),
                     )
@@ -999,4 +1003,23 @@ class MovieDaoImpl(
         /* isReadOnly = */ true,
         /* inTransaction = */ true
     ) { connection -> MovieQueries.getAllMediaDetails(connection, this@MovieDaoImpl) }
+
+    /** A random favourite movie's backdrop (SQL of app/tvshows/setup/QueryRunner.java). */
+    override suspend fun getRandomFavoriteBackdrop(): String? = performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT backdropUrl FROM movies WHERE favorite = 1 AND backdropUrl IS NOT NULL ORDER BY RANDOM() LIMIT 1").use {
+            if (it.step()) it.getText(0) else null
+        }
+    }
+
+    /** Watched movies and minutes spent on them (SQL of app/db/queries/NavigationStatsHandler.java). */
+    override fun observeProfileStats(): Flow<RawProfileStats> =
+        createFlow(database, false, arrayOf("movies", "moviewatch")) { connection ->
+            connection.prepare("\n        WITH movies_with_watches AS (\n            SELECT movie.tmdbMovieId, movie.duration\n            FROM movies movie\n            INNER JOIN moviewatch watch ON movie.tmdbMovieId = watch.movieId\n            GROUP BY movie.tmdbMovieId\n        )\n        SELECT\n            COUNT(mw.tmdbMovieId) AS movieWatch,\n            SUM(mw.duration) AS timePastOnWatchMovie\n        FROM movies_with_watches mw\n    ").use {
+                it.step()
+                RawProfileStats(it.getLong(0).toInt(), it.getLong(1).toInt())
+            }
+        }
+
+    override fun getMovieCredit(movieId: Int, peopleId: Int): MovieCastEntity? =
+        performBlocking(database, true, false, PersonMovieCreditQuery(movieId, peopleId)) as MovieCastEntity?
 }

@@ -1,7 +1,7 @@
 package app.database2;
 
-import functions.Function1;
-import app.collect.LongSparseList;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.LongSparseArray;
 import app.data.entity.Category;
 import app.data.entity.Company;
 import app.data.entity.Country;
@@ -12,10 +12,10 @@ import app.data.entity.MovieReleaseDateEntity;
 import app.data.entity.MovieWatchEntity;
 import app.data.entity.ShowVideoEntity;
 import app.movies2.MovieJoinDatas;
-import app.support.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
-import dbutil.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,51 +38,51 @@ public final class MovieDetailLoader implements Function1 {
         int id = this.movieId;
         MovieDaoImpl movieDaoImpl = this.collector;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        Intrinsics.checkArgumentNotNull("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Only the first row of this result is turned into an entity below.
         SQLiteStatement statement = connection.prepare("SELECT * FROM movies WHERE tmdbMovieId = ?");
         try {
             statement.bindLong(1, id);
             // Each lookup throws if the movies table has no column of that name.
-            int movieIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "tmdbMovieId");
-            int languageDataIndex = CursorUtil.getColumnIndexOrThrow(statement, "languageData");
-            int posterUrlIndex = CursorUtil.getColumnIndexOrThrow(statement, "posterUrl");
-            int backdropUrlIndex = CursorUtil.getColumnIndexOrThrow(statement, "backdropUrl");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(statement, "description");
-            int followIndex = CursorUtil.getColumnIndexOrThrow(statement, "follow");
-            int followDateIndex = CursorUtil.getColumnIndexOrThrow(statement, "followDate");
-            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(statement, "favorite");
-            int budgetIndex = CursorUtil.getColumnIndexOrThrow(statement, "budget");
-            int revenueIndex = CursorUtil.getColumnIndexOrThrow(statement, "revenue");
-            int originalLanguageIndex = CursorUtil.getColumnIndexOrThrow(statement, "originalLanguage");
-            int releaseDateIndex = CursorUtil.getColumnIndexOrThrow(statement, "releaseDate");
-            int countryReleaseDateIndex = CursorUtil.getColumnIndexOrThrow(statement, "countryReleaseDate");
-            int durationIndex = CursorUtil.getColumnIndexOrThrow(statement, "duration");
-            int statusIndex = CursorUtil.getColumnIndexOrThrow(statement, "status");
-            int voteCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "voteCount");
-            int voteAverageIndex = CursorUtil.getColumnIndexOrThrow(statement, "voteAverage");
-            int whereIveWatchIndex = CursorUtil.getColumnIndexOrThrow(statement, "whereivewatch");
-            int notationIndex = CursorUtil.getColumnIndexOrThrow(statement, "notation");
-            int hasDisapearIndex = CursorUtil.getColumnIndexOrThrow(statement, "hasDisapear");
-            int facebookIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "facebookId");
-            int instagramIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "instagramId");
-            int xIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "xId");
-            int reviewIndex = CursorUtil.getColumnIndexOrThrow(statement, "review");
-            int reviewDateIndex = CursorUtil.getColumnIndexOrThrow(statement, "reviewDate");
-            int productionCountriesIndex = CursorUtil.getColumnIndexOrThrow(statement, "productionCountries");
-            int lastReleaseWarnDateIndex = CursorUtil.getColumnIndexOrThrow(statement, "lastReleaseWarnDate");
-            int lastActualisationDateIndex = CursorUtil.getColumnIndexOrThrow(statement, "lastActualisationDate");
+            int movieIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbMovieId");
+            int languageDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languageData");
+            int posterUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "posterUrl");
+            int backdropUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backdropUrl");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int followIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "follow");
+            int followDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followDate");
+            int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
+            int budgetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "budget");
+            int revenueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revenue");
+            int originalLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalLanguage");
+            int releaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "releaseDate");
+            int countryReleaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryReleaseDate");
+            int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int voteCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voteCount");
+            int voteAverageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voteAverage");
+            int whereIveWatchIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "whereivewatch");
+            int notationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notation");
+            int hasDisapearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasDisapear");
+            int facebookIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "facebookId");
+            int instagramIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instagramId");
+            int xIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "xId");
+            int reviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "review");
+            int reviewDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reviewDate");
+            int productionCountriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productionCountries");
+            int lastReleaseWarnDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastReleaseWarnDate");
+            int lastActualisationDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastActualisationDate");
             // Each map goes from movie id to the list of related rows, and each is filled by one
             // fetch call below.
-            LongSparseList<List<MovieReleaseDateEntity>> releaseDatesMap = new LongSparseList<>(null);
-            LongSparseList<List<MovieWatchEntity>> watchesMap = new LongSparseList<>(null);
-            LongSparseList<List<Genre>> genresMap = new LongSparseList<>(null);
-            LongSparseList<List<Company>> companiesMap = new LongSparseList<>(null);
-            LongSparseList<List<Country>> countriesMap = new LongSparseList<>(null);
-            LongSparseList<List<Category>> categoriesMap = new LongSparseList<>(null);
-            LongSparseList<List<ShowVideoEntity>> videosMap = new LongSparseList<>(null);
-            LongSparseList<List<MovieMediaEntity>> mediasMap = new LongSparseList<>(null);
+            LongSparseArray<List<MovieReleaseDateEntity>> releaseDatesMap = new LongSparseArray<>();
+            LongSparseArray<List<MovieWatchEntity>> watchesMap = new LongSparseArray<>();
+            LongSparseArray<List<Genre>> genresMap = new LongSparseArray<>();
+            LongSparseArray<List<Company>> companiesMap = new LongSparseArray<>();
+            LongSparseArray<List<Country>> countriesMap = new LongSparseArray<>();
+            LongSparseArray<List<Category>> categoriesMap = new LongSparseArray<>();
+            LongSparseArray<List<ShowVideoEntity>> videosMap = new LongSparseArray<>();
+            LongSparseArray<List<MovieMediaEntity>> mediasMap = new LongSparseArray<>();
             // First pass: put an empty list under every row's id in each map. A movie with no
             // related rows then gets an empty list rather than a missing key, and each fetch
             // appends only to lists already present.
@@ -126,14 +126,14 @@ public final class MovieDetailLoader implements Function1 {
             // The fetches must finish before the second pass, because the entity and all its lists
             // go into one constructor call. They run on the same connection while this statement
             // is reset but still open.
-            movieDaoImpl.fetchReleaseDates(connection, releaseDatesMap);
-            movieDaoImpl.fetchWatches(connection, watchesMap);
-            movieDaoImpl.fetchGenres(connection, genresMap);
-            movieDaoImpl.fetchCompanies(connection, companiesMap);
-            movieDaoImpl.fetchCountries(connection, countriesMap);
-            movieDaoImpl.fetchCategories(connection, categoriesMap);
-            movieDaoImpl.fetchVideos(connection, videosMap);
-            movieDaoImpl.fetchMedias(connection, mediasMap);
+            movieDaoImpl.loadReleaseDatesForMovies(connection, releaseDatesMap);
+            movieDaoImpl.loadWatchesForMovies(connection, watchesMap);
+            movieDaoImpl.loadGenresForMovies(connection, genresMap);
+            movieDaoImpl.loadCompaniesForMovies(connection, companiesMap);
+            movieDaoImpl.loadCollectionsForMovies(connection, countriesMap);
+            movieDaoImpl.loadCustomListsForMovies(connection, categoriesMap);
+            movieDaoImpl.loadKeywordsForMovies(connection, videosMap);
+            movieDaoImpl.loadMediaMoviesForMovies(connection, mediasMap);
             MovieJoinDatas movieJoinDatas = null;
             // Only one row is read, and null is returned when the movie does not exist.
             if (statement.step()) {

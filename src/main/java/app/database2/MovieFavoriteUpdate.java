@@ -1,10 +1,10 @@
 package app.database2;
 
-import functions.Function1;
-import app.support.Intrinsics;
-import core.Unit;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Sets the favorite flag of one movie.
@@ -24,7 +24,7 @@ public final class MovieFavoriteUpdate implements Function1 {
         long favoriteValue = this.favorite ? 1L : 0L;
         int id = this.movieId;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        Intrinsics.checkArgumentNotNull("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("UPDATE movies SET favorite = ? WHERE tmdbMovieId = ?");
         try {
             statement.bindLong(1, favoriteValue);

@@ -1,13 +1,13 @@
 package app.database2;
 
-import app.functions.Function1;
-import app.support.Intrinsics;
-import app.collect.LongSparseList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.LongSparseArray;
 import app.data.entity.MovieEntity;
 import app.movies2.MovieJoinDatas;
-import app.dbutil.CursorUtil;
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class MovieListQuery implements Function1 {
    @Override
    public final Object invoke(Object connection) {
       SQLiteConnection _connection = (SQLiteConnection)connection;
-      Intrinsics.checkNotNullParameter("_connection", _connection);
+      Intrinsics.checkNotNullParameter(_connection, "_connection");
       SQLiteStatement _stmt = _connection.prepare(this.sql);
 
       ArrayList result;
@@ -43,51 +43,51 @@ public final class MovieListQuery implements Function1 {
          for (Object id : this.ids) {
             // Each id must be a Number or the cast throws. The value goes through intValue()
             // before binding.
-            _stmt.bindLong(_argIndex, ((Number)id).intValue());
+            if (id instanceof String) _stmt.bindText(_argIndex, (String) id); else _stmt.bindLong(_argIndex, ((Number)id).intValue());
             ++_argIndex;
          }
 
          // Each lookup throws if the SQL's result lacks that column, so the query must select
          // every movie column named below.
-         int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "tmdbMovieId");
-         int languageDataColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "languageData");
-         int posterUrlColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "posterUrl");
-         int backdropUrlColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "backdropUrl");
-         int nameColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-         int descriptionColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "description");
-         int followColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "follow");
-         int followDateColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "followDate");
-         int favoriteColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "favorite");
-         int budgetColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "budget");
-         int revenueColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "revenue");
-         int originalLanguageColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "originalLanguage");
-         int releaseDateColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
-         int countryReleaseDateColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "countryReleaseDate");
-         int durationColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "duration");
-         int statusColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
-         int voteCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "voteCount");
-         int voteAverageColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "voteAverage");
-         int whereIveWatchColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "whereivewatch");
-         int notationColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "notation");
-         int hasDisapearColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "hasDisapear");
-         int facebookIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "facebookId");
-         int instagramIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "instagramId");
-         int xIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "xId");
-         int reviewColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "review");
-         int reviewDateColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "reviewDate");
-         int productionCountriesColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "productionCountries");
-         int lastReleaseWarnDateColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "lastReleaseWarnDate");
-         int lastActualisationDateColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "lastActualisationDate");
+         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbMovieId");
+         int languageDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "languageData");
+         int posterUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "posterUrl");
+         int backdropUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backdropUrl");
+         int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+         int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+         int followColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "follow");
+         int followDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "followDate");
+         int favoriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite");
+         int budgetColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "budget");
+         int revenueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "revenue");
+         int originalLanguageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalLanguage");
+         int releaseDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
+         int countryReleaseDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryReleaseDate");
+         int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+         int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+         int voteCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "voteCount");
+         int voteAverageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "voteAverage");
+         int whereIveWatchColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "whereivewatch");
+         int notationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notation");
+         int hasDisapearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasDisapear");
+         int facebookIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "facebookId");
+         int instagramIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instagramId");
+         int xIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "xId");
+         int reviewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "review");
+         int reviewDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reviewDate");
+         int productionCountriesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productionCountries");
+         int lastReleaseWarnDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastReleaseWarnDate");
+         int lastActualisationDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActualisationDate");
          // Each map is keyed by the full long movie id. Every map ends up holding the same key
          // set.
-         LongSparseList releaseDatesByMovie = new LongSparseList(null);
-         LongSparseList videosByMovie = new LongSparseList(null);
-         LongSparseList genresByMovie = new LongSparseList(null);
-         LongSparseList companiesByMovie = new LongSparseList(null);
-         LongSparseList collectionsByMovie = new LongSparseList(null);
-         LongSparseList customListsByMovie = new LongSparseList(null);
-         LongSparseList keywordsByMovie = new LongSparseList(null);
-         LongSparseList mediaByMovie = new LongSparseList(null);
+         LongSparseArray releaseDatesByMovie = new LongSparseArray();
+         LongSparseArray videosByMovie = new LongSparseArray();
+         LongSparseArray genresByMovie = new LongSparseArray();
+         LongSparseArray companiesByMovie = new LongSparseArray();
+         LongSparseArray collectionsByMovie = new LongSparseArray();
+         LongSparseArray customListsByMovie = new LongSparseArray();
+         LongSparseArray keywordsByMovie = new LongSparseArray();
+         LongSparseArray mediaByMovie = new LongSparseArray();
 
          // First pass: give every movie id an empty list in each relation map
          while(_stmt.step()) {
@@ -141,7 +141,7 @@ public final class MovieListQuery implements Function1 {
          // The loaders fill the lists already in the maps. They must finish before the second
          // pass, which reads those lists as they stand and attaches them.
          dao.loadReleaseDatesForMovies(_connection, releaseDatesByMovie);
-         dao.loadVideosForMovies(_connection, videosByMovie);
+         dao.loadWatchesForMovies(_connection, videosByMovie);
          dao.loadGenresForMovies(_connection, genresByMovie);
          dao.loadCompaniesForMovies(_connection, companiesByMovie);
          dao.loadCollectionsForMovies(_connection, collectionsByMovie);

@@ -1,21 +1,21 @@
 package app.database2;
 
-import A8.l_2;
-import B8.o_2;
-import Z0.j;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.entity.MovieMediaEntity;
 import app.data3.MediaType;
 import java.util.ArrayList;
-import m8.w_2;
-import mapping.MovieMapper;
-import t2.a_2;
-import t2.c_2;
+import app.converters.Converters;
 
 /**
  * argument holds a MovieDaoImpl for variant 0 and an Integer notation for variant 1. Each
  * constructor fixes that pair, and i casts argument according to variant.
  */
-public final class MovieMediaQuery implements l_2 {
+public final class MovieMediaQuery implements Function1 {
     // 0: load the media of a movie; 1: update the notation of a tv show
     public final int variant;
     public final Object argument;
@@ -38,32 +38,32 @@ public final class MovieMediaQuery implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 int _columnIndexOfRatio;
                 int movieId = this.id;
                 MovieDaoImpl movieDaoImpl = (MovieDaoImpl) this.argument;
-                a_2 _connection = (a_2) obj;
-                o_2.e("_connection", _connection);
-                c_2 _stmt =
-                        _connection.F0("SELECT * FROM mediamovie WHERE tmdbMovieId = ?");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                SQLiteStatement _stmt =
+                        _connection.prepare("SELECT * FROM mediamovie WHERE tmdbMovieId = ?");
                 try {
-                    _stmt.i(1, (long) movieId);
-                    int _columnIndexOfMediaId = j.h(_stmt, "mediaId");
-                    int _columnIndexOfTmdbMovieId = j.h(_stmt, "tmdbMovieId");
-                    int _columnIndexOfType = j.h(_stmt, "type");
-                    int _columnIndexOfPath = j.h(_stmt, "path");
-                    int _columnIndexOfRatio2 = j.h(_stmt, "ratio");
+                    _stmt.bindLong(1, (long) movieId);
+                    int _columnIndexOfMediaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaId");
+                    int _columnIndexOfTmdbMovieId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbMovieId");
+                    int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+                    int _columnIndexOfRatio2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ratio");
                     ArrayList arrayList = new ArrayList();
-                    while (_stmt.v0()) {
-                        long _tmpMediaId = _stmt.U(_columnIndexOfMediaId);
+                    while (_stmt.step()) {
+                        long _tmpMediaId = _stmt.getLong(_columnIndexOfMediaId);
                         // mediaId stays a long while tmdbMovieId is cut to its low 32 bits.
-                        int _tmpTmdbId = (int) _stmt.U(_columnIndexOfTmdbMovieId);
-                        String _tmp = _stmt.r(_columnIndexOfType);
-                        MovieMapper movieMapper = movieDaoImpl.movieMapper;
-                        MediaType _tmpType = MovieMapper.p(_tmp);
-                        String _tmpPath = _stmt.r(_columnIndexOfPath);
+                        int _tmpTmdbId = (int) _stmt.getLong(_columnIndexOfTmdbMovieId);
+                        String _tmp = _stmt.getText(_columnIndexOfType);
+                        Converters movieMapper = movieDaoImpl.converters;
+                        MediaType _tmpType = Converters.toMediaType(_tmp);
+                        String _tmpPath = _stmt.getText(_columnIndexOfPath);
                         _columnIndexOfRatio = _columnIndexOfRatio2;
                         // ratio is narrowed from double to float, so 1.7777777777777777 becomes
                         // 1.7777778.
@@ -73,7 +73,7 @@ public final class MovieMediaQuery implements l_2 {
                                         _tmpTmdbId,
                                         _tmpType,
                                         _tmpPath,
-                                        (float) _stmt.I(_columnIndexOfRatio2)));
+                                        (float) _stmt.getDouble(_columnIndexOfRatio2)));
                         _columnIndexOfRatio2 = _columnIndexOfRatio;
                     }
                     return arrayList;
@@ -84,26 +84,26 @@ public final class MovieMediaQuery implements l_2 {
             default:
                 // Every variant other than 0 lands here, and obj must then be a connection.
                 int showId = this.id;
-                a_2 _connection4 = (a_2) obj;
-                o_2.e("_connection", _connection4);
-                c_2 _stmt4 =
-                        _connection4.F0("UPDATE tvshows SET notation = ? WHERE tmdbShowId = ?");
+                SQLiteConnection _connection4 = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection4, "_connection");
+                SQLiteStatement _stmt4 =
+                        _connection4.prepare("UPDATE tvshows SET notation = ? WHERE tmdbShowId = ?");
                 Integer notation = (Integer) this.argument;
                 try {
                     // A null notation takes a branch separate from a number. A showId with no row
                     // leaves the table unchanged.
                     if (notation == null) {
-                        _stmt4.c(1);
+                        _stmt4.bindNull(1);
                     } else {
-                        _stmt4.i(1, notation.intValue());
+                        _stmt4.bindLong(1, notation.intValue());
                     }
-                    _stmt4.i(2, (long) showId);
-                    _stmt4.v0();
+                    _stmt4.bindLong(2, (long) showId);
+                    _stmt4.step();
                 } finally {
                     _stmt4.close();
                 }
-                // The same w_2.a is returned whether or not a row matched.
-                return w_2.a;
+                // The same Unit.INSTANCE is returned whether or not a row matched.
+                return Unit.INSTANCE;
         }
     }
 }

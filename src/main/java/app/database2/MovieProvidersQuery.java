@@ -1,15 +1,15 @@
 package app.database2;
 
-import A8.l_2;
-import B8.o_2;
-import Z0.j;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.entity.ProviderEntity;
 import app.movies2.ProviderWithLink;
 import java.util.ArrayList;
-import t2.a_2;
-import t2.c_2;
 
-public final class MovieProvidersQuery implements l_2 {
+public final class MovieProvidersQuery implements Function1 {
     public final int movieId;
 
     public MovieProvidersQuery(int movieId) {
@@ -17,32 +17,32 @@ public final class MovieProvidersQuery implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int movieId = this.movieId;
-        a_2 _connection = (a_2) obj;
-        o_2.e("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The inner join drops join rows whose provider id has no providers row. With no ORDER BY,
         // the row order is not fixed.
-        c_2 _stmt = _connection.F0("SELECT p.*, jp.link  FROM providers_join_movies jp  INNER JOIN providers p ON jp.tmdbProviderId = p.tmdbProviderId  WHERE jp.tmdbMovieId = ? ");
+        SQLiteStatement _stmt = _connection.prepare("SELECT p.*, jp.link  FROM providers_join_movies jp  INNER JOIN providers p ON jp.tmdbProviderId = p.tmdbProviderId  WHERE jp.tmdbMovieId = ? ");
         try {
             // Only providers linked to this one movie are returned. A movie with none gives an
             // empty list.
-            _stmt.i(1, (long) movieId);
-            int _columnIndexOfTmdbProviderId = j.h(_stmt, "tmdbProviderId");
-            int _columnIndexOfName = j.h(_stmt, "name");
-            int _columnIndexOfLogoUrl = j.h(_stmt, "logoUrl");
-            int _columnIndexOfLink = j.h(_stmt, "link");
+            _stmt.bindLong(1, (long) movieId);
+            int _columnIndexOfTmdbProviderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbProviderId");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _columnIndexOfLogoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logoUrl");
+            int _columnIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
             ArrayList arrayList = new ArrayList();
-            while (_stmt.v0()) {
+            while (_stmt.step()) {
                 // ProviderEntity takes name before id, unlike the column order. logoUrl and link
                 // may each be null.
                 arrayList.add(
                         new ProviderWithLink(
                                 new ProviderEntity(
-                                        _stmt.r(_columnIndexOfName),
-                                        (int) _stmt.U(_columnIndexOfTmdbProviderId),
-                                        _stmt.l0(_columnIndexOfLogoUrl) ? null : _stmt.r(_columnIndexOfLogoUrl)),
-                                _stmt.l0(_columnIndexOfLink) ? null : _stmt.r(_columnIndexOfLink)));
+                                        _stmt.getText(_columnIndexOfName),
+                                        (int) _stmt.getLong(_columnIndexOfTmdbProviderId),
+                                        _stmt.isNull(_columnIndexOfLogoUrl) ? null : _stmt.getText(_columnIndexOfLogoUrl)),
+                                _stmt.isNull(_columnIndexOfLink) ? null : _stmt.getText(_columnIndexOfLink)));
             }
             return arrayList;
         } finally {

@@ -2,7 +2,7 @@ package app.database2;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class MovieWatchDeleter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection)obj;
-        NullChecks.checkParameter("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
 
         SQLiteStatement _stmt = _connection.prepare("DELETE FROM moviewatch WHERE movieId = ?");
 

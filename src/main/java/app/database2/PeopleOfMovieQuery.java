@@ -1,13 +1,13 @@
 package app.database2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.credits.PeopleWithRoles;
 import app.data.entity.PeopleEntity;
-import app.support.Intrinsics;
-import core.Unit;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
-import dbutil.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class PeopleOfMovieQuery implements Function1 {
             case 0:
                 int id = this.movieId;
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.checkArgumentNotNull("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Joins each link row to its person. Rows come back in sortOrder, and a movie with
                 // no links yields an empty list, not null.
                 SQLiteStatement statement = connection.prepare("SELECT p.*, mp.character, mp.isCast, mp.isCrew, mp.isGuest, mp.sortOrder FROM peoples_join_movies mp  INNER JOIN peoples p ON mp.tmdbPeopleId = p.tmdbPeopleId  WHERE mp.tmdbMovieId = ?  ORDER BY mp.sortOrder");
@@ -47,29 +47,29 @@ public final class PeopleOfMovieQuery implements Function1 {
                     statement.bindLong(1, boundId);
                     // Each lookup throws if the result has no column of that name, so renaming a
                     // column in either table fails the read before any row is produced.
-                    int peopleIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "tmdbPeopleId");
-                    int languageDataIndex = CursorUtil.getColumnIndexOrThrow(statement, "languageData");
-                    int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                    int followIndex = CursorUtil.getColumnIndexOrThrow(statement, "follow");
-                    int followDateIndex = CursorUtil.getColumnIndexOrThrow(statement, "followDate");
-                    int biographyIndex = CursorUtil.getColumnIndexOrThrow(statement, "biography");
-                    int birthdayIndex = CursorUtil.getColumnIndexOrThrow(statement, "birthday");
-                    int deathdayIndex = CursorUtil.getColumnIndexOrThrow(statement, "deathday");
-                    int posterUrlIndex = CursorUtil.getColumnIndexOrThrow(statement, "posterUrl");
-                    int genderIndex = CursorUtil.getColumnIndexOrThrow(statement, "gender");
-                    int hasDisapearIndex = CursorUtil.getColumnIndexOrThrow(statement, "hasDisapear");
-                    int facebookIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "facebookId");
-                    int instagramIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "instagramId");
-                    int xIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "xId");
-                    int tiktokIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "tiktokId");
-                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "youtubeId");
-                    int alreadyWarnDeathIndex = CursorUtil.getColumnIndexOrThrow(statement, "alreadyWarnDeath");
-                    int lastActualisationDateIndex = CursorUtil.getColumnIndexOrThrow(statement, "lastActualisationDate");
-                    int characterIndex = CursorUtil.getColumnIndexOrThrow(statement, "character");
-                    int isCastIndex = CursorUtil.getColumnIndexOrThrow(statement, "isCast");
-                    int isCrewIndex = CursorUtil.getColumnIndexOrThrow(statement, "isCrew");
-                    int isGuestIndex = CursorUtil.getColumnIndexOrThrow(statement, "isGuest");
-                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                    int peopleIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbPeopleId");
+                    int languageDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languageData");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int followIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "follow");
+                    int followDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followDate");
+                    int biographyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "biography");
+                    int birthdayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "birthday");
+                    int deathdayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deathday");
+                    int posterUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "posterUrl");
+                    int genderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                    int hasDisapearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasDisapear");
+                    int facebookIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "facebookId");
+                    int instagramIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instagramId");
+                    int xIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "xId");
+                    int tiktokIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tiktokId");
+                    int youtubeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "youtubeId");
+                    int alreadyWarnDeathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alreadyWarnDeath");
+                    int lastActualisationDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastActualisationDate");
+                    int characterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "character");
+                    int isCastIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCast");
+                    int isCrewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCrew");
+                    int isGuestIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isGuest");
+                    int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                     // Holds one entry per link row, so a person linked twice to the movie appears
                     // twice.
                     ArrayList people = new ArrayList();
@@ -90,7 +90,7 @@ public final class PeopleOfMovieQuery implements Function1 {
                 // Same field as the read branch, here holding a show id.
                 int showId = this.movieId;
                 SQLiteConnection deleteConnection = (SQLiteConnection) obj;
-                Intrinsics.checkArgumentNotNull("_connection", deleteConnection);
+                Intrinsics.checkNotNullParameter(deleteConnection, "_connection");
                 SQLiteStatement deleteStatement = deleteConnection.prepare("DELETE FROM mediashow WHERE tmdbShowId = ?");
                 try {
                     deleteStatement.bindLong(1, showId);

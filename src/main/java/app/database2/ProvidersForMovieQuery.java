@@ -1,12 +1,12 @@
 package app.database2;
 
-import app.functions.Function1;
-import app.support.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.entity.ProviderEntity;
 import app.movies2.ProviderWithLink;
-import app.dbutil.CursorUtil;
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 /**
@@ -24,7 +24,7 @@ public final class ProvidersForMovieQuery implements Function1 {
    @Override
    public final Object invoke(Object connection) {
       SQLiteConnection _connection = (SQLiteConnection)connection;
-      Intrinsics.checkNotNullParameter("_connection", _connection);
+      Intrinsics.checkNotNullParameter(_connection, "_connection");
       // The INNER JOIN drops join rows whose provider is missing from providers. Without an ORDER
       // BY, the row order is whatever SQLite returns.
       SQLiteStatement _stmt = _connection.prepare("SELECT p.*, jp.link  FROM providers_join_movies jp  INNER JOIN providers p ON jp.tmdbProviderId = p.tmdbProviderId  WHERE jp.tmdbMovieId = ? ");
@@ -32,10 +32,10 @@ public final class ProvidersForMovieQuery implements Function1 {
       ArrayList result;
       try {
          _stmt.bindLong(1, (long)this.movieId);
-         int providerIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "tmdbProviderId");
-         int nameColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-         int logoUrlColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "logoUrl");
-         int linkColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "link");
+         int providerIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbProviderId");
+         int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+         int logoUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logoUrl");
+         int linkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
          ArrayList providers = new ArrayList();
 
          while(_stmt.step()) {

@@ -1,10 +1,10 @@
 package app.database2;
 
-import functions.Function1;
-import app.support.Intrinsics;
-import core.Unit;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Sets the stored watching place of one movie, or clears it.
@@ -25,7 +25,7 @@ public final class WhereToWatchUpdate implements Function1 {
     public final Object invoke(Object obj) {
         int id = this.movieId;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        Intrinsics.checkArgumentNotNull("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("UPDATE movies SET whereivewatch = ? WHERE tmdbMovieId = ?");
         try {
             Integer place = this.whereToWatch;

@@ -8,8 +8,8 @@ import androidx.room.PrimaryKey
  */
 @Entity("providers")
 data class ProviderEntity(
-    val tmdbProviderId: Int,
-    @PrimaryKey()
     val name: String,
+    @PrimaryKey()
+    val tmdbProviderId: Int,
     val logoUrl: String?
 )
