@@ -26,8 +26,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
         // Following and tracking run on IO. Cancelling switches to Main and happens only if both
         // calls return without throwing.
         CoroutineScope(Dispatchers.IO).launch {
-          entryPoint.trackedItemUseCaseBuilder().followMovie(movieId, true)
-          entryPoint.analyticsRepository().track("follow", movieId, "notification_action", "notifications")
+          entryPoint.builder.followMovie(movieId, true)
+          entryPoint.metadata.logSelectContent("follow", movieId, "notification_action", "notifications")
 
           withContext(Dispatchers.Main) {
             NotificationManagerCompat.from(context).cancel(notificationId)

@@ -5,7 +5,7 @@ import config.ScheduleConfig
 import app.crash.CrashReporter
 import mapper.toEntity
 import mapper.toMovieDetailsList
-import notification.NotificationSender
+import app.notification.NotificationUtils
 import app.prefs.SharedPrefs
 
 import android.app.PendingIntent
@@ -13,7 +13,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -130,16 +132,16 @@ class AnnouncedMovieReleaseDateWorker(
                             // The id is offset by the movie id, e.g. tmdbMovieId 550 gives 656, so
                             // a new announcement for the same movie replaces its earlier
                             // notification.
-                            NotificationSender.sendNotification(
+                            NotificationUtils.sendNotification(
                                 context = context,
                                 title = title,
                                 message = message,
-                                largeMessage = largeMessage,
-                                tag = "MovieAnnouncedRelease",
-                                notificationName = notificationName,
-                                notificationDesc = notificationDesc,
+                                imageUrl = largeMessage,
+                                channelId = "MovieAnnouncedRelease",
+                                channelName = notificationName,
+                                channelDescription = notificationDesc,
                                 notificationId = 106 + movie.tmdbMovieId,
-                                pendingIntent = pendingIntent,
+                                contentIntent = pendingIntent,
                             )
                         }
                     }
@@ -184,10 +186,10 @@ class AnnouncedMovieReleaseDateWorker(
             val request = OneTimeWorkRequestBuilder<AnnouncedMovieReleaseDateWorker>()
                 .setInitialDelay(executionTime.timeInMillis - now.timeInMillis, TimeUnit.MILLISECONDS)
                 .addTag(AnnouncedMovieReleaseDateWorker::class.java.simpleName)
-                .d(3L)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 3, TimeUnit.MINUTES)
                 .build()
 
-            workManager.Y(AnnouncedMovieReleaseDateWorker::class.java.simpleName, request)
+            workManager.enqueueUniqueWork(AnnouncedMovieReleaseDateWorker::class.java.simpleName, ExistingWorkPolicy.REPLACE, request)
         }
     }
 }

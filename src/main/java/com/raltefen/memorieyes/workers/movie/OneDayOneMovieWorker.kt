@@ -13,12 +13,12 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.api.MovieSource
 import app.api2.QueryApi
-import app.config.ScheduleConfig
+import config.ScheduleConfig
 import app.crash.CrashReporter
 import app.data.entity.OneDayOneMovieEntity
 import app.movies.Movie
 import app.notification.NotificationAction
-import app.notification.NotificationSender
+import app.notification.NotificationUtils
 import app.prefs.SharedPrefs
 import com.raltefen.memorieyes.R
 import com.raltefen.memorieyes.architecture.exception.WorkerException
@@ -50,7 +50,7 @@ class OneDayOneMovieWorker(
      */
     override suspend fun doWork(): Result {
         val isFavoriteMovieNotificationEnable =
-            SharedPrefs.getBoolean2(sharedPrefs, "feature_one_day_one_movie")
+            sharedPrefs.getBoolean2("feature_one_day_one_movie")
 
         // Returns before any scheduling, so turning the feature off ends the daily chain.
         if (!isFavoriteMovieNotificationEnable) return Result.success()
@@ -59,7 +59,7 @@ class OneDayOneMovieWorker(
             withContext(Dispatchers.IO) {
 
                 val oneDayOneMovieLastTime =
-                    Instant.ofEpochMilli(SharedPrefs.getLong(sharedPrefs, "one_day_one_movie_last_date"))
+                    Instant.ofEpochMilli(sharedPrefs.getLong("one_day_one_movie_last_date"))
                         .atZone(ZoneId.systemDefault())
                         .toLocalDate()
 
@@ -70,7 +70,7 @@ class OneDayOneMovieWorker(
                 val currentTimeMillis = System.currentTimeMillis()
                 // Stored before fetching, so a failed attempt still marks the day and its retry
                 // stops at the date check above.
-                SharedPrefs.putLong(sharedPrefs, "one_day_one_movie_last_date", currentTimeMillis)
+                sharedPrefs.putLong("one_day_one_movie_last_date", currentTimeMillis)
 
                 val movies =
                     getMoviesForYouUseCase.execute(1)
@@ -92,7 +92,7 @@ class OneDayOneMovieWorker(
                 )
                 // The saved app language wins; the device language code is passed as the default.
                 val language = Locale.getDefault().language.toString().let {
-                    return@let SharedPrefs.getString2(sharedPrefs, "app_language", it)
+                    return@let sharedPrefs.getString2("app_language", it)
                 }
                 // Request code 0 is shared, but the deep-link URI differs per movie, so each movie
                 // gets its own PendingIntent; FLAG_UPDATE_CURRENT refreshes the one for the same
@@ -141,13 +141,13 @@ class OneDayOneMovieWorker(
                         )
                     }
                     val followAction = NotificationAction(
-                        title = btnLabel,
+                        label = btnLabel,
                         intent = intent,
                     )
 
                     // Backdrop is preferred over poster; empty string when neither is set.
                     val bitmap = movie.backdropUrl ?: movie.posterUrl ?: ""
-                    NotificationSender.sendBigImageNotif(
+                    NotificationUtils.sendBigImageNotif(
                         context,
                         R.drawable.poupi_movies_notification,
                         title,
@@ -160,7 +160,7 @@ class OneDayOneMovieWorker(
                     )
 
                     // Written only after the notification call returns without throwing.
-                    SharedPrefs.putString(sharedPrefs, "one_day_one_movie_last_movie", movie.title)
+                    sharedPrefs.putString("one_day_one_movie_last_movie", movie.title)
                 }
 
 

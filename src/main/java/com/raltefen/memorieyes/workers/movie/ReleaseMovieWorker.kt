@@ -11,9 +11,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.config.ScheduleConfig
+import config.ScheduleConfig
 import app.crash.CrashReporter
-import app.notification.NotificationSender
+import app.notification.NotificationUtils
 import app.prefs.SharedPrefs
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ class ReleaseMovieWorker(
 ) : CoroutineWorker(context, parameters) {
 
     override suspend fun doWork(): Result {
-        val isEnableNotification = SharedPrefs.getBoolean2(sharedPrefs, "notification_release_movie_enabled")
+        val isEnableNotification = sharedPrefs.getBoolean2("notification_release_movie_enabled")
 
         // Disabled returns without rescheduling, which ends the daily chain.
         if (!isEnableNotification) return Result.success()
@@ -42,13 +42,13 @@ class ReleaseMovieWorker(
             withContext(Dispatchers.IO) {
                 // Written before the use case runs, so it records every attempt, including ones
                 // that later fail.
-                SharedPrefs.putLong(sharedPrefs,"last_release_movies_launch", System.currentTimeMillis())
+                sharedPrefs.putLong("last_release_movies_launch", System.currentTimeMillis())
                 val movies = releaseMoviesUseCase.execute()
 
                 // Saved app language first, device language code as default; only "fr" selects
                 // French.
                 val language = Locale.getDefault().language.toString().let {
-                    SharedPrefs.getString2(sharedPrefs,"app_language",it)
+                    sharedPrefs.getString2("app_language",it)
                 }
 
                 // No releases means no notification, but the success path below still schedules
@@ -96,7 +96,7 @@ class ReleaseMovieWorker(
 
                         val bitmap = movie.backdropUrl ?: movie.posterUrl ?: ""
 
-                        NotificationSender.sendNotification(
+                        NotificationUtils.sendNotification(
                             context,
                             title,
                             description,

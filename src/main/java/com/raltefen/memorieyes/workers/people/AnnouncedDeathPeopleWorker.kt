@@ -17,7 +17,7 @@ import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import app.notification.NotificationSender
+import app.notification.NotificationUtils
 import app.prefs.SharedPrefs
 import app.people.search.PeopleRepositoryHolder
 import java.time.LocalDate
@@ -103,16 +103,16 @@ class AnnouncedDeathPeopleWorker(
                         } else {
                             "${viewData.name} is unfortunately dead on $formattedDate"
                         }
-                        NotificationSender.sendNotification(
+                        NotificationUtils.sendNotification(
                             context = context,
-                            label = viewData.name,
-                            description = description,
-                            iconUrl = viewData.posterUrl ?: "",
+                            title = viewData.name,
+                            message = description,
+                            imageUrl = viewData.posterUrl ?: "",
                             channelId = "PeopleAnnouncedDeath",
-                            title = title,
-                            message = text,
+                            channelName = title,
+                            channelDescription = text,
                             notificationId = viewData.tmdbPeopleId + 111,
-                            pendingIntent = pendingIntent,
+                            contentIntent = pendingIntent,
                         )
                     }
                 }

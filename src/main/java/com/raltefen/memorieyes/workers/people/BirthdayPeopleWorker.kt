@@ -12,11 +12,11 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.crash.CrashReporter
-import app.notification.NotificationSender
+import app.notification.NotificationUtils
 import app.people.search.PeopleRepositoryWrapper
 import app.prefs.DateFormatStyle
 import app.prefs.SharedPrefs
-import app.schedule.ScheduleConfig
+import config.ScheduleConfig
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -145,7 +145,7 @@ class BirthdayPeopleWorker @AssistedInject constructor(
                     val picture = people.posterUrl ?: ""
 
                     // call the notification service
-                    NotificationSender.sendNotification(
+                    NotificationUtils.sendNotification(
                         context, contentText, contentDesc, picture,
                         "PeopleBirthday",
                         channelName, channelText,

@@ -12,10 +12,10 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.crash.CrashReporter
-import app.notification.NotificationSender
+import app.notification.NotificationUtils
 import app.people.search.ReleasePeopleMoviesUseCase
 import app.prefs.SharedPrefs
-import app.schedule.ScheduleConfig
+import config.ScheduleConfig
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -124,7 +124,7 @@ class ReleasePeopleMovieWorker @AssistedInject constructor(
                         val picture = movie.backdropUrl ?: movie.posterUrl ?: ""
 
                         // call the notification service
-                        NotificationSender.sendNotification(
+                        NotificationUtils.sendNotification(
                             context, contentDesc, contentText, picture,
                             "PeopleMoviesRelease",
                             channelName, channelText,

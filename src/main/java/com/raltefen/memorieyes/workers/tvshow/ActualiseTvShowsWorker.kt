@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.crash.CrashReporter
 import app.prefs.SharedPrefs
-import schedule.ScheduleConfig
+import config.ScheduleConfig
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -95,7 +95,7 @@ class ActualiseTvShowsWorker (
             // Coroutine cancellation is not reported but still goes through the retry path below.
             if (exception !is CancellationException) {
                 // on n'envoie l'exception que si ce n'est pas une annulation
-                CrashReporter.getInstance().report(WorkerException(tag = "ActualiseTvShowsWorker", exception))
+                CrashReporter.getInstance().report(WorkerException(message = "ActualiseTvShowsWorker", exception))
             }
             // On reprogramme le worker car on a une erreur
             Scheduler.scheduleDaily(workManager)

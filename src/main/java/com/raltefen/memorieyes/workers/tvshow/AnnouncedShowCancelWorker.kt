@@ -12,9 +12,9 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.api.ReviewDataSource
 import app.crash.CrashReporter
-import app.notification.NotificationSender
+import app.notification.NotificationUtils
 import app.prefs.SharedPrefs
-import schedule.ScheduleConfig
+import config.ScheduleConfig
 import app.status.ShowStatus
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import kotlinx.coroutines.Dispatchers
@@ -112,7 +112,7 @@ class AnnouncedShowCancelWorker(
 
                         // The notification id is 109 plus the show id, so each show gets its own
                         // notification. Example: show 1399 gives id 1508.
-                        NotificationSender.sendNotification(
+                        NotificationUtils.sendNotification(
                             context,
                             dbTvShow.name,
                             showCancelTitle,
@@ -132,7 +132,7 @@ class AnnouncedShowCancelWorker(
             // Coroutine cancellation is not reported but still leads to rescheduling and a retry.
             if (exception !is CancellationException) {
                 // on n'envoie l'exception que si ce n'est pas une annulation
-                CrashReporter.getInstance().report(WorkerException(tag = "AnnouncedTVShowCancelWorker", exception))
+                CrashReporter.getInstance().report(WorkerException(message = "AnnouncedTVShowCancelWorker", exception))
             }
             // On reprogramme le worker car on a une erreur
             Scheduler.scheduleDaily(workManager)

@@ -4,7 +4,9 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.net.toUri
+import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
@@ -16,10 +18,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import mapper.toEntity
 import mapper.toItems
-import app.notification.NotificationSender
+import app.notification.NotificationUtils
 import app.prefs.SharedPrefs
 import app.api.ReviewDataSource
-import schedule.ScheduleConfig
+import config.ScheduleConfig
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -82,7 +84,7 @@ class AnnouncedShowReleaseDateWorker(
                     // Example: a show with tmdbShowId 1399 gets notification id 1506, so each show
                     // keeps its own notification slot.
                     val idNotification = tvShow.tmdbShowId.plus(107)
-                    NotificationSender.sendNotification(
+                    NotificationUtils.sendNotification(
                         context,
                         tvShow.name,
                         title,
@@ -138,10 +140,10 @@ class AnnouncedShowReleaseDateWorker(
                 val request = OneTimeWorkRequestBuilder<AnnouncedShowReleaseDateWorker>()
                     .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                     .addTag("AnnouncedTVShowReleaseDateWorker")
-                    .d(3L)
+                    .setBackoffCriteria(BackoffPolicy.LINEAR, 3, TimeUnit.MINUTES)
                     .build()
 
-                workManager.Y("AnnouncedTVShowReleaseDateWorker", request)
+                workManager.enqueueUniqueWork("AnnouncedTVShowReleaseDateWorker", ExistingWorkPolicy.REPLACE, request)
             }
         }
     }

@@ -8,18 +8,19 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import config.ScheduleConfig
-import coroutines.Dispatchers
-import coroutines.delay
-import coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import app.crash.CrashReporter
 import mapper.toShowRecord
 import mapper.toTvShowDetails
-import app.notification.NotificationSender
+import app.notification.NotificationUtils
 import app.prefs.SharedPrefs
 import repository.SeasonRepository
-import work.OneTimeWorkRequest
-import work.WorkManager
-import workimpl.WorkManagerFactory
+import androidx.work.BackoffPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -37,7 +38,7 @@ class AnnouncedShowSeasonReleaseDateWorker(
         // When disabled, this returns success without scheduling the next check, so the daily
         // chain stops here.
         if (!notificationsEnabled) return Result.success()
-        val workManager = WorkManagerFactory.getInstance(applicationContext)
+        val workManager = WorkManager.getInstance(applicationContext)
         // Both outcomes schedule the next daily check, and failure also returns retry. The
         // one-second pause on success stops a run that finishes within its target second from
         // getting a near-zero delay and running again at once.
@@ -90,7 +91,7 @@ class AnnouncedShowSeasonReleaseDateWorker(
 
                         // The notification id is the season id plus 108, so season 42 gives 150.
                         // ReleaseSeasonWorker adds 101 instead.
-                        NotificationSender.sendNotification(
+                        NotificationUtils.sendNotification(
                             applicationContext,
                             title,
                             message,
@@ -145,12 +146,13 @@ class AnnouncedShowSeasonReleaseDateWorker(
 
             val requestBuilder = OneTimeWorkRequest.Builder(AnnouncedShowSeasonReleaseDateWorker::class.java)
                 .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
-            requestBuilder.tags.add("AnnouncedTVShowSeasonReleaseDateWorker")
+            requestBuilder.addTag("AnnouncedTVShowSeasonReleaseDateWorker")
 
-            workManager.enqueueUnique(
+            workManager.enqueueUniqueWork(
                 "AnnouncedTVShowSeasonReleaseDateWorker",
+                ExistingWorkPolicy.REPLACE,
                 requestBuilder
-                    .withMinutes(3L)
+                    .setBackoffCriteria(BackoffPolicy.LINEAR, 3, TimeUnit.MINUTES)
                     .build()
             )
         }

@@ -8,16 +8,17 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import config.ScheduleConfig
-import coroutines.Dispatchers
-import coroutines.delay
-import coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import app.crash.CrashReporter
-import app.notification.NotificationSender
+import app.notification.NotificationUtils
 import app.prefs.SharedPrefs
 import tvshow.usecase.GetTodayReleasesUseCase
-import work.OneTimeWorkRequest
-import work.WorkManager
-import workimpl.WorkManagerFactory
+import androidx.work.BackoffPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -34,7 +35,7 @@ class ReleaseSeasonWorker(
         val notificationsEnabled = sharedPrefs.getBoolean("notification_release_season_enabled")
         // When notifications are disabled, this returns success without scheduling the next check.
         if (notificationsEnabled.not()) return Result.success()
-        val workManager = WorkManagerFactory.getInstance(context)
+        val workManager = WorkManager.getInstance(context)
         // Both outcomes schedule the next check, and failure also returns retry. The one-second
         // pause keeps a run that ends in its target second from rescheduling itself immediately.
         return runCatching {
@@ -63,7 +64,7 @@ class ReleaseSeasonWorker(
                     )
                     // The image falls back from backdrop to poster to an empty string. The id is
                     // the season id plus 101, so season 42 gives 143.
-                    NotificationSender.sendNotification(
+                    NotificationUtils.sendNotification(
                         context,
                         if (language == "fr") "Nouvelle Saison" else "New Season",
                         if (language == "fr") "$showName est de retour pour sa saison ${releaseSeason.seasonNumber}" else "$showName returns to season ${releaseSeason.seasonNumber}",
@@ -114,11 +115,12 @@ class ReleaseSeasonWorker(
             val initialDelay = targetTime.timeInMillis - now.timeInMillis
             val requestBuilder = OneTimeWorkRequest.Builder(ReleaseSeasonWorker::class.java)
                 .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
-            requestBuilder.tags.add("ReleaseSeasonWorker")
-            workManager.enqueueUnique(
+            requestBuilder.addTag("ReleaseSeasonWorker")
+            workManager.enqueueUniqueWork(
                 "ReleaseSeasonWorker",
+                ExistingWorkPolicy.REPLACE,
                 requestBuilder
-                    .withMinutes(5L)
+                    .setBackoffCriteria(BackoffPolicy.LINEAR, 5, TimeUnit.MINUTES)
                     .build()
             )
         }

@@ -4,17 +4,19 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import config.ScheduleConfig
-import H0.Z0_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import notification.sendNotification
+import app.notification.NotificationUtils.sendNotification
 import app.prefs.SharedPrefs
 import tvshow.usecase.ReleaseTvShowEpisodeUseCase
 import java.util.Calendar
@@ -131,7 +133,7 @@ class ReleaseTvShowEpisodeWorker(
 
                 // runCatching also catches cancellation, and only other exceptions are reported.
                 if (e !is CancellationException) {
-                    Z0_2.b().a(WorkerException("ReleaseTvShowEpisodeWorker", e))
+                    FirebaseCrashlytics.getInstance().recordException(WorkerException("ReleaseTvShowEpisodeWorker", e))
                 }
 
                 // The next daily run is queued before retrying, so the chain continues whatever
@@ -175,11 +177,11 @@ class ReleaseTvShowEpisodeWorker(
             val request = OneTimeWorkRequestBuilder<ReleaseTvShowEpisodeWorker>()
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 .addTag("ReleaseTvShowEpisodeWorker")
-                .d(3L)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 3, TimeUnit.MINUTES)
                 .build()
 
             workManager
-                .Y("ReleaseTvShowEpisodeWorker", request)
+                .enqueueUniqueWork("ReleaseTvShowEpisodeWorker", ExistingWorkPolicy.REPLACE, request)
         }
     }
 }

@@ -4,17 +4,19 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import config.ScheduleConfig
-import H0.Z0_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.raltefen.memorieyes.architecture.exception.WorkerException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import notification.sendNotification
+import app.notification.NotificationUtils.sendNotification
 import app.prefs.SharedPrefs
 import tvshow.usecase.GetMyTvShowsUseCase2
 import java.util.Calendar
@@ -113,7 +115,7 @@ class ReleaseTvShowWorker(
 
                 // Cancellations are caught by runCatching too but are not reported.
                 if (e !is CancellationException) {
-                    Z0_2.b().a(WorkerException("ReleaseTvShowWorker", e))
+                    FirebaseCrashlytics.getInstance().recordException(WorkerException("ReleaseTvShowWorker", e))
                 }
 
                 // The next daily run is queued before the retry, so the schedule continues either
@@ -156,11 +158,11 @@ class ReleaseTvShowWorker(
             val request = OneTimeWorkRequestBuilder<ReleaseTvShowWorker>()
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 .addTag("ReleaseTvShowWorker")
-                .d(3L)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 3, TimeUnit.MINUTES)
                 .build()
 
             workers
-                .Y("ReleaseTvShowWorker", request)
+                .enqueueUniqueWork("ReleaseTvShowWorker", ExistingWorkPolicy.REPLACE, request)
         }
     }
 }
