@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
 import app.common.BaseActions
-import app.components.LoadingIndicator
+import app.ui.components.LoadingIndicator
 import app.release.text.MovieFilter
 import app.state.AppDefaults
 import app.state.Result
@@ -93,7 +93,7 @@ fun AppRoot(title: String, subtitle: String, setTheme: (MovieFilter) -> Unit) {
             )
         }
 
-        else -> LoadingIndicator(null, 0f)
+        else -> LoadingIndicator()
     }
 }
 

@@ -6,8 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.db.queries.NavigationStatsHandler
-import app.db.queries.ReleaseCheckLambda
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.navigation.NavBackStackEntry
 
 object AppScaffoldHost {
 
@@ -19,10 +24,10 @@ object AppScaffoldHost {
     ) {
         // Transitions are remembered without keys, so one instance lasts for the whole
         // composition.
-        val enterTransition = remember { NavigationStatsHandler() }
-        val exitTransition = remember { ExtraTexts() }
+        val enterTransition = remember<AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition> { { fadeIn(tween(300)) } }
+        val exitTransition = remember<AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition> { { fadeOut(tween(300)) } }
         // Rebuilt only when the scheme lambda changes; otherwise NavHost keeps the same builder.
-        val callback2 = remember(scheme) { ReleaseCheckLambda(scheme) }
+        val callback2 = remember<NavGraphBuilder.() -> Unit>(scheme) { { scheme() } }
         // selectedTipsType is the start route and must match a route the builder registers.
         NavHost(
             navController = navGraph,

@@ -14,5 +14,8 @@ data class AppScreenViewState(
     val dialogSteps: List<FeedbackStep> = emptyList(),
     val selectedTipsType: ItemsRepository? = null,
     val isMandatoryUpdate: Boolean = false,
-    val showReleaseNotes: Boolean = false
+    val showReleaseNotes: Boolean = false,
+    val releaseNotes: List<ReleaseNote> = emptyList(),
+    val releaseTitle: String = "",
+    val releaseDate: String = ""
 )

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
-import app.components.AppText
+import app.ui.components.AppText
 import app.media.util.ComposeHelpers
 
 /**
