@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * argument list, its deep links and its content, and each content object captures only the
  * callbacks it is given.
  */
-public final class AppNavGraph implements Function1 {
+public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
     public final NavHostController navController;
     public final Function1 setWithNavigationElements;
     public final Function1 setTitle;
@@ -67,7 +67,7 @@ public final class AppNavGraph implements Function1 {
         this.fromProfileRoute = fromProfileRoute;
     }
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(NavGraphBuilder arg) {
         NavGraphBuilder AppNavHost = (NavGraphBuilder) arg;
         Intrinsics.checkNotNullParameter(AppNavHost, "$this$AppNavHost");
         NavHostController navController = this.navController;

@@ -35,8 +35,8 @@ fun bottomBar(
         BottomItemState(texts.profile, appContext == MediaType.PROFILE, config.profileIcon, MovieLink.PROFILE)
     )
     // Remembered per NavHostController so the listener instance survives recomposition.
-    val onParentChange = remember(navGraph) { ItemClickLambda(0, navGraph) }
-    BottomBar(modifier, itemStates) { onParentChange.invoke(it) }
+    val onParentChange = remember(navGraph) { { link: MovieLink -> navGraph.navigate(link.route) { popUpTo(link.route) { inclusive = true } } } }
+    BottomBar(modifier, itemStates, onParentChange)
 }
 
 /**

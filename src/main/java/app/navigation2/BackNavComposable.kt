@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
-import app.media.NavigateUpBar
+import app.media.StatsScreen
 
 class BackNavComposable(
     private val onResult: (Boolean) -> Unit,
@@ -14,8 +14,8 @@ class BackNavComposable(
         onResult(false)
         // The navigateUp reference is created once per navController, and its Boolean result is
         // dropped.
-        NavigateUpBar(
-            onClick = remember<() -> Unit>(navController) { navController::navigateUp },
+        StatsScreen(
+            navigateUp = remember<() -> Unit>(navController) { { navController.navigateUp() } },
         )
     }
 }

@@ -33,14 +33,14 @@ class NavGraphComposable(
             0 -> {
                 // Label of the currently selected media type, picked by its position
                 val typeLabel = when (AppDefaults.mediaType.ordinal) {
-                    1 -> LanguageProvider.getLocalLanguage().search.tvShows
-                    0 -> LanguageProvider.getLocalLanguage().search.movies
-                    3 -> LanguageProvider.getLocalLanguage().search.people
-                    else -> LanguageProvider.getLocalLanguage().search.movies
+                    1 -> LanguageProvider.getLocalLanguage().title.tvShow
+                    0 -> LanguageProvider.getLocalLanguage().title.movie
+                    3 -> LanguageProvider.getLocalLanguage().title.people
+                    else -> LanguageProvider.getLocalLanguage().title.movie
                 }
                 // These top bar updates run on every recomposition of this content.
                 onFabVisible(true)
-                onTitle(LanguageProvider.getLocalLanguage().search.title + " " + typeLabel)
+                onTitle(LanguageProvider.getLocalLanguage().title.search + " " + typeLabel)
                 onCategory(ScreenCallbacks.SEARCH)
                 SearchScreen(
                     remember(navController) { { id: Int -> DetailsNavigation(navController, 0).invoke(id) } },
