@@ -75,15 +75,15 @@ import app.api2.ApiClient;
 import app.api2.QueryApi;
 import app.analytics.ContentSelectionTracker;
 import app.collections.data.TmdbCollectionsRepository2;
-import app.collections.domain.CollectionsRepository;
+import app.fetch.Fetcher;
 import app.configurator.ConfiguratorProvider2;
 import app.configurator.data.AppConfigurator;
 import app.content.ContentLoader;
 import app.content.impl.ContentLoaderImpl;
 import app.database.migrations.DatabaseMigrations;
 import app.people.PeopleRepositoryImpl;
-import app.people.domain.PeopleRemoteDataSource;
-import app.people.domain.PeopleRepository;
+import app.dispatch.ItemLoader;
+import app.dispatch.LoaderWithDefaults;
 import app.people.repository.PersonRepositoryImpl;
 import app.prefs.SharedPrefs;
 import app.snackbar.SnackbarManager;
@@ -95,10 +95,10 @@ import app.people.search.PeopleDetailsUseCase;
 import app.people.search.PeopleSearchUseCase;
 import app.people.search.PeopleStateUpdateUseCase;
 import app.people.search.ReplacePeopleUseCase;
-import app.tvshow.api.SeasonService;
+import app.tvshow.service.SeasonService;
 import app.tvshow.api.TVShowsService;
-import app.tvshow.api.TvShowDetailsSource;
-import app.tvshow.domain.TvShowRepository;
+import app.tvshow.service.TvShowService;
+import app.repository.TvShowRepository;
 import app.tvshow.TvShowRepositoryImpl;
 import app.tvshow.service.SeasonServiceImpl;
 import app.tvshow.service.TvShowDetailsFetcher;
@@ -242,7 +242,7 @@ public final class AppComponent extends AbstractApplicationComponent {
     public final Provider<ListSaver> movieMapper;
     public final Provider<TmdbPeopleApiService> peopleApiService;
     public final Provider<TmdbPeoplesRepository> peoplesRepository;
-    public final Provider<PeopleRemoteDataSource> peopleDataSource;
+    public final Provider<ItemLoader> peopleDataSource;
     /**
      * Holds the DbPeopleRepositoryImpl from id 24. It is used wherever a ReviewStore is
      * needed.
@@ -257,7 +257,7 @@ public final class AppComponent extends AbstractApplicationComponent {
      * Holds the PeopleRepositoryImpl from id 20, which joins the remote people source (id 21) with
      * local repositories.
      */
-    public final Provider<PeopleRepository> movieRepositoryHelper;
+    public final Provider<LoaderWithDefaults> movieRepositoryHelper;
     public final Provider<QueryApi> queryApi;
     /**
      * Worker factory fields are typed Object so they fit the raw map handed to HiltWorkerFactory.
@@ -276,7 +276,7 @@ public final class AppComponent extends AbstractApplicationComponent {
     public final Provider<ReviewDao> dbDetailsRepository;
     public final Provider<SeasonService> seasonService;
     public final Provider<TVShowsService> tvShowsService;
-    public final Provider<TvShowDetailsSource> tvShowDetailsFetcher;
+    public final Provider<TvShowService> tvShowDetailsFetcher;
     public final Provider<Object> actualiseTvShowsWorkerFactory;
     public final Provider<Object> announcedDeathPeopleWorkerFactory;
     public final Provider<Object> announcedMovieReleaseDateWorkerFactory;
@@ -305,7 +305,7 @@ public final class AppComponent extends AbstractApplicationComponent {
     public final Provider<ContentLoader> contentLoader;
     public final Provider<TmdbCollectionApiService> collectionApiService;
     public final Provider<TmdbCollectionsRepository> tmdbCollectionsRepository;
-    public final Provider<CollectionsRepository> collectionsRepository;
+    public final Provider<Fetcher> collectionsRepository;
     public final Provider<WatchMovieUseCase> watchMovieUseCase;
     public final Provider<TvShowFetcher> tvShowFetcher;
     public final Provider<GetCustomListUseCase> getCustomListUseCase;
@@ -636,7 +636,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     // This MovieDataRepository is the value of queryApi. FollowMovieUseCase,
                     // WatchMovieUseCase, ReplaceMovieUseCase, ImportDataUseCase and others reach
                     // the movie network chain through it.
-                    return (T) new MovieDataRepository((ApiClient) this.component.movieDataSource.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (ItemSource) this.component.movieLocalSource.get(), (ListHandler) this.component.movieRemoteSource.get(), (ReviewApi) this.component.movieCache.get(), (ListSaver) this.component.movieMapper.get(), (PeopleRepository) this.component.movieRepositoryHelper.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new MovieDataRepository((ApiClient) this.component.movieDataSource.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (ItemSource) this.component.movieLocalSource.get(), (ListHandler) this.component.movieRemoteSource.get(), (ReviewApi) this.component.movieCache.get(), (ListSaver) this.component.movieMapper.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 7) {
                     // Each of the nine use-case arguments asks moviesRepository separately. They
@@ -689,7 +689,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new DbFolderRepositoryImpl((AppDatabase) this.component.appDatabase.get());
                 }
                 if (i == 20) {
-                    return (T) new PeopleRepositoryImpl((PeopleRemoteDataSource) this.component.peopleDataSource.get(), (ReviewStore) this.component.movieMapperHelper.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (ReviewDataSource) this.component.dispatcher.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new PeopleRepositoryImpl((ItemLoader) this.component.peopleDataSource.get(), (ReviewStore) this.component.movieMapperHelper.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (ReviewDataSource) this.component.dispatcher.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 21) {
                     return (T) new PersonRepositoryImpl(UseCaseModule_ProvideGetPersonDetailsFactory.provideGetPersonDetails((TmdbPeoplesRepository) this.component.peoplesRepository.get()), UseCaseModule_ProvideSearchPersonFactory.provideSearchPerson((TmdbPeoplesRepository) this.component.peoplesRepository.get()), UseCaseModule_ProvideGetPopularPersonFactory.provideGetPopularPerson((TmdbPeoplesRepository) this.component.peoplesRepository.get()));
@@ -733,7 +733,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     // First use builds ids 34 (which pulls 35, 36 and the shared Retrofit), 25,
                     // 37, 16, 18, 19, 20, 38 and 0. Id 38 in turn pulls 39 and 40. Id 40 then
                     // reuses the 34, 39 and 20 instances already kept by their DoubleCheck fields.
-                    return (T) new TvShowDetailsFetcher((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ItemSource) this.component.movieLocalSource.get(), (ReviewApi) this.component.movieCache.get(), (ListSaver) this.component.movieMapper.get(), (PeopleRepository) this.component.movieRepositoryHelper.get(), (TVShowsService) this.component.tvShowsService.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new TvShowDetailsFetcher((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ItemSource) this.component.movieLocalSource.get(), (ReviewApi) this.component.movieCache.get(), (ListSaver) this.component.movieMapper.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (TVShowsService) this.component.tvShowsService.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 34) {
                     return (T) new TvShowRepositoryImpl((ConfiguratorProvider) this.component.configuratorProvider.get(), UseCaseModule_ProvideSearchTVShowFactory.provideSearchTVShow((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowDetailsFactory.provideGetTvShowDetails((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowSeasonDetailsFactory.provideGetTvShowSeasonDetails((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowEpisodeDetailsFactory.provideGetTvShowEpisodeDetails((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowDiscoverFactory.provideGetTvShowDiscover((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowTrendingFactory.provideGetTvShowTrending((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowTopRatedFactory.provideGetTvShowTopRated((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowRecommandationsFactory.provideGetTvShowRecommandations((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowReviewsFactory.provideGetTvShowReviews((TmdbTVShowRepository) this.component.tvShowRepository.get()));
@@ -751,13 +751,13 @@ public final class AppComponent extends AbstractApplicationComponent {
                     // Needs seasonService (id 40), which takes the same repository from id 34 and
                     // the same ReviewDao from id 39. Both are kept once, so the season
                     // and show services work on shared instances.
-                    return (T) new TVShowsServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (PeopleRepository) this.component.movieRepositoryHelper.get(), (SeasonService) this.component.seasonService.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new TVShowsServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (SeasonService) this.component.seasonService.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 39) {
                     return (T) new DbDetailsRepositoryImpl((AppDatabase) this.component.appDatabase.get());
                 }
                 if (i == 40) {
-                    return (T) new SeasonServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (PeopleRepository) this.component.movieRepositoryHelper.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new SeasonServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 41) {
                     return (T) new AnnouncedDeathPeopleWorkerFactory(this);
@@ -841,7 +841,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new WatchMovieUseCase((ReviewDatabaseApi) this.component.appPreferences.get(), (QueryApi) this.component.queryApi.get(), (VibratorManager) this.component.vibratorManager.get());
                 }
                 if (i == 66) {
-                    return (T) new TvShowFetcher((TvShowDetailsSource) this.component.tvShowDetailsFetcher.get(), (VibratorManager) this.component.vibratorManager.get());
+                    return (T) new TvShowFetcher((TvShowService) this.component.tvShowDetailsFetcher.get(), (VibratorManager) this.component.vibratorManager.get());
                 }
                 if (i == 67) {
                     return (T) new GetCustomListUseCase((ReviewApi) this.component.movieCache.get());
@@ -871,7 +871,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new GetTvShowEpisodeDetailsUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (ReviewDataSource) this.component.dispatcher.get(), (SeasonService) this.component.seasonService.get());
                 }
                 if (i == 76) {
-                    return (T) new PeopleStateUpdateUseCase((PeopleRepository) this.component.movieRepositoryHelper.get(), (VibratorManager) this.component.vibratorManager.get());
+                    return (T) new PeopleStateUpdateUseCase((LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (VibratorManager) this.component.vibratorManager.get());
                 }
                 if (i == 77) {
                     return (T) new WatchEpisodeUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (VibratorManager) this.component.vibratorManager.get());
@@ -889,7 +889,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     // First use builds most of the graph: the movie chain through queryApi, the
                     // TV-show chain through tvShowDetailsFetcher (id 33), and the people chain
                     // through id 20.
-                    return (T) new ImportDataUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (SharedPrefs) this.component.settingsStore.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (ReviewDataSource) this.component.dispatcher.get(), (MovieSource) this.component.dbCollectionRepository.get(), (ReviewApi) this.component.movieCache.get(), (TvShowDetailsSource) this.component.tvShowDetailsFetcher.get(), (QueryApi) this.component.queryApi.get(), (PeopleRepository) this.component.movieRepositoryHelper.get());
+                    return (T) new ImportDataUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (SharedPrefs) this.component.settingsStore.get(), (ReviewDatabaseApi) this.component.appPreferences.get(), (ReviewDataSource) this.component.dispatcher.get(), (MovieSource) this.component.dbCollectionRepository.get(), (ReviewApi) this.component.movieCache.get(), (TvShowService) this.component.tvShowDetailsFetcher.get(), (QueryApi) this.component.queryApi.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get());
                 } else if (i == 82) {
                     return (T) new GetMovieDependencies((ReviewDatabaseApi) this.component.appPreferences.get(), (QueryApi) this.component.queryApi.get());
                 } else {
@@ -930,13 +930,13 @@ public final class AppComponent extends AbstractApplicationComponent {
                         return (T) new MovieRecommendationsDbUseCase((ReviewDatabaseApi) this.component.appPreferences.get());
                     }
                     if (i == 95) {
-                        return (T) new PeopleDetailsUseCase((ReviewStore) this.component.movieMapperHelper.get(), (PeopleRepository) this.component.movieRepositoryHelper.get());
+                        return (T) new PeopleDetailsUseCase((ReviewStore) this.component.movieMapperHelper.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get());
                     }
                     if (i == 96) {
-                        return (T) new ReplacePeopleUseCase((ReviewStore) this.component.movieMapperHelper.get(), (PeopleRepository) this.component.movieRepositoryHelper.get());
+                        return (T) new ReplacePeopleUseCase((ReviewStore) this.component.movieMapperHelper.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get());
                     }
                     if (i == 97) {
-                        return (T) new PeopleSearchUseCase((PeopleRemoteDataSource) this.component.peopleDataSource.get(), (ReviewStore) this.component.movieMapperHelper.get());
+                        return (T) new PeopleSearchUseCase((ItemLoader) this.component.peopleDataSource.get(), (ReviewStore) this.component.movieMapperHelper.get());
                     }
                     if (i == 98) {
                         return (T) new FollowedPeopleUseCase((ReviewStore) this.component.movieMapperHelper.get());
@@ -1000,10 +1000,10 @@ public final class AppComponent extends AbstractApplicationComponent {
                     if (i == 115) {
                         // Reads local data through id 25 and fetches missing details through id
                         // 33. Its first use therefore also builds the TV-show network chain.
-                        return (T) new GetTvShowDetailsUseCase((ReviewDataSource) this.component.dispatcher.get(), (TvShowDetailsSource) this.component.tvShowDetailsFetcher.get());
+                        return (T) new GetTvShowDetailsUseCase((ReviewDataSource) this.component.dispatcher.get(), (TvShowService) this.component.tvShowDetailsFetcher.get());
                     }
                     if (i == 116) {
-                        return (T) new TvShowServiceUseCase((TvShowDetailsSource) this.component.tvShowDetailsFetcher.get());
+                        return (T) new TvShowServiceUseCase((TvShowService) this.component.tvShowDetailsFetcher.get());
                     }
                     if (i == 117) {
                         return (T) new FavoriteTvShowUseCase((ReviewDataSource) this.component.dispatcher.get(), (SharedPrefs) this.component.settingsStore.get(), (VibratorManager) this.component.vibratorManager.get());
@@ -1023,7 +1023,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     if (i == 122) {
                         // Uses the same pair as id 115, so replacing a show pulls the full chain
                         // behind tvShowDetailsFetcher.
-                        return (T) new ReplaceTvShowUseCase((ReviewDataSource) this.component.dispatcher.get(), (TvShowDetailsSource) this.component.tvShowDetailsFetcher.get());
+                        return (T) new ReplaceTvShowUseCase((ReviewDataSource) this.component.dispatcher.get(), (TvShowService) this.component.tvShowDetailsFetcher.get());
                     }
                     if (i == 123) {
                         return (T) new TvShowRepositoryHolder3((TvShowRepository) this.component.tvShowRepositoryImpl.get());

@@ -414,7 +414,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                     }
                 case 8:
                     {
-                        app.collections.domain.CollectionsRepository collectionRemoteSource = metaComponent.collectionsRepository.get();
+                        app.fetch.Fetcher collectionRemoteSource = metaComponent.collectionsRepository.get();
                         ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
                         ListHandler collectionRepository = metaComponent.movieRemoteSource.get();
                         return (T) new collection.usecase.GetCollectionUseCase(collectionRemoteSource, movieRepository, collectionRepository);
@@ -758,7 +758,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                     }
                 case 47:
                     {
-                        app.people.domain.PeopleRepository peopleRemoteSource = metaComponent.movieRepositoryHelper.get();
+                        app.dispatch.LoaderWithDefaults peopleRemoteSource = metaComponent.movieRepositoryHelper.get();
                         return (T) new app.people.search.PeopleServiceHolder(peopleRemoteSource);
                     }
                 case 48:
@@ -856,7 +856,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                     }
                 case 58:
                     {
-                        app.people.domain.PeopleRemoteDataSource peopleSearchSource = metaComponent.peopleDataSource.get();
+                        app.dispatch.ItemLoader peopleSearchSource = metaComponent.peopleDataSource.get();
                         ReviewStore peopleRepository = metaComponent.movieMapperHelper.get();
                         return (T) new app.people.search.IdlePeopleUseCase(peopleSearchSource, peopleRepository);
                     }
