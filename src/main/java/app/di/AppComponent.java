@@ -95,14 +95,14 @@ import app.people.search.PeopleDetailsUseCase;
 import app.people.search.PeopleSearchUseCase;
 import app.people.search.PeopleStateUpdateUseCase;
 import app.people.search.ReplacePeopleUseCase;
+import app.tvshow.service.EpisodeService;
 import app.tvshow.service.SeasonService;
-import app.tvshow.api.TVShowsService;
 import app.tvshow.service.TvShowService;
 import app.repository.TvShowRepository;
 import app.tvshow.TvShowRepositoryImpl;
-import app.tvshow.service.SeasonServiceImpl;
+import app.tvshow.service.EpisodeServiceImpl;
 import app.tvshow.service.TvShowDetailsFetcher;
-import app.tvshow.service.TVShowsServiceImpl;
+import app.tvshow.service.SeasonServiceImpl;
 import app.data.repository.DbCategoryRepositoryImpl;
 import app.data.repository.DbCollectionRepositoryImpl;
 import app.data.repository.DbDetailsRepositoryImpl;
@@ -274,8 +274,8 @@ public final class AppComponent extends AbstractApplicationComponent {
     public final Provider<TvShowRepository> tvShowRepositoryImpl;
     public final Provider<ReviewRenderer> dbSeasonRepository;
     public final Provider<ReviewDao> dbDetailsRepository;
-    public final Provider<SeasonService> seasonService;
-    public final Provider<TVShowsService> tvShowsService;
+    public final Provider<EpisodeService> seasonService;
+    public final Provider<SeasonService> tvShowsService;
     public final Provider<TvShowService> tvShowDetailsFetcher;
     public final Provider<Object> actualiseTvShowsWorkerFactory;
     public final Provider<Object> announcedDeathPeopleWorkerFactory;
@@ -733,7 +733,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     // First use builds ids 34 (which pulls 35, 36 and the shared Retrofit), 25,
                     // 37, 16, 18, 19, 20, 38 and 0. Id 38 in turn pulls 39 and 40. Id 40 then
                     // reuses the 34, 39 and 20 instances already kept by their DoubleCheck fields.
-                    return (T) new TvShowDetailsFetcher((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ItemSource) this.component.movieLocalSource.get(), (ReviewApi) this.component.movieCache.get(), (ListSaver) this.component.movieMapper.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (TVShowsService) this.component.tvShowsService.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new TvShowDetailsFetcher((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ItemSource) this.component.movieLocalSource.get(), (ReviewApi) this.component.movieCache.get(), (ListSaver) this.component.movieMapper.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (SeasonService) this.component.tvShowsService.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 34) {
                     return (T) new TvShowRepositoryImpl((ConfiguratorProvider) this.component.configuratorProvider.get(), UseCaseModule_ProvideSearchTVShowFactory.provideSearchTVShow((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowDetailsFactory.provideGetTvShowDetails((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowSeasonDetailsFactory.provideGetTvShowSeasonDetails((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowEpisodeDetailsFactory.provideGetTvShowEpisodeDetails((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowDiscoverFactory.provideGetTvShowDiscover((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowTrendingFactory.provideGetTvShowTrending((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowTopRatedFactory.provideGetTvShowTopRated((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowRecommandationsFactory.provideGetTvShowRecommandations((TmdbTVShowRepository) this.component.tvShowRepository.get()), UseCaseModule_ProvideGetTvShowReviewsFactory.provideGetTvShowReviews((TmdbTVShowRepository) this.component.tvShowRepository.get()));
@@ -751,13 +751,13 @@ public final class AppComponent extends AbstractApplicationComponent {
                     // Needs seasonService (id 40), which takes the same repository from id 34 and
                     // the same ReviewDao from id 39. Both are kept once, so the season
                     // and show services work on shared instances.
-                    return (T) new TVShowsServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (SeasonService) this.component.seasonService.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new SeasonServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (EpisodeService) this.component.seasonService.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 39) {
                     return (T) new DbDetailsRepositoryImpl((AppDatabase) this.component.appDatabase.get());
                 }
                 if (i == 40) {
-                    return (T) new SeasonServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (SharedPrefs) this.component.settingsStore.get());
+                    return (T) new EpisodeServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (SharedPrefs) this.component.settingsStore.get());
                 }
                 if (i == 41) {
                     return (T) new AnnouncedDeathPeopleWorkerFactory(this);
@@ -868,7 +868,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new GetTvShowsByGenreUseCase((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewDataSource) this.component.dispatcher.get(), (ReviewLists) this.component.dbLocationRepository.get());
                 }
                 if (i == 75) {
-                    return (T) new GetTvShowEpisodeDetailsUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (ReviewDataSource) this.component.dispatcher.get(), (SeasonService) this.component.seasonService.get());
+                    return (T) new GetTvShowEpisodeDetailsUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (ReviewDataSource) this.component.dispatcher.get(), (EpisodeService) this.component.seasonService.get());
                 }
                 if (i == 76) {
                     return (T) new PeopleStateUpdateUseCase((LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (VibratorManager) this.component.vibratorManager.get());
@@ -880,7 +880,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new ChangeEpisodeWatchDateUseCase((ReviewDao) this.component.dbDetailsRepository.get());
                 }
                 if (i == 79) {
-                    return (T) new ActualiseEpisodeUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (SeasonService) this.component.seasonService.get());
+                    return (T) new ActualiseEpisodeUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (EpisodeService) this.component.seasonService.get());
                 }
                 if (i == 80) {
                     return (T) new DeleteEpisodeUseCase((ReviewDao) this.component.dbDetailsRepository.get());
@@ -906,7 +906,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                         return (T) new MoviesServiceHolder2((QueryApi) this.component.queryApi.get());
                     }
                     if (i == 87) {
-                        return (T) new GetMovieGenresUseCase((ApiClient) this.component.movieDataSource.get(), (ReviewDatabaseApi) this.component.appPreferences.get());
+                        return (T) new GetMovieGenresUseCase((ReviewLists) this.component.dbLocationRepository.get());
                     }
                     if (i == 88) {
                         return (T) new DeleteMovieUseCase((ReviewDatabaseApi) this.component.appPreferences.get());
@@ -983,7 +983,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                         return (T) new GetTvShowGenresUseCase((ReviewLists) this.component.dbLocationRepository.get());
                     }
                     if (i == 110) {
-                        return (T) new GetSeasonDetailsUseCase((ReviewDataSource) this.component.dispatcher.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (TVShowsService) this.component.tvShowsService.get());
+                        return (T) new GetSeasonDetailsUseCase((ReviewDataSource) this.component.dispatcher.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (SeasonService) this.component.tvShowsService.get());
                     }
                     if (i == 111) {
                         return (T) new MarkEpisodesUseCase((ReviewDao) this.component.dbDetailsRepository.get(), (VibratorManager) this.component.vibratorManager.get());
@@ -992,7 +992,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                         return (T) new DeleteSeasonUseCase((ReviewRenderer) this.component.dbSeasonRepository.get());
                     }
                     if (i == 113) {
-                        return (T) new SeasonsUseCase((TVShowsService) this.component.tvShowsService.get());
+                        return (T) new SeasonsUseCase((SeasonService) this.component.tvShowsService.get());
                     }
                     if (i == 114) {
                         return (T) new GetSeasonUseCase((ReviewRenderer) this.component.dbSeasonRepository.get(), (VibratorManager) this.component.vibratorManager.get());

@@ -21,7 +21,7 @@ import app.api2.ApiClient;
 import app.api2.QueryApi;
 import app.prefs.SharedPrefs;
 import app.snackbar.SnackbarManager;
-import app.tvshow.domain.TvShowRepository;
+import app.repository.TvShowRepository;
 import app.vibration.VibratorManager;
 
 import com.google.common.collect.ImmutableMap;
