@@ -25,6 +25,6 @@ public final class ActualiseTvShowsWorkerFactory implements WorkerAssistedFactor
         AppComponent appComponent = this.component.component;
         // A new ActualiseShowsRecapUseCase is built for every worker. The settings store is handed
         // both to the use case and to the worker.
-        return new ActualiseTvShowsWorker(appContext, params, new ActualiseShowsRecapUseCase((InjectedApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), appComponent.dispatcher.get(), appComponent.tvShowsService.get(), appComponent.settingsStore.get()), appComponent.settingsStore.get());
+        return new ActualiseTvShowsWorker(appContext, params, new ActualiseShowsRecapUseCase((InjectedApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), appComponent.dispatcher.get(), appComponent.tvShowDetailsFetcher.get(), appComponent.settingsStore.get()), appComponent.settingsStore.get());
     }
 }
