@@ -1,9 +1,9 @@
 package app.di2;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import dagger.internal.Preconditions;
 import com.google.firebase.perf.session.SessionManager;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here; every call asks SessionManager.getInstance() again.
@@ -13,7 +13,7 @@ public final class SessionManagerProvider implements Provider {
   @Override
   public final Object get() {
     SessionManager instance = SessionManager.getInstance();
-    N2_2.b(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import app.media.util.ComposeHelpers.Companion.currentColorPalette
-import app.ui.layout.rememberGlobalLayoutState
+import ui.layout.rememberGlobalLayoutState
 
 /** Text field that provides the palette's text selection colors to its content. */
 @Composable
