@@ -1,9 +1,14 @@
 package app.database2;
 
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Removes every watch record of a single episode, identified by tmdbEpisodeId.
  */
-public final class DeleteEpisodeWatchesByEpisode implements A8.l_2 {
+public final class DeleteEpisodeWatchesByEpisode implements Function1 {
     public final int tmdbEpisodeId;
 
     public DeleteEpisodeWatchesByEpisode(int tmdbEpisodeId) {
@@ -11,17 +16,17 @@ public final class DeleteEpisodeWatchesByEpisode implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int episodeId = this.tmdbEpisodeId;
-            B8.o_2.e("_connection", (t2.a_2) obj);
+            Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
             // Removes all rows for this episode, not just one.
-            t2.c_2 statement = ((t2.a_2) obj).F0("DELETE FROM tvshowepisodeswatch WHERE tmdbEpisodeId = ?");
+            SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM tvshowepisodeswatch WHERE tmdbEpisodeId = ?");
             try {
-                statement.i(1, episodeId);
+                statement.bindLong(1, episodeId);
                 // An episode with no watch records leaves the table unchanged and raises no error.
-                statement.v0();
-                return m8.w_2.a;
+                statement.step();
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }

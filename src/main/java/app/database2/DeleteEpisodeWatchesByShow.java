@@ -1,9 +1,14 @@
 package app.database2;
 
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Removes the watch records of every episode that belongs to one show.
  */
-public final class DeleteEpisodeWatchesByShow implements A8.l_2 {
+public final class DeleteEpisodeWatchesByShow implements Function1 {
     public final int tmdbShowId;
 
     public DeleteEpisodeWatchesByShow(int tmdbShowId) {
@@ -11,18 +16,18 @@ public final class DeleteEpisodeWatchesByShow implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int showId = this.tmdbShowId;
-            B8.o_2.e("_connection", (t2.a_2) obj);
+            Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
             // The subquery finds episodes through tvshowepisodes. If that show's episodes are
             // deleted first, nothing matches and the watch rows remain.
-            t2.c_2 statement = ((t2.a_2) obj).F0("DELETE FROM tvshowepisodeswatch WHERE tmdbEpisodeId IN (SELECT tmdbEpisodeId FROM tvshowepisodes WHERE tmdbTvShowId = ?)");
+            SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM tvshowepisodeswatch WHERE tmdbEpisodeId IN (SELECT tmdbEpisodeId FROM tvshowepisodes WHERE tmdbTvShowId = ?)");
             try {
-                statement.i(1, showId);
+                statement.bindLong(1, showId);
                 // Deleting zero rows is not an error.
-                statement.v0();
-                return m8.w_2.a;
+                statement.step();
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }

@@ -1,12 +1,12 @@
 package app.database2;
 
 import app.data.entity.PeopleMediaEntity;
-import app.dbutil.CursorUtil;
-import app.functions.Function1;
-import app.mapper.MovieMapper;
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
-import app.support.Intrinsics;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import app.converters.Converters;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -27,27 +27,27 @@ public final class MediaPeopleByPersonQuery implements Function1 {
         int i = this.tmdbPeopleId;
         PeopleDaoImpl peopleDaoImpl = this.converters;
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        Intrinsics.checkNotNullParameter("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The statement is closed in the finally, even if a step or a read throws.
         SQLiteStatement sQLiteStatementPrepare = _connection.prepare("SELECT * FROM mediapeople WHERE tmdbPeopleId = ?");
         try {
             sQLiteStatementPrepare.bindLong(1, i);
-            int iColumnIndex = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "mediaId");
-            int iColumnIndex2 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "tmdbPeopleId");
-            int iColumnIndex3 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "type");
-            int iColumnIndex4 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "path");
-            int iColumnIndex5 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "ratio");
+            int iColumnIndex = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "mediaId");
+            int iColumnIndex2 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "tmdbPeopleId");
+            int iColumnIndex3 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "type");
+            int iColumnIndex4 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "path");
+            int iColumnIndex5 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "ratio");
             ArrayList arrayList = new ArrayList();
             while (sQLiteStatementPrepare.step()) {
                 long j = sQLiteStatementPrepare.getLong(iColumnIndex);
                 // The stored id is narrowed to int, which keeps only its low 32 bits.
                 int i2 = (int) sQLiteStatementPrepare.getLong(iColumnIndex2);
                 String text = sQLiteStatementPrepare.getText(iColumnIndex3);
-                MovieMapper movieMapper = peopleDaoImpl.cache;
+                Converters movieMapper = peopleDaoImpl.cache;
                 // type goes through MovieMapper.toMediaType, and ratio is narrowed from double to
                 // float. type and path are read without NULL checks, so they are expected to be
                 // present.
-                arrayList.add(new PeopleMediaEntity(j, i2, MovieMapper.toMediaType(text), sQLiteStatementPrepare.getText(iColumnIndex4), (float) sQLiteStatementPrepare.getDouble(iColumnIndex5)));
+                arrayList.add(new PeopleMediaEntity(j, i2, Converters.toMediaType(text), sQLiteStatementPrepare.getText(iColumnIndex4), (float) sQLiteStatementPrepare.getDouble(iColumnIndex5)));
             }
             return arrayList;
         } finally {

@@ -1,11 +1,11 @@
 package app.database2;
 
 import app.data.entity.PeopleEntity;
-import app.dbutil.CursorUtil;
-import app.functions.Function1;
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
-import app.support.Intrinsics;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs against an open connection and returns the peoples row whose tmdbPeopleId matches, or null
@@ -22,7 +22,7 @@ public final class PeopleByIdQuery implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.tmdbPeopleId;
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        Intrinsics.checkNotNullParameter("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The statement is prepared outside the try, so a failed prepare leaves nothing to close.
         // Once it is prepared, the finally closes it on every path.
         SQLiteStatement sQLiteStatementPrepare = _connection.prepare("SELECT * FROM peoples WHERE tmdbPeopleId = ?");
@@ -31,24 +31,24 @@ public final class PeopleByIdQuery implements Function1 {
             sQLiteStatementPrepare.bindLong(1, i);
             // Each column is located by name in the result, so the table's column order does not
             // matter. Only the names have to match.
-            int iColumnIndex = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "tmdbPeopleId");
-            int iColumnIndex2 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "languageData");
-            int iColumnIndex3 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "name");
-            int iColumnIndex4 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "follow");
-            int iColumnIndex5 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "followDate");
-            int iColumnIndex6 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "biography");
-            int iColumnIndex7 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "birthday");
-            int iColumnIndex8 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "deathday");
-            int iColumnIndex9 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "posterUrl");
-            int iColumnIndex10 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "gender");
-            int iColumnIndex11 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "hasDisapear");
-            int iColumnIndex12 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "facebookId");
-            int iColumnIndex13 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "instagramId");
-            int iColumnIndex14 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "xId");
-            int iColumnIndex15 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "tiktokId");
-            int iColumnIndex16 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "youtubeId");
-            int iColumnIndex17 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "alreadyWarnDeath");
-            int iColumnIndex18 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "lastActualisationDate");
+            int iColumnIndex = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "tmdbPeopleId");
+            int iColumnIndex2 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "languageData");
+            int iColumnIndex3 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "name");
+            int iColumnIndex4 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "follow");
+            int iColumnIndex5 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "followDate");
+            int iColumnIndex6 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "biography");
+            int iColumnIndex7 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "birthday");
+            int iColumnIndex8 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "deathday");
+            int iColumnIndex9 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "posterUrl");
+            int iColumnIndex10 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "gender");
+            int iColumnIndex11 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "hasDisapear");
+            int iColumnIndex12 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "facebookId");
+            int iColumnIndex13 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "instagramId");
+            int iColumnIndex14 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "xId");
+            int iColumnIndex15 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "tiktokId");
+            int iColumnIndex16 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "youtubeId");
+            int iColumnIndex17 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "alreadyWarnDeath");
+            int iColumnIndex18 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "lastActualisationDate");
             PeopleEntity peopleEntity = null;
             // Only the first row is read. If other rows share the id, they are ignored, and with
             // no row at all the result stays null.

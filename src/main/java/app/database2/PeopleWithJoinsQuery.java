@@ -1,16 +1,16 @@
 package app.database2;
 
-import app.collect.LongSparseList;
+import androidx.collection.LongSparseArray;
 import app.credits.PeopleJoinDatas;
 import app.data.entity.MovieEntity;
 import app.data.entity.PeopleEntity;
 import app.data.entity.PeopleMediaEntity;
 import app.data.entity.TVShowEntity;
-import app.dbutil.CursorUtil;
-import app.functions.Function1;
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
-import app.support.Intrinsics;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,32 +33,32 @@ public final class PeopleWithJoinsQuery implements Function1 {
         int i = this.tmdbPeopleId;
         PeopleDaoImpl peopleDaoImpl = this.joiner;
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        Intrinsics.checkNotNullParameter("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The finally closes the statement on every path, including the throws below.
         SQLiteStatement sQLiteStatementPrepare = _connection.prepare("SELECT * FROM peoples WHERE tmdbPeopleId = ?");
         try {
             sQLiteStatementPrepare.bindLong(1, i);
-            int iColumnIndex = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "tmdbPeopleId");
-            int iColumnIndex2 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "languageData");
-            int iColumnIndex3 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "name");
-            int iColumnIndex4 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "follow");
-            int iColumnIndex5 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "followDate");
-            int iColumnIndex6 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "biography");
-            int iColumnIndex7 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "birthday");
-            int iColumnIndex8 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "deathday");
-            int iColumnIndex9 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "posterUrl");
-            int iColumnIndex10 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "gender");
-            int iColumnIndex11 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "hasDisapear");
-            int iColumnIndex12 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "facebookId");
-            int iColumnIndex13 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "instagramId");
-            int iColumnIndex14 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "xId");
-            int iColumnIndex15 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "tiktokId");
-            int iColumnIndex16 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "youtubeId");
-            int iColumnIndex17 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "alreadyWarnDeath");
-            int iColumnIndex18 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "lastActualisationDate");
-            final LongSparseList<List<MovieEntity>> longSparseList = new LongSparseList<>(null);
-            final LongSparseList<List<TVShowEntity>> longSparseList2 = new LongSparseList<>(null);
-            final LongSparseList<List<PeopleMediaEntity>> longSparseList3 = new LongSparseList<>(null);
+            int iColumnIndex = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "tmdbPeopleId");
+            int iColumnIndex2 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "languageData");
+            int iColumnIndex3 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "name");
+            int iColumnIndex4 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "follow");
+            int iColumnIndex5 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "followDate");
+            int iColumnIndex6 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "biography");
+            int iColumnIndex7 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "birthday");
+            int iColumnIndex8 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "deathday");
+            int iColumnIndex9 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "posterUrl");
+            int iColumnIndex10 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "gender");
+            int iColumnIndex11 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "hasDisapear");
+            int iColumnIndex12 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "facebookId");
+            int iColumnIndex13 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "instagramId");
+            int iColumnIndex14 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "xId");
+            int iColumnIndex15 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "tiktokId");
+            int iColumnIndex16 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "youtubeId");
+            int iColumnIndex17 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "alreadyWarnDeath");
+            int iColumnIndex18 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "lastActualisationDate");
+            final LongSparseArray<List<MovieEntity>> longSparseList = new LongSparseArray<>();
+            final LongSparseArray<List<TVShowEntity>> longSparseList2 = new LongSparseArray<>();
+            final LongSparseArray<List<PeopleMediaEntity>> longSparseList3 = new LongSparseArray<>();
             // First pass: collect the people ids so the related rows can be loaded in bulk.
             while (sQLiteStatementPrepare.step()) {
                 // The id is checked for NULL before use, and a NULL id adds nothing to any map.

@@ -1,5 +1,11 @@
 package app.database2;
 
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.credits.TvShowWithRoles;
 import app.data.entity.TVShowEntity;
 import app.data.entity.TVShowEpisodeEntity;
@@ -9,7 +15,7 @@ import java.util.ArrayList;
  * Groups three unrelated operations. mode selects one of them, and the meaning of id changes with
  * it.
  */
-public final class TvDatabaseQuery implements A8.l_2 {
+public final class TvDatabaseQuery implements Function1 {
     public final int mode;
     public final int id;
 
@@ -24,39 +30,39 @@ public final class TvDatabaseQuery implements A8.l_2 {
      * chose.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.mode) {
                 case 0: {
                     // In this mode id is a tmdbEpisodeId.
                     int episodeId = this.id;
-                    B8.o_2.e("_connection", (t2.a_2) obj);
-                    t2.c_2 statement = ((t2.a_2) obj).F0("SELECT * FROM tvshowepisodes WHERE tmdbEpisodeId = ?");
+                    Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM tvshowepisodes WHERE tmdbEpisodeId = ?");
                     try {
-                        statement.i(1, episodeId);
-                        int tmdbEpisodeIdIndex = Z0.j.h(statement, "tmdbEpisodeId");
-                        int tmdbSeasonIdIndex = Z0.j.h(statement, "tmdbSeasonId");
-                        int tmdbTvShowIdIndex = Z0.j.h(statement, "tmdbTvShowId");
-                        int languageDataIndex = Z0.j.h(statement, "languageData");
-                        int airDateIndex = Z0.j.h(statement, "airDate");
-                        int posterUrlIndex = Z0.j.h(statement, "posterUrl");
-                        int episodeNumberIndex = Z0.j.h(statement, "episodeNumber");
-                        int seasonNumberIndex = Z0.j.h(statement, "seasonNumber");
-                        int nameIndex = Z0.j.h(statement, "name");
-                        int descriptionIndex = Z0.j.h(statement, "description");
-                        int runtimeIndex = Z0.j.h(statement, "runtime");
-                        int voteCountIndex = Z0.j.h(statement, "voteCount");
-                        int voteAverageIndex = Z0.j.h(statement, "voteAverage");
-                        int hasDisapearIndex = Z0.j.h(statement, "hasDisapear");
-                        int lastActualisationDateIndex = Z0.j.h(statement, "lastActualisationDate");
+                        statement.bindLong(1, episodeId);
+                        int tmdbEpisodeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbEpisodeId");
+                        int tmdbSeasonIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbSeasonId");
+                        int tmdbTvShowIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbTvShowId");
+                        int languageDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languageData");
+                        int airDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "airDate");
+                        int posterUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "posterUrl");
+                        int episodeNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeNumber");
+                        int seasonNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seasonNumber");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int runtimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "runtime");
+                        int voteCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voteCount");
+                        int voteAverageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voteAverage");
+                        int hasDisapearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasDisapear");
+                        int lastActualisationDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastActualisationDate");
                         // Stays null when no episode has this id. Only the first matching row is
                         // mapped.
                         TVShowEpisodeEntity tvShowEpisodeEntity = null;
-                        if (statement.v0()) {
+                        if (statement.step()) {
                             // Arguments are positional and must follow the TVShowEpisodeEntity
                             // constructor order. hasDisapear is nonzero for true, and
                             // lastActualisationDate is read as Long.
-                            tvShowEpisodeEntity = new TVShowEpisodeEntity((int) statement.U(tmdbEpisodeIdIndex), (int) statement.U(tmdbSeasonIdIndex), (int) statement.U(tmdbTvShowIdIndex), statement.l0(languageDataIndex) ? null : statement.r(languageDataIndex), statement.l0(airDateIndex) ? null : statement.r(airDateIndex), statement.l0(posterUrlIndex) ? null : statement.r(posterUrlIndex), (int) statement.U(episodeNumberIndex), (int) statement.U(seasonNumberIndex), statement.r(nameIndex), statement.r(descriptionIndex), (int) statement.U(runtimeIndex), statement.l0(voteCountIndex) ? null : Integer.valueOf((int) statement.U(voteCountIndex)), statement.l0(voteAverageIndex) ? null : Double.valueOf(statement.I(voteAverageIndex)), ((int) statement.U(hasDisapearIndex)) != 0, statement.l0(lastActualisationDateIndex) ? null : Long.valueOf(statement.U(lastActualisationDateIndex)));
+                            tvShowEpisodeEntity = new TVShowEpisodeEntity((int) statement.getLong(tmdbEpisodeIdIndex), (int) statement.getLong(tmdbSeasonIdIndex), (int) statement.getLong(tmdbTvShowIdIndex), statement.isNull(languageDataIndex) ? null : statement.getText(languageDataIndex), statement.isNull(airDateIndex) ? null : statement.getText(airDateIndex), statement.isNull(posterUrlIndex) ? null : statement.getText(posterUrlIndex), (int) statement.getLong(episodeNumberIndex), (int) statement.getLong(seasonNumberIndex), statement.getText(nameIndex), statement.getText(descriptionIndex), (int) statement.getLong(runtimeIndex), statement.isNull(voteCountIndex) ? null : Integer.valueOf((int) statement.getLong(voteCountIndex)), statement.isNull(voteAverageIndex) ? null : Double.valueOf(statement.getDouble(voteAverageIndex)), ((int) statement.getLong(hasDisapearIndex)) != 0, statement.isNull(lastActualisationDateIndex) ? null : Long.valueOf(statement.getLong(lastActualisationDateIndex)));
                         }
                         return tvShowEpisodeEntity;
                     } finally {
@@ -67,12 +73,12 @@ public final class TvDatabaseQuery implements A8.l_2 {
                     // In this mode id is a tmdbMovieId. Only that movie's release-date rows are
                     // removed, and zero matches is not an error.
                     int movieId = this.id;
-                    B8.o_2.e("_connection", (t2.a_2) obj);
-                    t2.c_2 statement = ((t2.a_2) obj).F0("DELETE FROM moviereleasedate WHERE tmdbMovieId = ?");
+                    Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM moviereleasedate WHERE tmdbMovieId = ?");
                     try {
-                        statement.i(1, movieId);
-                        statement.v0();
-                        return m8.w_2.a;
+                        statement.bindLong(1, movieId);
+                        statement.step();
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -82,69 +88,69 @@ public final class TvDatabaseQuery implements A8.l_2 {
                 default: {
                     // In this mode id is a tmdbPeopleId.
                     int peopleId = this.id;
-                    B8.o_2.e("_connection", (t2.a_2) obj);
+                    Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
                     // character and sortOrder come from the join table and every other column
                     // comes from tvshows. Rows arrive ordered by sortOrder, and the list keeps
                     // that order.
-                    t2.c_2 statement = ((t2.a_2) obj).F0("SELECT m.*, tp.character, tp.sortOrder  FROM peoples_join_tvshows tp  INNER JOIN tvshows m ON tp.tmdbShowId = m.tmdbShowId  WHERE tp.tmdbPeopleId = ?  ORDER BY tp.sortOrder");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT m.*, tp.character, tp.sortOrder  FROM peoples_join_tvshows tp  INNER JOIN tvshows m ON tp.tmdbShowId = m.tmdbShowId  WHERE tp.tmdbPeopleId = ?  ORDER BY tp.sortOrder");
                     try {
-                        statement.i(1, peopleId);
-                        int tmdbShowIdIndex = Z0.j.h(statement, "tmdbShowId");
-                        int languageDataIndex = Z0.j.h(statement, "languageData");
-                        int backdropUrlIndex = Z0.j.h(statement, "backdropUrl");
-                        int posterUrlIndex = Z0.j.h(statement, "posterUrl");
-                        int nameIndex = Z0.j.h(statement, "name");
-                        int descriptionIndex = Z0.j.h(statement, "description");
-                        int inProductionIndex = Z0.j.h(statement, "inProduction");
-                        int firstAirDateIndex = Z0.j.h(statement, "firstAirDate");
-                        int totalSeasonIndex = Z0.j.h(statement, "totalSeason");
-                        int totalEpisodeIndex = Z0.j.h(statement, "totalEpisode");
-                        int voteCountIndex = Z0.j.h(statement, "voteCount");
-                        int voteAverageIndex = Z0.j.h(statement, "voteAverage");
-                        int statusIndex = Z0.j.h(statement, "status");
-                        int followIndex = Z0.j.h(statement, "follow");
-                        int followDateIndex = Z0.j.h(statement, "followDate");
-                        int favoriteIndex = Z0.j.h(statement, "favorite");
-                        int whereIveWatchIndex = Z0.j.h(statement, "whereivewatch");
-                        int notationIndex = Z0.j.h(statement, "notation");
-                        int hasDisapearIndex = Z0.j.h(statement, "hasDisapear");
-                        int facebookIdIndex = Z0.j.h(statement, "facebookId");
-                        int instagramIdIndex = Z0.j.h(statement, "instagramId");
-                        int xIdIndex = Z0.j.h(statement, "xId");
-                        int reviewIndex = Z0.j.h(statement, "review");
-                        int reviewDateIndex = Z0.j.h(statement, "reviewDate");
-                        int productionCountriesIndex = Z0.j.h(statement, "productionCountries");
-                        int lastStatusKnowIndex = Z0.j.h(statement, "lastStatusKnow");
-                        int lastReleaseWarnDateIndex = Z0.j.h(statement, "lastReleaseWarnDate");
-                        int lastActualisationDateIndex = Z0.j.h(statement, "lastActualisationDate");
-                        int characterIndex = Z0.j.h(statement, "character");
-                        int sortOrderIndex = Z0.j.h(statement, "sortOrder");
+                        statement.bindLong(1, peopleId);
+                        int tmdbShowIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbShowId");
+                        int languageDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languageData");
+                        int backdropUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backdropUrl");
+                        int posterUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "posterUrl");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int inProductionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inProduction");
+                        int firstAirDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstAirDate");
+                        int totalSeasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalSeason");
+                        int totalEpisodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalEpisode");
+                        int voteCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voteCount");
+                        int voteAverageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voteAverage");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int followIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "follow");
+                        int followDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followDate");
+                        int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
+                        int whereIveWatchIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "whereivewatch");
+                        int notationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notation");
+                        int hasDisapearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasDisapear");
+                        int facebookIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "facebookId");
+                        int instagramIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instagramId");
+                        int xIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "xId");
+                        int reviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "review");
+                        int reviewDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reviewDate");
+                        int productionCountriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productionCountries");
+                        int lastStatusKnowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastStatusKnow");
+                        int lastReleaseWarnDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastReleaseWarnDate");
+                        int lastActualisationDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastActualisationDate");
+                        int characterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "character");
+                        int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                         // Empty when the person has no linked shows.
                         ArrayList showsWithRoles = new ArrayList();
-                        while (statement.v0()) {
+                        while (statement.step()) {
                             // character may be null, but sortOrder has no null branch.
-                            String character = statement.l0(characterIndex) ? null : statement.r(characterIndex);
-                            int sortOrder = (int) statement.U(sortOrderIndex);
-                            int showId = (int) statement.U(tmdbShowIdIndex);
-                            String languageData = statement.l0(languageDataIndex) ? null : statement.r(languageDataIndex);
-                            String backdropUrl = statement.l0(backdropUrlIndex) ? null : statement.r(backdropUrlIndex);
-                            String posterUrl = statement.l0(posterUrlIndex) ? null : statement.r(posterUrlIndex);
-                            String name = statement.r(nameIndex);
-                            String description = statement.r(descriptionIndex);
-                            boolean inProduction = ((int) statement.U(inProductionIndex)) != 0;
-                            String firstAirDate = statement.l0(firstAirDateIndex) ? null : statement.r(firstAirDateIndex);
-                            int totalSeason = (int) statement.U(totalSeasonIndex);
-                            int totalEpisode = (int) statement.U(totalEpisodeIndex);
-                            Integer voteCount = statement.l0(voteCountIndex) ? null : Integer.valueOf((int) statement.U(voteCountIndex));
-                            Double voteAverage = statement.l0(voteAverageIndex) ? null : Double.valueOf(statement.I(voteAverageIndex));
-                            String status = statement.r(statusIndex);
-                            boolean follow = ((int) statement.U(followIndex)) != 0;
-                            Long followDate = statement.l0(followDateIndex) ? null : Long.valueOf(statement.U(followDateIndex));
-                            boolean favorite = ((int) statement.U(favoriteIndex)) != 0;
+                            String character = statement.isNull(characterIndex) ? null : statement.getText(characterIndex);
+                            int sortOrder = (int) statement.getLong(sortOrderIndex);
+                            int showId = (int) statement.getLong(tmdbShowIdIndex);
+                            String languageData = statement.isNull(languageDataIndex) ? null : statement.getText(languageDataIndex);
+                            String backdropUrl = statement.isNull(backdropUrlIndex) ? null : statement.getText(backdropUrlIndex);
+                            String posterUrl = statement.isNull(posterUrlIndex) ? null : statement.getText(posterUrlIndex);
+                            String name = statement.getText(nameIndex);
+                            String description = statement.getText(descriptionIndex);
+                            boolean inProduction = ((int) statement.getLong(inProductionIndex)) != 0;
+                            String firstAirDate = statement.isNull(firstAirDateIndex) ? null : statement.getText(firstAirDateIndex);
+                            int totalSeason = (int) statement.getLong(totalSeasonIndex);
+                            int totalEpisode = (int) statement.getLong(totalEpisodeIndex);
+                            Integer voteCount = statement.isNull(voteCountIndex) ? null : Integer.valueOf((int) statement.getLong(voteCountIndex));
+                            Double voteAverage = statement.isNull(voteAverageIndex) ? null : Double.valueOf(statement.getDouble(voteAverageIndex));
+                            String status = statement.getText(statusIndex);
+                            boolean follow = ((int) statement.getLong(followIndex)) != 0;
+                            Long followDate = statement.isNull(followDateIndex) ? null : Long.valueOf(statement.getLong(followDateIndex));
+                            boolean favorite = ((int) statement.getLong(favoriteIndex)) != 0;
                             // The show is built with the same positional order as the single-show
                             // lookup. Role data is passed alongside it as character first, then
                             // sortOrder.
-                            showsWithRoles.add(new TvShowWithRoles(new TVShowEntity(showId, languageData, backdropUrl, posterUrl, name, description, inProduction, firstAirDate, totalSeason, totalEpisode, voteCount, voteAverage, status, follow, followDate, favorite, statement.l0(whereIveWatchIndex) ? null : Integer.valueOf((int) statement.U(whereIveWatchIndex)), statement.l0(notationIndex) ? null : Integer.valueOf((int) statement.U(notationIndex)), ((int) statement.U(hasDisapearIndex)) != 0, statement.l0(facebookIdIndex) ? null : statement.r(facebookIdIndex), statement.l0(instagramIdIndex) ? null : statement.r(instagramIdIndex), statement.l0(xIdIndex) ? null : statement.r(xIdIndex), statement.l0(reviewIndex) ? null : statement.r(reviewIndex), statement.l0(reviewDateIndex) ? null : Long.valueOf(statement.U(reviewDateIndex)), statement.l0(productionCountriesIndex) ? null : statement.r(productionCountriesIndex), statement.l0(lastStatusKnowIndex) ? null : statement.r(lastStatusKnowIndex), statement.l0(lastReleaseWarnDateIndex) ? null : statement.r(lastReleaseWarnDateIndex), statement.l0(lastActualisationDateIndex) ? null : Long.valueOf(statement.U(lastActualisationDateIndex))), character, sortOrder));
+                            showsWithRoles.add(new TvShowWithRoles(new TVShowEntity(showId, languageData, backdropUrl, posterUrl, name, description, inProduction, firstAirDate, totalSeason, totalEpisode, voteCount, voteAverage, status, follow, followDate, favorite, statement.isNull(whereIveWatchIndex) ? null : Integer.valueOf((int) statement.getLong(whereIveWatchIndex)), statement.isNull(notationIndex) ? null : Integer.valueOf((int) statement.getLong(notationIndex)), ((int) statement.getLong(hasDisapearIndex)) != 0, statement.isNull(facebookIdIndex) ? null : statement.getText(facebookIdIndex), statement.isNull(instagramIdIndex) ? null : statement.getText(instagramIdIndex), statement.isNull(xIdIndex) ? null : statement.getText(xIdIndex), statement.isNull(reviewIndex) ? null : statement.getText(reviewIndex), statement.isNull(reviewDateIndex) ? null : Long.valueOf(statement.getLong(reviewDateIndex)), statement.isNull(productionCountriesIndex) ? null : statement.getText(productionCountriesIndex), statement.isNull(lastStatusKnowIndex) ? null : statement.getText(lastStatusKnowIndex), statement.isNull(lastReleaseWarnDateIndex) ? null : statement.getText(lastReleaseWarnDateIndex), statement.isNull(lastActualisationDateIndex) ? null : Long.valueOf(statement.getLong(lastActualisationDateIndex))), character, sortOrder));
                         }
                         return showsWithRoles;
                     } finally {

@@ -1,11 +1,15 @@
 package app.database2;
 
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.entity.TVShowEpisodeEntity;
 
 /**
  * Writes one episode through the DAO's upsert adapter on the connection it is given.
  */
-public final class UpsertEpisode implements A8.l_2 {
+public final class UpsertEpisode implements Function1 {
     public final TvShowEpisodeDao repository;
     public final TVShowEpisodeEntity episode;
 
@@ -18,9 +22,9 @@ public final class UpsertEpisode implements A8.l_2 {
      * Returns the same value as the other write operations in this package, not the written row.
      */
     @Override
-    public final Object i(Object obj) {
-        B8.o_2.e("_connection", (t2.a_2) obj);
-        this.repository.episodeUpsertAdapter.d0((t2.a_2) obj, this.episode);
-        return m8.w_2.a;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
+        this.repository.episodeUpsertAdapter.handle((SQLiteConnection) obj, this.episode);
+        return Unit.INSTANCE;
     }
 }
