@@ -1,121 +1,144 @@
 package app.api
 
+import app.credits.PeopleWithRoles
+import app.data.entity.CompagnieShowJoin
+import app.data.entity.GenreShowJoin
+import app.data.entity.KeywordShowJoin
+import app.data.entity.PeopleShowJoin
+import app.data.entity.ProviderEntity
+import app.data.entity.ProviderShowJoin
+import app.data.entity.ShowMediaEntity
 import app.data.entity.TVShowEntity
-import app.data.model.PeopleShowJoin
-import app.movies2.MovieWithDatas
+import app.resume.TvShowResume
 import app.stats.EpisodeStats
 import kotlinx.coroutines.flow.Flow
+import tvshow.EpisodeFull
 import tvshow.EpisodeListItem
+import tvshow.EpisodeRow
 import tvshow.EpisodeSummary
+import tvshow.TVShowWithNewSeasonReleased
 
+/**
+ * The TV shows repository (dbTVShowRepository). Its members carry the names its callers use.
+ */
 interface ReviewDataSource {
-    suspend fun insertAll(shows: ArrayList<*>)
-
-    fun getAllTvShows(): List<*>
-
-    suspend fun insert(tvShow: TVShowEntity)
-
-    fun observeEpisodeListItems(): Flow<List<EpisodeListItem>>
+    /**
+     * The value comes before the show id, as in updateWhereIveWatch and toggleEntry.
+     */
+    suspend fun updateNotation(s1: Int?, s2: Int)
 
     /**
-     * Returns a mutable ArrayList, as does getHiddenTvShowIds.
+     * Stores the changed show row; insertTvShow stores a new one.
      */
-    fun getAllTvShowIds(): ArrayList<*>
+    suspend fun removeSuspend(ur: TVShowEntity)
 
-    fun insertGenres(genres: ArrayList<*>)
+    fun findByKey(s: String): List<TVShowWithNewSeasonReleased>
 
-    fun getTvShowById(showId: Int): TVShowEntity?
+    fun syncCompaniesIds(i: Int, ids: List<Int>)
 
-    fun insertKeywords(keywords: ArrayList<*>)
+    fun getAllTitles(): List<TVShowEntity>
 
-    fun getSeasonsByShowId(showId: Int): List<*>
-
-    suspend fun deleteAll()
-
-    fun insertTvShows(tvShows: List<*>)
-
-    fun getAllKeywords(): List<*>
-
-    fun getEpisodeStats(): Flow<EpisodeStats>
-
-    fun insertCast(cast: ArrayList<*>)
+    fun getIds(): List<EpisodeFull>
 
     /**
-     * The value comes before showId, as in updateHidden and updateTmdbRating. Two swapped Ints
-     * still compile.
+     * The followed shows to resume, each with its next episode to watch.
      */
-    suspend fun updateUserRating(rating: Int?, showId: Int)
+    fun getFlowTitles(): Flow<List<TvShowResume>>
 
-    fun getTvShowsPagingSource(): P8.j
+    fun getRecentIds(): List<EpisodeFull>
 
-    fun getHiddenTvShowIds(): ArrayList<*>
+    fun insertGenreJoins(items: ArrayList<GenreShowJoin>)
 
-    fun getTvShowsBySearchTitle(query: String): List<*>
-
-    fun getTvShowsPagingSourceByGenre(genreId: Int): P8.j
-
-    suspend fun updateHidden(hidden: Boolean, showId: Int)
-
-    fun replaceGenres(showId: Int, genres: ArrayList<*>)
-
-    fun replaceKeywords(showId: Int, keywords: ArrayList<*>)
-
-    fun getShowCast(showId: Int, personId: Int): PeopleShowJoin?
-
-    fun replaceCast(showId: Int, cast: ArrayList<*>)
-
-    fun observeUpcomingEpisodes(): Flow<List<EpisodeSummary>>
-
-    fun getNonAdultTvShowIds(): Flow<List<Int>>
-
-    fun observeTvShow(): Flow<List<TVShowEntity>>
-
-    fun getAllTvShowsWithDatas(): List<*>
-
-    fun findTvShowByTitle(title: String): List<*>
-
-    fun replaceCrew(showId: Int, crew: ArrayList<*>)
+    fun insertPeopleJoins(items: List<PeopleShowJoin>)
 
     /**
-     * This emits MovieWithDatas even though it is looked up by showId.
+     * Sets the favourite flag: (isFavorite, showId).
      */
-    fun getTvShowWithDataById(showId: Int): Flow<MovieWithDatas>
+    suspend fun toggleEntry(s1: Boolean, s2: Int)
+
+    fun observePages2(): Flow<TVShowEntity?>
 
     /**
-     * Here showId comes first, unlike updateUserRating, so check the argument order.
+     * Stores the user's review of a show: (showId, review, reviewDate).
      */
-    suspend fun updateUserReview(showId: Int, review: String?, reviewDate: Long?)
+    suspend fun queryEntries(s: Int, s2: String, s3: Long?)
 
-    fun observeRecentEpisodes(): Flow<List<EpisodeSummary>>
+    suspend fun handleEvent2(s2: Int)
 
-    fun observeNextEpisodes(): Flow<List<EpisodeSummary>>
+    fun insertCompanyJoins(items: ArrayList<CompagnieShowJoin>)
 
-    suspend fun deleteById(showId: Int)
+    fun observeScores(): Flow<List<EpisodeRow>>
 
-    fun insertVideos(videos: ArrayList<*>)
+    suspend fun updateWhereIveWatch(s1: Int?, s2: Int)
 
-    fun replaceVideos(showId: Int, videos: ArrayList<*>)
+    fun syncKeywordsIds(i: Int, eps: List<Int>)
 
-    suspend fun deleteCast(showId: Int)
+    fun insertKeywordJoins(list: ArrayList<KeywordShowJoin>)
 
-    fun getTvShowsOrderByVoteAverageDesc(): List<*>
+    suspend fun insertTvShow(ur: TVShowEntity)
+
+    fun observeRate(): Flow<Int>
+
+    fun observeSplits(): Flow<List<TVShowEntity>>
+
+    fun syncNetworksIds(i: Int, ids: List<Int>)
+
+    fun deleteRange2(i: Int, ids: List<Int>)
+
+    suspend fun loadSuspendA(seasons: ArrayList<TVShowEntity>)
+
+    fun getEntry2(s: Int): TVShowEntity?
+
+    fun insertProviderJoins(items: ArrayList<ProviderShowJoin>)
+
+    fun getListAt(s: Int): List<PeopleWithRoles>
+
+    fun getTitles(): List<Int>
+
+    fun observeIds3(): Flow<List<Int>>
+
+    suspend fun loadPaged(s: Int)
+
+    fun observePages(): Flow<List<EpisodeSummary>>
+
+    fun getSnapshot2(): List<TVShowEntity>
+
+    fun observeMeta(): Flow<EpisodeStats>
+
+    fun observeRatings(): Flow<List<EpisodeListItem>>
 
     /**
-     * This suspends, while insertTvShows and insertGenres run on the caller's thread.
+     * Deletes the show with its watches, episodes, seasons and images.
      */
-    suspend fun insertOrTVShowIfNotExists(tvShow: TVShowEntity)
+    suspend fun saveEntry(show: TVShowEntity)
 
-    suspend fun update(tvShow: TVShowEntity)
+    fun getSeasonsByPath(path: String): List<TVShowEntity>
 
     /**
-     * This is observed as a Flow, unlike getTvShowsOrderByVoteAverageDesc, which returns a one-off
-     * List.
+     * Drops the show's people whose id is not in the list.
      */
-    fun getTvShowsOrderByPopularityDesc(): Flow<List<TVShowEntity>>
+    fun deleteList(showId: Int, value: List<Int>)
 
-    fun getHiddenTvShows(): List<*>
+    fun getAllLists(): List<ProviderShowJoin>
 
-    suspend fun clearWatchHistory()
+    fun getItems2(): List<TVShowEntity>
 
-    suspend fun updateTmdbRating(rating: Int?, showId: Int)
+    fun observeAt2(i: Int): Flow<List<TVShowEntity?>>
+
+    fun observeFlowAt(i: Int): Flow<EpisodeFull>
+
+    suspend fun syncSuspend()
+
+    fun getJoin(id: Int, otherId: Int): PeopleShowJoin?
+
+    /**
+     * A random favourite's backdrop, or null with no favourite.
+     */
+    suspend fun getSuspendCount(): String?
+
+    suspend fun deleteMedia(showId: Int)
+
+    suspend fun replaceAll(medias: List<ShowMediaEntity>)
+
+    fun getShowCredits(showId: Int): List<ShowMediaEntity>
 }

@@ -1,5 +1,11 @@
 package app.database2
 
+import tvshow.TvShowToResume
+import tvshow.EpisodeSummary
+import tvshow.EpisodeListItem
+import app.stats.EpisodeStats
+import app.data.entity.ShowMediaEntity
+import app.data.entity.Genre
 import app.credits.PeopleWithRoles
 import app.data.entity.TVShowEntity
 import app.movies2.ProviderWithLink
@@ -97,4 +103,36 @@ interface SeasonDao2 {
   suspend fun deleteAllSeasons()
 
   fun getSeasonsByPath(tvshowId: String): List<TVShowEntity>
+
+  /** Read by the TV shows repository: SQL in app/tvshows/setup/QueryRunner.java:134. */
+  fun observeShowsToResume(): Flow<List<TvShowToResume>>
+
+  /** Read by the TV shows repository: the genres of one show (genres_join_tvshows). */
+  fun getGenresForShow(tvshowId: Int): List<Genre>
+
+  /** Read by the TV shows repository: followed shows with genres and last watched date (app/tvshow/details/DatabaseTaskLambda.java). */
+  fun observeWatchedShows(): Flow<List<EpisodeListItem>>
+
+  /** Read by the TV shows repository: SQL in app/navigation2/DatabaseListQuery.java:46. */
+  fun observeIncomingSeasons(): Flow<List<EpisodeSummary>>
+
+  /** Read by the TV shows repository: SQL in app/data2/DaoQueryFunction.java:91. */
+  fun observeEpisodeStats(): Flow<EpisodeStats>
+
+  /** Read by the TV shows repository: SQL in app/release/text/DispatchTask.java:43. */
+  suspend fun getRandomFavoriteBackdrop(): String?
+
+  /** Read by the TV shows repository: SQL in app/database2/PeopleOfMovieQuery.java:94. */
+  suspend fun deleteShowMedia(tvshowId: Int)
+
+  suspend fun insertShowMedia(medias: ArrayList<ShowMediaEntity>)
+
+  /** Read by the TV shows repository: SQL in app/media/MediaDatabaseAction.java:86. */
+  fun getShowMedia(tvshowId: Int): List<ShowMediaEntity>
+
+  /** Read by the TV shows repository: the show with its seasons and relations (app/database2/JoinDataLoader.java). */
+  fun observeShowWithRelations(tvshowId: Int): Flow<EpisodeRow?>
+
+  /** Read by the TV shows repository: the show's cast (app/database2/MediaDetailQuery.java:209). */
+  fun observeCastForShow(tvshowId: Int): Flow<List<PeopleWithRoles>>
 }

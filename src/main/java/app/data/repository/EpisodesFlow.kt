@@ -23,9 +23,9 @@ class EpisodesFlow(
 
                     ApiShowInfo(
                         episode = it.episode,
-                        episodeDetails = it.episodeDetails,
-                        people =  emptyList(),
-                        providers = emptyList(),
+                        watchEntries = it.episodeWatch,
+                        genres =  emptyList(),
+                        credits = emptyList(),
                     )
                 }
 

@@ -26,7 +26,7 @@ class TvShowWithDatasBuilder(
         // season-number order.
         for (season in tvShowData.seasons.sortedWith(SortByOrderComparator())) {
 
-            val episodes = repository.database.episodeDao().getEpisodesWithDataBySeasonId(season.tmdbSeasonId)
+            val episodes = repository.db.episodeDao().observeSeasonEpisodes(season.tmdbSeasonId)
 
             seasonFlows += SeasonDataFlow(
                 episodes = EpisodesFlow(episodes),
@@ -34,7 +34,7 @@ class TvShowWithDatasBuilder(
             )
         }
 
-        val providers = repository.database.providerDao().getProvidersByShowId(showId)
+        val providers = repository.db.tvShowDao().getProvidersForShow(showId)
 
         // Seasons are left to the constructor's default and filled in once the season flows emit
         val show = EpisodeFull(
@@ -71,10 +71,10 @@ class TvShowWithDatasBuilder(
 
                 collector.emit(
                     DetailedTvShowModel(
-                        seasonData = season,
-                        seasonPeople = emptyList(),
+                        season = season,
+                        genres = emptyList(),
                         episodes = value.orEmpty(),
-                        seasonImages = emptyList()
+                        seasonMedia = emptyList()
                     )
                 )
             }

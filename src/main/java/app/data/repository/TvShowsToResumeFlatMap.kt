@@ -24,22 +24,22 @@ class TvShowsToResumeFlatMap(
                 // fetched only when the inner flow is collected.
                 val providers = upstreamValue.map { show ->
 
-                    val showProviders = repository.database.providerDao().getProvidersByShowId(show.showEntity.tmdbShowId)
+                    val showProviders = repository.db.tvShowDao().getGenresForShow(show.showEntity.tmdbShowId)
 
                     flow {
 
-                        val episode = repository.database.episodeDao().getItemById(show.nextEpisodeToWatchId)
+                        val episode = repository.db.episodeDao().getEpisode(show.nextEpisodeToWatchId)
 
                         emit(
                             TvShowResume(
                                 show = show.showEntity,
                                 details = ResumeDetails(
-                                    episode = episode,
-                                    lastWatchedTime = show.lastWatchedEpisodeId ?: 0L,
-                                    isReleasedToday = show.isEpisodeReleasedToday,
-                                    isLastWatchedEpisode = show.isNewSeasonActive,
-                                    hasNeverBeenWatched = show.isNewShow,
-                                    providers = showProviders
+                                    nextEpisode = episode,
+                                    lastWatchDate = show.lastWatchedDate ?: 0L,
+                                    hasNewEpisode = show.isEpisodeReleasedToday,
+                                    isNewSeasonActive = show.isNewSeasonActive,
+                                    isPriority = show.isNewShow,
+                                    genres = showProviders
                                 )
                             )
                         )
