@@ -26,9 +26,11 @@ open class BaseViewModel<S : Any, V : UiAction>(
     private val screenName: String,
     private val analyticsManager: ContentSelectionTracker,
     protected val snackbar: SnackbarManager,
-    private val initialeState: S,
+    initialState: S,
     sharedPrefs: SharedPrefs
 ) : ViewModel() {
+
+    private val initialeState: S = initialState
 
     private var lastSuccess: UiState.Success<S>? = null
     /**
