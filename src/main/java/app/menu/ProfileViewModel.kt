@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import movie.usecase.ProfileStatsDbHolder
+import movie.usecase.GetMovieProfileStatsUseCase
 import tvshow.usecase.GetTvShowProfileStatsUseCase
 
 /**
@@ -35,7 +35,7 @@ import tvshow.usecase.GetTvShowProfileStatsUseCase
  */
 class ProfileViewModel(
     injectedApplication: InjectedApplication,
-    private val getMovieProfileStatsUseCase: ProfileStatsDbHolder,
+    private val getMovieProfileStatsUseCase: GetMovieProfileStatsUseCase,
     private val getTvShowProfileStatsUseCase: GetTvShowProfileStatsUseCase,
     private val exportDatasUseCase: ExportDatasUseCase,
     private val sharedPrefs: SharedPrefs,

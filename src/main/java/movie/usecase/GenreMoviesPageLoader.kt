@@ -1,11 +1,11 @@
 package movie.usecase
 
 class GenreMoviesPageLoader(
-    private val repository: GetMoviesByGenreUseCase,
+    private val repository: MoviesPagingUseCase,
     private val page: Int,
 ) {
     suspend operator fun invoke() {
         // Requests the given page, passing null and false for the other arguments.
-        repository.getNextPage(page, null, false)
+        repository.loadPage(page, null, false)
     }
 }

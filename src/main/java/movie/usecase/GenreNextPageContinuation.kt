@@ -1,10 +1,10 @@
 package movie.usecase
 
 class GenreNextPageContinuation(
-    private val useCase: GetMoviesByGenreUseCase,
+    private val useCase: MoviesPagingUseCase,
 ) {
     suspend fun getNextPage() {
         // Always requests page 0, whatever page was loaded before.
-        useCase.getNextPage(0, null, false)
+        useCase.loadPage(0, null, false)
     }
 }

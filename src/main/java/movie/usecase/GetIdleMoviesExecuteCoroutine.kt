@@ -15,7 +15,7 @@ class GetIdleMoviesExecuteCoroutine(
 
         // Only flags favourites; the other movies are left as they are
         fun mark(movies: List<Movie>, ids: List<Int>) =
-            movies.map { if (it.tmdbMovieId.isFavorite(ids)) it.copy(isFavoris = true) else it }
+            movies.map { if (IdListFilter.contains(it.tmdbMovieId, ids)) it.copy(follow = true) else it }
 
         val upComingList = useCase.moviesRepository.fetchSeasons(1)
         val nowPlayingList = useCase.moviesRepository.fetchShowCount(1)
@@ -27,11 +27,11 @@ class GetIdleMoviesExecuteCoroutine(
         useCase.dbMoviesRepository.observeCounts().collect { ids ->
             collector.emit(
                 MoviesIdle(
-                    id0 = mark(nowPlayingList, ids),
-                    id1 = mark(popularList, ids),
-                    id2 = mark(topRatedList, ids),
-                    id3 = mark(upComingList, ids),
-                    id4 = mark(popularMoviesFromUseCase, ids),
+                    topRated = mark(nowPlayingList, ids),
+                    playingNow = mark(popularList, ids),
+                    upcoming = mark(topRatedList, ids),
+                    popular = mark(upComingList, ids),
+                    recommandedForYou = mark(popularMoviesFromUseCase, ids),
                 )
             )
         }

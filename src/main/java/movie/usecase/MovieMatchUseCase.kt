@@ -11,7 +11,7 @@ class MovieMatchUseCase(val dbMovieMatchRepository: ReviewFinder) {
     ) {
         // motionId stays null for a new entry; epochTime is taken at save time.
         dbMovieMatchRepository.fetchSuspend(
-            MovieMatchEntity(motionId = null, movieId = movieId, epochTime = System.currentTimeMillis(), state = state.state)
+            MovieMatchEntity(movieMatchId = null, tmdbMovieId = movieId, date = System.currentTimeMillis(), state = state.state)
         )
     }
 }

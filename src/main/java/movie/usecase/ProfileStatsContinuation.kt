@@ -1,13 +1,13 @@
 package movie.usecase
 
-import app.movies.MovieProfileStats
+import app.movies.MoviesProfileStats
 import app.stats.RawProfileStats
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProfileStatsContinuation(
     private val useCase: GetMovieProfileStatsUseCase
 ) {
-    suspend fun invoke(collector: FlowCollector<MovieProfileStats>) {
+    suspend fun invoke(collector: FlowCollector<MoviesProfileStats>) {
         // Suspends for as long as the catalog flow emits. Each raw value is mapped to
         // MovieProfileStats.
         useCase.dbMoviesRepository.observeCatalog().collect(
@@ -16,10 +16,10 @@ internal class ProfileStatsContinuation(
     }
 
     private class ProfileStatsCollector(
-        private val collector: FlowCollector<MovieProfileStats>
+        private val collector: FlowCollector<MoviesProfileStats>
     ) : FlowCollector<RawProfileStats> {
         override suspend fun emit(value: RawProfileStats) {
-            collector.emit(MovieProfileStats(value.movieWatch, value.timePastOnWatchMovie))
+            collector.emit(MoviesProfileStats(value.movieWatch, value.timePastOnWatchMovie))
         }
     }
 }

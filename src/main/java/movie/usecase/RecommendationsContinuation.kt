@@ -30,7 +30,7 @@ internal class RecommendationsContinuation(
                 .map { media ->
                     val followed = IdListFilter.contains(media.tmdbId, value)
                     if (followed) {
-                        media.withFollowed()
+                        RecommandationMedia.withFollowed(media)
                     } else {
                         media
                     }

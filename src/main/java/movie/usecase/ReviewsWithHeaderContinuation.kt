@@ -19,13 +19,15 @@ class ReviewsWithHeaderContinuation : suspend (List<Review>, ReviewData) -> List
         movieInfo.review?.let { text ->
             result.add(
                 Review(
-                    text = text,
+                    username = null,
+                    review = text,
                     creationDate = movieInfo.reviewDate?.let { time ->
                         val locale = Locale.getDefault()
                         // reviewDate is read as epoch milliseconds and formatted in the device's
                         // default locale.
                         SimpleDateFormat("dd MMMM yyyy", locale).format(Date(time.toLong()))
                     } ?: "",
+                    avatarUrl = null,
                     source = ReviewSource.TMDB
                 )
             )

@@ -38,7 +38,7 @@ class WatchMovieUseCase(
 
         if (watchManagement) {
             vibratorManager.vibrate(VibrationLevel.MEDIUM)
-            val periods = MovieWatchEntity(null, movieId = movieId, watchedAt = System.currentTimeMillis())
+            val periods = MovieWatchEntity(null, movieId = movieId, dateVisibility = System.currentTimeMillis())
             dbMoviesRepository.persistOne(periods)
         }
     }

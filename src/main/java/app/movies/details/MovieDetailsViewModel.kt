@@ -28,7 +28,7 @@ import movie.usecase.FavoriteMovieUseCase
 import movie.usecase.FollowMovieUseCase
 import movie.usecase.GetMovieDependencies
 import movie.usecase.GetMovieGenresUseCase
-import movie.usecase.GetMovieRecommendationsUseCase
+import movie.usecase.GetMovieRecommandationsUseCase
 import movie.usecase.GetMovieReviewsCountUseCase
 import movie.usecase.MovieDbVibratorHolder
 import movie.usecase.MoviesServiceHolder2
@@ -43,7 +43,7 @@ import movie.usecase.WatchMovieUseCase
 class MovieDetailsViewModel(
     private val getMovieUseCase: GetMovieDependencies,
     private val watchMovieUseCase: WatchMovieUseCase,
-    private val getMovieRecommandationsUseCase: GetMovieRecommendationsUseCase,
+    private val getMovieRecommandationsUseCase: GetMovieRecommandationsUseCase,
     private val whereIveWatchMovieUseCase: MovieDbVibratorHolder,
     private val followMovieUseCase: FollowMovieUseCase,
     private val favoriteMovieUseCase: FavoriteMovieUseCase,
