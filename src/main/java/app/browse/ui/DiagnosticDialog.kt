@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.media.util.ComposeHelpers.Companion.currentDimensions
 import app.ui.components.showKeyValueRow
+import app.ui.components.MonoDialog
+import androidx.compose.ui.window.DialogProperties
 
 @Composable
 fun showDiagnosticDialog(
@@ -14,14 +16,15 @@ fun showDiagnosticDialog(
     actionDismiss: () -> Unit
 ) {
     // Tapping outside the dialog also calls actionDismiss.
-    showDialog(
-        dismissOnClickOutside = true,
-        scrimAlpha = 0.5f,
+    MonoDialog(
+        properties = DialogProperties(dismissOnClickOutside = true, usePlatformDefaultWidth = false),
+        showBackdrop = true,
+        hasIcon = false,
         onDismissRequest = actionDismiss
     ) {
         Column(
             Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(currentDimensions().spacingMedium)
+            verticalArrangement = Arrangement.spacedBy(currentDimensions.spacingMedium)
         ) {
             // One row per pair, in list order; duplicate keys give separate rows, and an empty
             // list leaves the column empty.

@@ -23,7 +23,7 @@ import app.media.util.ComposeHelpers
 import app.tvshows.setup.LanguageProvider
 import app.ui.components.ChipContainer
 import app.ui.components.StyledText
-import app.ui.components.labelledItemWithDefaults
+import app.ui.components.labelledItem
 import app.ui.components.showModifiedText
 import app.ui.modifiers.conditionnal
 
@@ -74,7 +74,7 @@ fun GenreChip(text:String, selected:Boolean, onClick:()->Unit) {
             color = Color.White,
             style = ComposeHelpers.currentTypography.labelStyle,
             fontWeight = ComposeHelpers.currentTypography.labelWeight,
-            contentAlignment = Alignment.Center,
+            alignment = Alignment.Center,
             maxLines = 2
         )
     }
@@ -148,17 +148,17 @@ fun GenreSection(genres:List<GenreState>, titleColor:Color, itemColor:Color = Co
                 // Without an icon the item is built with no startValue, leaving that argument at
                 // its default.
                 if (icon == null) {
-                    labelledItemWithDefaults(
-                        text = genre.genre.genreLabel(),
-                        color = itemColor,
-                        backgroundColor = ComposeHelpers.currentColorPalette.surface
+                    labelledItem(
+                        label = genre.genre.genreLabel(),
+                        foreground = itemColor,
+                        background = ComposeHelpers.currentColorPalette.surface
                     )
                 } else {
-                    labelledItemWithDefaults(
-                        text = genre.genre.genreLabel(),
-                        startValue = icon,
-                        color = itemColor,
-                        backgroundColor = ComposeHelpers.currentColorPalette.surface
+                    labelledItem(
+                        label = genre.genre.genreLabel(),
+                        iconRes = icon,
+                        foreground = itemColor,
+                        background = ComposeHelpers.currentColorPalette.surface
                     )
                 }
             }

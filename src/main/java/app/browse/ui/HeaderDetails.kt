@@ -24,6 +24,12 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.CompositionLocalProvider
+import app.media.util.ComposeHelpers.Companion.currentColorPalette
+import app.media.util.ComposeHelpers.Companion.currentCornerShapes
+import app.media.util.ComposeHelpers.Companion.currentLocalShapes
+import app.media.util.ComposeHelpers.Companion.currentTypography
+import app.ui.components.StyledText
+import app.ui.components.asyncImage
 import androidx.compose.ui.platform.LocalLayoutDirection
 
 @Composable
@@ -69,8 +75,8 @@ fun HeaderDetails(
                 // With NONE no image is drawn, so posterWidth stays 0.dp and only the back button
                 // can widen the label's padding.
                 if (viewState.headerType != ImageType.NONE) {
-                    AsyncImage(
-                        url = viewState.backdropUrl,
+                    asyncImage(
+                        imageUrl = viewState.backdropUrl,
                         modifier = Modifier
                             .fillMaxHeight()
                             .onGloballyPositioned { coordinates ->
@@ -93,7 +99,7 @@ fun HeaderDetails(
                         verticalArrangement = Arrangement.spacedBy(sizes.itemSpacing),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        Text(
+                        StyledText(
                             text = viewState.label,
                             color = colors.primary,
                             style = typography.title,
@@ -107,8 +113,8 @@ fun HeaderDetails(
         } else {
             // BACKDROP crops the image so it fills the header, and any other type fits the whole
             // image inside it.
-            AsyncImage(
-                url = viewState.backdropUrl,
+            asyncImage(
+                imageUrl = viewState.backdropUrl,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = if (viewState.headerType == ImageType.BACKDROP) {
                     ContentScale.Crop
@@ -122,12 +128,12 @@ fun HeaderDetails(
                 Row(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(bottom = sizes.labelBottomOffset)
+                        .padding(bottom = sizes.offsetLarge)
                         .fillMaxWidth(0.5f),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(
+                    StyledText(
                         modifier = Modifier
                             .padding(bottom = sizes.screenPadding)
                             .background(colors.primary, shapes.chip)

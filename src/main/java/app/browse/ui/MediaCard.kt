@@ -35,10 +35,10 @@ import app.cards.themedCardElevation
 import app.common.DateSelectionDialog
 import app.common.formatTimeSpan
 import app.tvshows.setup.LanguageProvider
-import app.ui.components.CaptionText
-import app.ui.components.DescriptionText
-import app.ui.components.LabelledItems
-import app.ui.components.RemoteImage
+import app.ui.components.showTertiaryText
+import app.ui.components.showSecondaryText
+import app.ui.components.labelledItem
+import app.ui.components.asyncImage
 import app.ui.components.StyledText
 import app.ui.modifiers.conditionnal
 import app.theme.AppTheme as Theme
@@ -87,20 +87,20 @@ fun showInfoLabel(tag: CardTagDetailsState, onClick: (() -> Unit)? = null) {
 
     // This check compares the enum entry itself rather than its ordinal, so it survives
     // reordering, unlike the mappings above.
-    val trailingIcon = if (tag.type == SearchEvent.WATCHED_DATE) LanguageProvider.config.eye else null
+    val trailingIcon = if (tag.type == CardTagType.WATCHED_DATE) LanguageProvider.config.eye else null
 
     // Ordinal 11 labels are capped at the theme's maximum label width through ConditionalPadding.
     val limitWidth = tag.type.ordinal == 11
 
     // A null text skips the label entirely rather than drawing an empty chip.
     if (text != null) {
-        LabelledItems(
+        labelledItem(
             Modifier.conditionnal(limitWidth, ConditionalPadding),
             text,
             icon,
             Theme.typography.labelMedium,
-            textColor,
             Theme.colors.labelBackground,
+            textColor,
             trailingIcon,
             onClick
         )
@@ -167,7 +167,7 @@ fun showMediaCard(
                 }
 
                 // The image fixes the card's top area at 16:9, cropping sources of other shapes.
-                RemoteImage(
+                asyncImage(
                     Modifier.fillMaxWidth().aspectRatio(16f / 9f),
                     state.imageUrl,
                     contentScale = ContentScale.Crop,
@@ -192,7 +192,7 @@ fun showMediaCard(
                                 .padding(horizontal = Theme.dimens.spacingSmall, vertical = Theme.dimens.spacingTiny),
                             Color.White,
                             style = Theme.typography.titleSmall,
-                            fallbackStyle = Theme.typography.labelSmall,
+                            minStyle = Theme.typography.labelSmall,
                             alignment = Alignment.CenterStart,
                         )
                     } else if (!state.hasError) {
@@ -265,7 +265,7 @@ fun showMediaCard(
                         Modifier.fillMaxWidth(),
                         Theme.colors.highlight,
                         style = Theme.typography.titleSmall,
-                        fallbackStyle = Theme.typography.bodySmall,
+                        minStyle = Theme.typography.bodySmall,
                         alignment = Alignment.CenterStart,
                         maxLines = 2,
                     )
@@ -279,7 +279,7 @@ fun showMediaCard(
                         state.details.forEach { tag ->
                             // Only the watched date opens the date picker
                             val onTagClick: (() -> Unit)? =
-                                if (onDateSelected != null && tag.type == SearchEvent.WATCHED_DATE) {
+                                if (onDateSelected != null && tag.type == CardTagType.WATCHED_DATE) {
                                     { showDatePicker = true }
                                 } else {
                                     null
@@ -291,14 +291,14 @@ fun showMediaCard(
 
                 val caption = state.caption
                 if (caption != null) {
-                    CaptionText(text = caption)
+                    showTertiaryText(text = caption)
                 }
 
                 val description = state.description
                 if (!description.isNullOrEmpty()) {
                     // Descriptions here are never truncated; the status card limits them with its
                     // maxLines parameter.
-                    DescriptionText(text = description, maxLines = Int.MAX_VALUE)
+                    showSecondaryText(text = description, maxLines = Int.MAX_VALUE)
                 }
 
                 if (state.isShow == true) {
@@ -342,7 +342,7 @@ fun showStatusCard(
             // An empty URL drops the image; the column then adds start padding so the text does
             // not touch the card edge.
             if (imageUrl.isNotEmpty()) {
-                RemoteImage(
+                asyncImage(
                     Modifier.fillMaxHeight().aspectRatio(imageFormat.aspectRatio),
                     state.imageUrl,
                     contentScale = ContentScale.FillHeight,
@@ -373,14 +373,14 @@ fun showStatusCard(
                         title,
                         color = Theme.colors.secondaryText,
                         style = Theme.typography.titleSmall,
-                        fallbackStyle = Theme.typography.bodySmall,
+                        minStyle = Theme.typography.bodySmall,
                         alignment = Alignment.CenterStart,
                     )
                 }
 
                 val description = state.description
                 if (!description.isNullOrEmpty()) {
-                    DescriptionText(text = description, maxLines = maxLines)
+                    showSecondaryText(text = description, maxLines = maxLines)
                 }
             }
 

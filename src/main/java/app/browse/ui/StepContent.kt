@@ -55,14 +55,14 @@ internal fun StepContent(
             StyledText(
                 text = state.name,
                 style = ComposeHelpers.currentLocalTypography().titleMedium,
-                largeStyle = ComposeHelpers.currentLocalTypography().titleLarge
+                minStyle = ComposeHelpers.currentLocalTypography().titleLarge
             )
             // An empty description adds nothing; otherwise it is capped at three lines.
             if(state.description.isNotEmpty()) {
                 StyledText(
                     text = state.description,
                     style = ComposeHelpers.currentLocalTypography().labelMedium,
-                    largeStyle = ComposeHelpers.currentLocalTypography().labelLarge,
+                    minStyle = ComposeHelpers.currentLocalTypography().labelLarge,
                     maxLines = 3
                 )
             }

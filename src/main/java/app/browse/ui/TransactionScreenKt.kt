@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import app.common.dummyDatePicker
 import app.media.util.ComposeHelpers
 import app.tvshows.setup.LanguageProvider
-import app.ui.components.BodyText
+import app.ui.components.showColoredText
 import app.ui.components.DatePickerState
 import app.ui.components.ItemGrid
 
@@ -60,7 +60,7 @@ fun TransactionScreen(
                         }
                         if (viewState.overview.isNotEmpty()) {
                                 // Int.MAX_VALUE keeps the overview from being truncated.
-                                BodyText(text = viewState.overview, maxLines = Int.MAX_VALUE)
+                                showColoredText(text = viewState.overview, maxLines = Int.MAX_VALUE)
                         }
                         if (viewState.tags.isNotEmpty()) {
                                 TagList(viewState.tags, ComposeHelpers.currentColors.accent)

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import app.media.util.ComposeHelpers
 import app.tvshows.setup.LanguageProvider
-import app.ui.components.RichText
+import app.ui.components.showThemedText
 
 /**
  * The vote values arrive already formatted as strings, so no rounding happens here.
@@ -35,7 +35,7 @@ fun showVoteInfo(
             )
         )
         Spacer(modifier = Modifier.width(ComposeHelpers.currentLocalDimens().voteInfoSpacing))
-        RichText(
+        showThemedText(
             text = buildAnnotatedString {
                 // Given voteAverage "7.5" and voteCount "1200", the text reads "7.5 / 10 | 1200 "
                 // followed by the localized votes label.

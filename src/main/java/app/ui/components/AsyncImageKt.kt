@@ -20,7 +20,7 @@ import coil.request.ImageRequest
 import coil.transition.CrossfadeTransition
 
 @Composable
-fun asyncImage(modifier: Modifier = Modifier, imageUrl: String, showLoading: Boolean = true, showError: Boolean = true, contentScale: ContentScale = ContentScale.Crop, onSuccess: () -> Unit = {}) {
+fun asyncImage(modifier: Modifier = Modifier, imageUrl: String?, showLoading: Boolean = true, showError: Boolean = true, contentScale: ContentScale = ContentScale.Crop, onSuccess: () -> Unit = {}) {
     // The request is rebuilt on every composition and crossfades for 100 ms into the loaded image.
     val request = ImageRequest.Builder(LocalContext.current)
         .data(imageUrl)

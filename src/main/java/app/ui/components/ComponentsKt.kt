@@ -123,7 +123,7 @@ fun HalfWidthDivider() {
     val textHeight = with(LocalDensity.current) {
         // The sp to dp conversion goes through LocalDensity, so it follows the user's font scale;
         // a body font size not given in sp fails here.
-        ComposeHelpers.getCurrentLocalItems().body.fontSize.toDp()
+        ComposeHelpers.textUnitToDp(ComposeHelpers.getCurrentLocalItems().body.fontSize)
     }
     // Two paddings plus one text line; for example, textPadding 4.dp with a 16.sp body font at
     // font scale 1 gives 4 * 2 + 16 = 24.dp.

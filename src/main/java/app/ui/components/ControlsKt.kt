@@ -38,7 +38,7 @@ fun Chip(
     count: Int = 0,
     enabled: Boolean = false,
     loadingItemCount: Int = 10,
-    weight: Dp = appDimens().loadingItemHeight,
+    weight: Dp = appDimens().loaderHeight,
     visible: Boolean = false,
     text: String = "",
     icon: Int? = null,
@@ -46,7 +46,7 @@ fun Chip(
     onClick: (() -> Unit)? = null,
     colors: LazyListState = rememberLazyListState(),
     padding: PaddingValues = PaddingValues(appDimens().contentPadding),
-    arrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(appDimens().listItemSpacing),
+    arrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(appDimens().listSpacing),
     selected: Boolean = false,
     content: LazyListScope.() -> Unit
 ) {
@@ -82,7 +82,7 @@ fun Chip(
                 }
             }
             // navigationBarsPadding keeps the button above the system navigation bar.
-            ScrollToTopButton(
+            animatedAction(
                 Modifier.navigationBarsPadding().align(Alignment.BottomCenter),
                 { scope.launch { colors.animateScrollToItem(0) } },
                 showScrollToTop
@@ -106,8 +106,8 @@ fun OutlinedChip(
     colors: LazyGridState = rememberLazyGridState(),
     columnCount: Int = 3,
     padding: PaddingValues = PaddingValues(appDimens().contentPadding),
-    arrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(appDimens().gridItemSpacing),
-    horizontalArrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(appDimens().gridItemSpacing),
+    arrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(appDimens().gridSpacing),
+    horizontalArrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(appDimens().gridSpacing),
     selected: Boolean = false,
     content: LazyGridScope.() -> Unit
 ) {
@@ -149,7 +149,7 @@ fun OutlinedChip(
                     }
                 }
             }
-            ScrollToTopButton(
+            animatedAction(
                 Modifier.navigationBarsPadding().align(Alignment.BottomCenter),
                 { scope.launch { colors.animateScrollToItem(0) } },
                 showScrollToTop
@@ -161,7 +161,7 @@ fun OutlinedChip(
 @Composable
 fun ChipContainer(
     modifier: Modifier.Companion = Modifier,
-    shape: Shape = appShapes().container,
+    shape: Shape = appShapes().surface,
     padding: PaddingValues = PaddingValues(appDimens().containerPadding),
     content: LazyListScope.() -> Unit
 ) {
@@ -169,7 +169,7 @@ fun ChipContainer(
     LazyRow(
         modifier = modifier.fillMaxWidth().clip(shape),
         contentPadding = padding,
-        horizontalArrangement = Arrangement.spacedBy(appDimens().containerSpacing)
+        horizontalArrangement = Arrangement.spacedBy(appDimens().contentSpacing)
     ) {
         content()
     }

@@ -1,7 +1,9 @@
 package app.ui.components
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -11,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import app.theme.AppTheme.spacing as appSpacing
 import app.theme.AppTheme.typography as appTypography
-import app.media.util.ComposeHelpers.Companion.toDp
+import app.media.util.ComposeHelpers.Companion.textUnitToDp
 
 @Composable
 fun EmptyListContent(
@@ -30,7 +32,7 @@ fun EmptyListContent(
         icon?.let {
             Icon(painterResource(it),
                 contentDescription = null,
-                modifier = Modifier.height(appTypography.body.fontSize.toDp()),
+                modifier = Modifier.height(textUnitToDp(appTypography.body.fontSize)),
                 tint = Color.Unspecified
             )
         }
@@ -38,9 +40,31 @@ fun EmptyListContent(
         StyledText(
             text = text,
             color = Color.Unspecified,
-            secondaryStyle = appTypography.title,
+            minStyle = appTypography.title,
             style = appTypography.caption,
             alignment = Alignment.Center
         )
+    }
+}
+
+/**
+ * Empty list: the icon and text of [state], with a button under them when a label and an action
+ * are given (Chip / OutlinedChip show it in place of an empty list).
+ */
+@Composable
+fun EmptyListView(
+    state: EmptyListViewState,
+    buttonText: String? = null,
+    onButtonClick: (() -> Unit)? = null
+) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(appSpacing.large, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        EmptyListContent(state.icon, state.text)
+        if (buttonText != null && onButtonClick != null) {
+            MonoButton(label = buttonText, onClick = onButtonClick)
+        }
     }
 }

@@ -29,7 +29,7 @@ fun ItemCard(state: DialogViewState) {
         usePlatformDefaultWidth = false
     )
     Dialog(
-        onDismissRequest = { state.dismissRequest() },
+        onDismissRequest = { state.dismissRequest?.invoke() },
         properties = properties
     ) {
         // While loading, only the spinner is shown, with no text or buttons. It can then be closed
@@ -61,14 +61,14 @@ fun ItemCard(state: DialogViewState) {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     state.cancelLabel?.let {
                         MonoTextButton(
-                            label = it, onClick = { state.cancelAction() }
+                            label = it, onClick = { state.cancelAction?.invoke() }
                         )
                     }
                     // The spacer is laid out whether or not either button is present.
                     Spacer(modifier = Modifier.width(MonoTheme.sizes.small))
                     state.confirmLabel?.let {
                         MonoButton(
-                            label = it, onClick = { state.confirmAction() }
+                            label = it, onClick = { state.confirmAction?.invoke() }
                         )
                     }
                 }

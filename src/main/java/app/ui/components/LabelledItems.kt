@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.media.util.ComposeHelpers.Companion.currentShapes as appShapes
 import app.theme.AppTheme.spacing as appSpacing
 import app.theme.AppTheme.typography as appTypography
-import app.media.util.ComposeHelpers.Companion.toDp
+import app.media.util.ComposeHelpers.Companion.textUnitToDp
 import app.ui.modifiers.conditionnal
 
 @Composable
@@ -42,7 +42,7 @@ fun labelledItemContent(
                 // inside this lambda.
                 clickable { onClick?.invoke() }
             }
-            .clip(appShapes.item)
+            .clip(appShapes.label)
             .background(background)
             .padding(appSpacing.medium),
         verticalAlignment = Alignment.CenterVertically,
@@ -50,7 +50,7 @@ fun labelledItemContent(
         // Bold weight is applied only when an icon is shown. Both branches keep the label to one
         // line.
         if (iconRes != null) {
-            IconText(
+            showIconLabel(
                 icon = iconRes,
                 text = label,
                 style = textStyle.copy(fontWeight = FontWeight.Bold),
@@ -58,7 +58,7 @@ fun labelledItemContent(
                 maxLines = 1
             )
         } else {
-            AppText(
+            StyledText(
                 text = label,
                 color = foreground,
                 style = textStyle,
@@ -76,7 +76,7 @@ fun labelledItemContent(
                 Icon(
                     painterResource(it),
                     contentDescription = null,
-                    modifier = Modifier.size(textStyle.fontSize.toDp()),
+                    modifier = Modifier.size(textUnitToDp(textStyle.fontSize)),
                     tint = Color.Unspecified
                 )
             }

@@ -119,12 +119,12 @@ internal fun ListItemCardContent(
                         )
                         Spacer(modifier = Modifier.width(ComposeHelpers.currentShapes().spacing))
                     }
-                    AppText(
+                    StyledText(
                         text = text,
                         color = Color.White,
-                        compactStyle = ComposeHelpers.currentTypography().labelCompact,
+                        minStyle = ComposeHelpers.currentTypography().labelCompact,
                         style = ComposeHelpers.currentTypography().label,
-                        contentAlignment = Alignment.Center
+                        alignment = Alignment.Center
                     )
                 }
             }
@@ -145,7 +145,7 @@ internal fun ListItemCardContent(
         // This strip uses the same height rule as the label, but is based on the body font size.
         bottomText?.let { text ->
             val lineHeight = ComposeHelpers.textUnitToDp(ComposeHelpers.currentTypography().body.fontSize)
-            AppText(
+            StyledText(
                 text = text,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -153,9 +153,9 @@ internal fun ListItemCardContent(
                     .background(ComposeHelpers.currentColorPalette().container.copy(alpha = 0.9f))
                     .padding(horizontal = ComposeHelpers.currentShapes().padding),
                 color = ComposeHelpers.currentColorPalette().content,
-                compactStyle = ComposeHelpers.currentTypography().bodyCompact,
+                minStyle = ComposeHelpers.currentTypography().bodyCompact,
                 style = ComposeHelpers.currentTypography().body,
-                contentAlignment = Alignment.Center
+                alignment = Alignment.Center
             )
         }
     }

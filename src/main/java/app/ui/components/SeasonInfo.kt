@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import app.media.util.ComposeHelpers.Companion.currentColorPalette
 import app.media.util.ComposeHelpers.Companion.currentLocalItems
 import app.media.util.ComposeHelpers.Companion.currentLocalShapes
-import app.media.util.ComposeHelpers.Companion.toDp
+import app.media.util.ComposeHelpers.Companion.textUnitToDp
 import app.ui.modifiers.conditionnal
 
 // Draws a String or an AnnotatedString; any other label type draws nothing.
@@ -100,7 +100,7 @@ fun showIconLabel(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon is kept no taller than the text's font size.
-        val iconHeight = style.fontSize.toDp()
+        val iconHeight = textUnitToDp(style.fontSize)
         // With no icon, spacedBy adds no leading gap, because it only spaces between children that
         // are present.
         if (icon != null) {
@@ -120,15 +120,16 @@ fun showIconLabel(
 
 @Composable
 fun showKeyValueRow(
-    rightText: String,
-    leftText: String,
+    value: String,
+    key: String,
+    modifier: Modifier = Modifier,
     rightStyle: TextStyle = currentLocalItems.body,
     leftStyle: TextStyle = currentLocalItems.body,
     rightColor: Color = currentColorPalette.textColor,
     leftColor: Color = currentColorPalette.textColor
 ) {
     Row(
-        Modifier.fillMaxWidth(),
+        modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -136,7 +137,7 @@ fun showKeyValueRow(
         // row's height.
         showLabel(
             style = leftStyle,
-            label = leftText,
+            label = key,
             color = leftColor,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
@@ -146,7 +147,7 @@ fun showKeyValueRow(
         Spacer(Modifier.width(currentLocalShapes.keyValueSpacing))
         showLabel(
             style = rightStyle,
-            label = rightText,
+            label = value,
             color = rightColor,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
@@ -314,7 +315,7 @@ fun showTitleRow(
     overflow: TextOverflow = TextOverflow.Ellipsis,
     spacing: Dp = currentLocalShapes.titleRowSpacing
 ) {
-    val iconHeight = style.fontSize.toDp()
+    val iconHeight = textUnitToDp(style.fontSize)
     Row(
         modifier = modifier,
         horizontalArrangement = if (expand) Arrangement.SpaceBetween else Arrangement.spacedBy(spacing),
@@ -368,7 +369,7 @@ fun showIconToggleRow(
     overflow: TextOverflow = TextOverflow.Ellipsis,
     spacing: Dp = currentLocalShapes.iconTextSpacing
 ) {
-    val iconHeight = style.fontSize.toDp()
+    val iconHeight = textUnitToDp(style.fontSize)
     Row(
         modifier = modifier,
         horizontalArrangement = if (expand) Arrangement.SpaceBetween else Arrangement.spacedBy(spacing),

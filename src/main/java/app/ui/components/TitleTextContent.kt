@@ -12,10 +12,10 @@ import app.media.util.ComposeHelpers.Companion.currentTypography
  */
 @Composable
 fun TitleTextContent(text: String) {
-    ThemedText(
+    StyledText(
         text = text,
-        modifier = Modifier.padding(horizontal = currentDimensions().large, vertical = currentDimensions().medium),
+        modifier = Modifier.padding(horizontal = currentDimensions.large, vertical = currentDimensions.medium),
         style = currentTypography().title,
-        alternateStyle = currentTypography().subtitle,
+        minStyle = currentTypography().subtitle,
     )
 }
