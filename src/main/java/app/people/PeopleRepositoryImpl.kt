@@ -1,14 +1,14 @@
 package app.people
 
 import android.util.Log
-import app.data.crossref.PeopleIdMovieCastEntity
-import app.data.crossref.PeopleIdSeasonCastEntity
+import app.api.ReviewDataSource
+import app.api.ReviewDatabaseApi
+import app.api.ReviewStore
+import app.data.entity.MovieCastEntity
 import app.data.entity.MovieEntity
 import app.data.entity.PeopleEntity
+import app.data.entity.PeopleShowJoin
 import app.data3.Media
-import app.db.MoviesApi
-import app.db.PeopleDao
-import app.db.TvShowApi
 import app.dispatch.LoaderWithDefaults
 import app.dispatch.PeopleApi
 import app.mapping.toEpisodeModel
@@ -25,9 +25,9 @@ import kotlinx.coroutines.withContext
 
 class PeopleRepositoryImpl(
     val peopleRepository: PeopleApi,
-    val dbPeopleRepository: PeopleDao,
-    val dbMoviesRepository: MoviesApi,
-    val dbTVShowRepository: TvShowApi,
+    val dbPeopleRepository: ReviewStore,
+    val dbMoviesRepository: ReviewDatabaseApi,
+    val dbTVShowRepository: ReviewDataSource,
     val sharedPrefs: SharedPrefs,
 ) : LoaderWithDefaults {
 
@@ -186,7 +186,7 @@ class PeopleRepositoryImpl(
     // Failures are ignored
     suspend fun fetchMovieCredits(idTmdb: Int, knownForMovies: List<KnowForMedia>) {
         runCatching {
-            val knownForIdMovies = ArrayList<PeopleIdMovieCastEntity>()
+            val knownForIdMovies = ArrayList<MovieCastEntity>()
             val knownForIds = knownForMovies.map { it.tmdbId }
             knownForMovies.forEach { movie ->
                 val dbItem = dbMoviesRepository.getItem(movie.tmdbId)
@@ -212,18 +212,18 @@ class PeopleRepositoryImpl(
                 // An existing link's order wins over the fetched order.
                 val oldItem = dbMoviesRepository.getRange(movie.tmdbId, idTmdb)
                 knownForIdMovies.add(
-                    PeopleIdMovieCastEntity(
+                    MovieCastEntity(
                         tmdbPeopleId = idTmdb,
-                        tmdbMediaId = movie.tmdbId,
-                        order = oldItem?.order ?: movie.order,
+                        tmdbMovieId = movie.tmdbId,
+                        sortOrder = oldItem?.sortOrder ?: movie.order,
                         character = movie.character,
                         isCast = movie.isCast,
                         isCrew = movie.isCrew,
-                        isItemsActualized = false,
+                        isGuest = false,
                     )
                 )
             }
-            dbMoviesRepository.replaceItems(knownForIdMovies)
+            dbMoviesRepository.saveCredits(knownForIdMovies)
             dbPeopleRepository.updateRange2(idTmdb, knownForIds)
         }
     }
@@ -231,27 +231,27 @@ class PeopleRepositoryImpl(
     // Failures are ignored
     suspend fun fetchTvCredits(idTmdb: Int, knowForTvShows: List<KnowForMedia>) {
         runCatching {
-            val knownForIdTvShow = ArrayList<PeopleIdSeasonCastEntity>()
+            val knownForIdTvShow = ArrayList<PeopleShowJoin>()
             val knownForIds = knowForTvShows.map { it.tmdbId }
             knowForTvShows.forEach { show ->
                 val dbItem = dbTVShowRepository.getEntry2(show.tmdbId)
                 if (dbItem == null) {
-                    dbTVShowRepository.saveSuspend3(show.toNetworkSeason())
+                    dbTVShowRepository.insertTvShow(show.toNetworkSeason())
                 }
-                val oldItem = dbTVShowRepository.getSlice(show.tmdbId, idTmdb)
+                val oldItem = dbTVShowRepository.getJoin(show.tmdbId, idTmdb)
                 knownForIdTvShow.add(
-                    PeopleIdSeasonCastEntity(
+                    PeopleShowJoin(
                         tmdbPeopleId = idTmdb,
-                        tmdbMediaId = show.tmdbId,
-                        order = oldItem?.order ?: show.order,
+                        tmdbShowId = show.tmdbId,
+                        sortOrder = oldItem?.sortOrder ?: show.order,
                         character = show.character,
                         isCast = show.isCast,
                         isCrew = show.isCrew,
-                        isItemsActualized = false,
+                        isGuest = false,
                     )
                 )
             }
-            dbTVShowRepository.replaceItems(knownForIdTvShow)
+            dbTVShowRepository.insertPeopleJoins(knownForIdTvShow)
             dbPeopleRepository.replaceRange(idTmdb, knownForIds)
         }
     }

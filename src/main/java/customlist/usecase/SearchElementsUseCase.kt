@@ -11,7 +11,7 @@ class SearchElementsUseCase(
 ) {
     suspend fun search(query: String): List<Any> {
         val movies = movieRepository.searchLocal(query).toMovieModels()
-        val tvShows = tvShowRepository.searchByQuery(query).toTvShowModels()
+        val tvShows = tvShowRepository.getSeasonsByPath(query).toTvShowModels()
         // Movies come first, then shows; callers must type-check the mixed List<Any>.
         return movies + tvShows
     }

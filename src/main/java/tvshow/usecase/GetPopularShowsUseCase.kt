@@ -18,7 +18,7 @@ class GetPopularShowsUseCase(
     suspend fun execute(collector: FlowCollector<List<TVShow>>) {
         // Fetched once per call. Only the follow flags change afterwards.
         val items = showsRepository.getTrendingTvShows(TmdbTimeWindow.WEEK.window)
-        val tvShowIdsUpstream = dbTvShowRepository.observeIds()
+        val tvShowIdsUpstream = dbTvShowRepository.observeIds3()
         // Suspends for as long as observeIds keeps emitting.
         tvShowIdsUpstream.collect(PopularShowsCollector(collector, items))
     }

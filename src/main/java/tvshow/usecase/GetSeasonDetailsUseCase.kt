@@ -24,7 +24,7 @@ class GetSeasonDetailsUseCase(
         val seasonEntry = dbSeasonRepository.getEntry(seasonNumber)
             ?: throw NoSuchElementException("Season $seasonNumber not found in Database")
         // May be null. Its name is read once here, so a missing show gives an empty name.
-        val showEntry = dbTvShowRepository.getEntry(seasonEntry.tmdbShowId)
+        val showEntry = dbTvShowRepository.getEntry2(seasonEntry.tmdbShowId)
         // A failed refresh is ignored; the stored season is still emitted below.
         runCatching {
             seasonService.actualiseSeason(
@@ -46,7 +46,7 @@ class GetSeasonDetailsUseCase(
         override suspend fun emit(value: DetailedTvShowModel) {
             // Re-read on every emission, so the backdrop follows the stored show while the name
             // stays fixed.
-            val tvShow = dbTvShowRepository.getEntry(value.seasonEntity.tmdbShowId)
+            val tvShow = dbTvShowRepository.getEntry2(value.seasonEntity.tmdbShowId)
             val season = value.toDetailedTvShow(tvShow?.backdropUrl, tvShowEntity?.name.orEmpty())
             collector.emit(season)
         }

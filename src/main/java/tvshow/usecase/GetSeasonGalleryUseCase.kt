@@ -21,7 +21,7 @@ class GetSeasonGalleryUseCase(
         var showPosterUrl: String? = null
         // Without a stored season there is no show ID to look up, so both show fields stay null.
         if (season != null) {
-            val show = dbShowRepository.getShowEntity(season.showId)
+            val show = dbShowRepository.getEntry2(season.showId)
             showName = show?.name
             showPosterUrl = show?.posterUrl
         }

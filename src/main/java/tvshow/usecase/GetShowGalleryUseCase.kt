@@ -14,7 +14,7 @@ class GetShowGalleryUseCase(
      * are stored for showId.
      */
     suspend fun execute(showId: Int): Gallery = withContext(Dispatchers.IO) {
-        val show = dbShowRepository.getShowEntity(showId)
+        val show = dbShowRepository.getEntry2(showId)
         val name = show?.name ?: ""
         val posterUrl = show?.posterUrl
         val credits = dbShowRepository.getShowCredits(showId)

@@ -21,7 +21,7 @@ class GetTvShowDetailsUseCase(
         }
         // The fetch finishes or fails before observation starts, so the first emission follows the
         // refresh attempt. Null is emitted while no show is stored.
-        dbTVShowRepository.observeShow(showId).collect { show ->
+        dbTVShowRepository.observeFlowAt(showId).collect { show ->
             emit(show?.let { ModelMappers.toTvShow(it) })
         }
     }

@@ -9,7 +9,7 @@ class ReplaceTvShowUseCase(
 ) {
     suspend fun execute(tmdbShowId: Int, showId: Int) {
         // Looked up by tmdbShowId, while the update below targets showId.
-        val oldTvShow = dbTvShowRepository.getEntry(tmdbShowId)
+        val oldTvShow = dbTvShowRepository.getEntry2(tmdbShowId)
         oldTvShow?.let { dbTvShowRepository.saveEntry(it) }
         // If no entry is stored, every user field is passed as null.
         tvShowService.loadTvShow(

@@ -17,7 +17,7 @@ suspend fun searchTvShows(
 ) {
     val shows = tvShowRepository.searchTvShows(query)
     // Does not return until observeIds stops emitting.
-    dbTvShowRepository.observeIds().collect(SearchResultsCollector(collector, shows))
+    dbTvShowRepository.observeIds3().collect(SearchResultsCollector(collector, shows))
 }
 
 private class SearchResultsCollector(

@@ -64,7 +64,7 @@ class TvShowDetailsFetcher(
         // The language falls back to "EN" when no preference is set. A stored show in a different
         // language is refetched.
         val language = sharedPrefs.getString2("api_language", "EN")
-        val dbTvShow = dbTVShowRepository.getTvShowById(tvShowId)
+        val dbTvShow = dbTVShowRepository.getEntry2(tvShowId)
         val cachedTvShow = dbTvShow?.toTvShow()
         // The stored show is kept when it has disappeared, or when no update is asked and it is still fresh in the current language
         val isUpToDate = cachedTvShow != null && (cachedTvShow.hasDisapear ||

@@ -48,7 +48,7 @@ class AnnouncedShowReleaseDateWorker(
                 // or a later step throws.
                 sharedPrefs.putLong("last_announce_tvshows_launch", System.currentTimeMillis())
 
-                val itemsShow = dbTVShowRepository.getAll().toItems()
+                val itemsShow = dbTVShowRepository.getItems2().toItems()
                 val defaultLanguage = Locale.getDefault().language
                 val lang = sharedPrefs.getString("app_language", defaultLanguage)
                 val locale = if (sharedPrefs.getString("app_language", Locale.getDefault().language) == "fr") Locale.FRENCH else Locale.US
