@@ -24,7 +24,7 @@ public final class UpsertEpisode implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
-        this.repository.episodeUpsertAdapter.handle((SQLiteConnection) obj, this.episode);
+        this.repository.episodeUpsertAdapter.upsert((SQLiteConnection) obj, this.episode);
         return Unit.INSTANCE;
     }
 }
