@@ -65,5 +65,9 @@ interface MediaDao {
     fun observeProfileStats(): Flow<RawProfileStats>
     /** Read by the movies repository: SQL in app/database/joins/PersonMovieCreditQuery.java:31. */
     fun getMovieCredit(movieId: Int, peopleId: Int): MovieCastEntity?
+    /** Read by the movies repository: SQL in app/database2/MovieFavoriteUpdate.java. */
+    suspend fun updateMediaFavorite(favorite: Boolean, id: Int)
+    /** Read by the movies repository: SQL in app/db/queries/ReleaseCheckLambda.java:78. */
+    suspend fun getMoviesToAnnounce(date: String): List<MovieEntity>
 }
 

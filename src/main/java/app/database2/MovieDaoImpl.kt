@@ -1022,4 +1022,13 @@ class MovieDaoImpl(
 
     override fun getMovieCredit(movieId: Int, peopleId: Int): MovieCastEntity? =
         performBlocking(database, true, false, PersonMovieCreditQuery(movieId, peopleId)) as MovieCastEntity?
+
+    override suspend fun updateMediaFavorite(favorite: Boolean, id: Int) {
+        performSuspending(database, false, true) { connection -> MovieFavoriteUpdate(id, favorite).invoke(connection) }
+    }
+
+    /** Followed movies announced after the date whose date changed since the last warning. */
+    override suspend fun getMoviesToAnnounce(date: String): List<MovieEntity> = performSuspending(database, true, false) { connection ->
+        MovieQueries.movies(connection, "SELECT * FROM movies WHERE follow = 1 AND (releaseDate > ? OR countryReleaseDate > ?) AND (lastReleaseWarnDate IS NULL OR lastReleaseWarnDate != releaseDate OR lastReleaseWarnDate != countryReleaseDate)", date, date)
+    }
 }

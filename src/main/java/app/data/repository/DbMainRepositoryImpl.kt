@@ -37,7 +37,7 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
     }
 
     override suspend fun searchRemote(query: String): List<MovieEntity> =
-        db.movieDao().getMediaByName(query)
+        db.movieDao().getMoviesToAnnounce(query)
 
     override suspend fun fetchNext(mediaType: Int) {
         db.movieDao().deleteMediaWatches(mediaType)
@@ -234,7 +234,7 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
     }
 
     override suspend fun toggleFlag(status: Boolean, tmdbId: Int) {
-        db.movieDao().updateMediaFollowStatus(status, tmdbId)
+        db.movieDao().updateMediaFavorite(status, tmdbId)
 
     }
     /**
