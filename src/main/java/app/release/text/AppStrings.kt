@@ -251,7 +251,7 @@ object AppStrings {
             seeNewTvShows = "Nouvelle série",
             seeToBeReleaseEpisode = "Nouvel épisode",
             abandoned = "Abandonné",
-            episodesRemaining = { show, number, date -> "La saison $number de \"$show\" sera disponible le $date" },
+            episodesRemaining = SeasonReleaseDateTextFr(),
             seasonsCount = { show, days, number -> "La saison $number de \"$show\" sera disponible dans $days jours" },
             episodesCount = { show, number -> "La saison $number de \"$show\" sera disponible dès demain" },
             seasonLabel = { show, date -> "\"$show\" sera disponible le $date" },
@@ -354,10 +354,10 @@ object AppStrings {
         ),
         calendar = CalendarStrings(
             discoverResultsMovieToBeTitle = { days, date -> "Dans $days jours - $date" },
-            discoverResultsSeasonToBeTitle = { days, date -> "Depuis $days jours - $date" }
+            discoverResultsSeasonToBeTitle = DaysSinceTextFr()
         ),
         Reviews = ReviewsStrings(
-            viewDateTitle = { name, date -> "Écrit par $name le $date" },
+            viewDateTitle = AuthorDateText(),
             addReview = "Rédiger votre avis",
             you = "Vous",
             myReviews = "Mes Avis"

@@ -1,13 +1,13 @@
 package app.release.text;
 
-public final class DaysSinceTextFr implements A8.p_2 {
+public final class DaysSinceTextFr implements kotlin.jvm.functions.Function2<String, String, String> {
 
 	@Override
-	public final Object g(Object obj, Object obj2) {
+	public final String invoke(String obj, String obj2) {
 		String daysSince = (String) obj;
 		String date = (String) obj2;
-		B8.o_2.e("daysSince", daysSince);
-		B8.o_2.e("date", date);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(daysSince, "daysSince");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
 		// The count arrives as preformatted text and is never pluralised or checked.
 		return "Il y a " + daysSince + " jours - " + date;
 	}

@@ -226,8 +226,8 @@ object UiText {
             newTvShow = "New show",
             newEpisode = "New Episode",
             notFollow = "Abandoned",
-            noReleaseDateAvailable = { show, number, date -> "Season $number of \"$show\" will be available on $date" },
-            seasonAnnouncementText = { show, days, number -> "Season $number of \"$show\" will be available in $days days" },
+            noReleaseDateAvailable = SeasonReleaseDateText(),
+            seasonAnnouncementText = SeasonAvailableInDaysText(),
             premiere = { show, number -> "Season $number of \"$show\" will be available starting tomorrow" },
             otherSeason = { show, date -> "\"$show\" will be available on $date" },
             otherSeasonRelease = { show, days -> "\"$show\" will be available in $days days" },
@@ -337,11 +337,11 @@ object UiText {
             tvShowSubCategory = "Show notifications",
         ),
         calendar = CalendarStrings(
-            timeLeft = { days, date -> "In $days days - $date" },
+            timeLeft = DaysLeftFormatter(),
             timeSince = { days, date -> "Since $days days - $date" },
         ),
         reviews = ReviewsStrings(
-            writtenBy = { name, date -> "Written by $name at $date" },
+            writtenBy = WrittenByFormatter(),
             writeReview = "Write a review",
             you = "You",
             myReview = "My reviews"

@@ -1,13 +1,13 @@
 package app.release.text;
 
-public final class WrittenByFormatter implements A8.p_2 {
+public final class WrittenByFormatter implements kotlin.jvm.functions.Function2<String, String, String> {
 
 	@Override
-	public final Object g(Object obj, Object obj2) {
+	public final String invoke(String obj, String obj2) {
 		String name = (String) obj;
 		String date = (String) obj2;
-		B8.o_2.e("name", name);
-		B8.o_2.e("date", date);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
 		// Both strings are inserted verbatim, e.g. ("A", "B") gives "Written by A at B".
 		return "Written by " + name + " at " + date;
 	}

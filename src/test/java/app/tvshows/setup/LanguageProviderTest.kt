@@ -25,6 +25,6 @@ class LanguageProviderTest {
         assertEquals("Films", french.title.movie)
         assertEquals("Dans 3 jours", french.tvShows.dayBeforeRelease(3))
         assertEquals("Movies", english.title.movie)
-        assertEquals("Season 2 of \"Dark\" will be available on 2026-01-01", english.tvShows.seasonIncoming("Dark", "2", "2026-01-01"))
+        assertEquals("Season 2 of \"Dark\" will be available on 2026-01-01", english.tvShows.seasonIncoming("Dark", "2026-01-01", "2"))
     }
 }
