@@ -1,6 +1,7 @@
 package app.configuration.repository
 
 import app.configuration.domain.ConfigRepository
+import app.data3.Provider
 import app.tmdb.toProviders
 import com.raltefen.tmdb.configuration.domain.usecase.TmdbGetGenresMovieUseCase
 import com.raltefen.tmdb.configuration.domain.usecase.TmdbGetGenresTvShowUseCase

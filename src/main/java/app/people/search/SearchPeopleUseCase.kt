@@ -1,12 +1,13 @@
 package app.people.search
 
+import app.api.ReviewStore
 import app.media2.People
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
 class SearchPeopleUseCase(
     val peopleRepository: PeopleRepository,
-    val dbPeopleRepository: DbPeopleRepository
+    val dbPeopleRepository: ReviewStore
 ) {
 
     // Fetches the search result once, then re-emits it with the follow flag on every change of the followed ids
