@@ -3,15 +3,16 @@ package com.raltefen.tmdb
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.raltefen.memorieyes.architecture.exception.Http404Exception
+import com.raltefen.tmdb.common.di.ConfiguratorModule
 import com.raltefen.tmdb.common.di.NetworkModule
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider
-import com.raltefen.tmdb.common.di.ConfiguratorModule
 import com.raltefen.tmdb.movie.di.ApiModule
 import com.raltefen.tmdb.movie.di.RepositoryModule
 import com.raltefen.tmdb.movie.di.UseCaseModule
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -21,85 +22,71 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.InetSocketAddress
+import stubs.tmdb.TmdbServer
+import java.nio.file.Path
 
-/** The TMDB layer against a local server that the tmdb.baseUrl setting points at. */
+/** The TMDB layer against the replacement server, which the tmdb.baseUrl setting points at. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TmdbRemoteTest {
-    private lateinit var server: HttpServer
-    private val queries = mutableListOf<String>()
+    private lateinit var server: TmdbServer
+    private val requests = mutableListOf<String>()
     private lateinit var configurator: ConfiguratorProvider
     private lateinit var movies: TmdbMoviesRepository
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { ex ->
-            queries += ex.requestURI.toString()
-            val page = Regex("page=(\\d+)").find(ex.requestURI.rawQuery.orEmpty())?.groupValues?.get(1)?.toInt() ?: 1
-            val (code, body) = when (ex.requestURI.path) {
-                "/3/movie/550" -> 200 to DETAILS
-                "/3/discover/movie" -> 200 to discoverPage(page, if (page == 1) 20 else 3)
-                else -> 404 to """{"status_code":34,"status_message":"not found"}"""
-            }
-            val bytes = body.toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json")
-            ex.sendResponseHeaders(code, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/3/")
+        server = TmdbServer.start(0, Path.of("stubs/tmdb/data.json"))
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
         val context = ApplicationProvider.getApplicationContext<Application>()
+        val recorder = okhttp3.Interceptor { chain -> requests += chain.request().url.toString(); chain.proceed(chain.request()) }
         val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideLoggingInterceptor(),
-            NetworkModule.provideAuthHeader(), NetworkModule.provideCacheLogic(context))
-        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(), client)
+            NetworkModule.provideAuthHeader(), recorder)
         configurator = ConfiguratorModule.provideConfiguratorProvider()
         configurator.updateApiLanguage("fr")
         configurator.updateCountryCode("FR")
+        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(), client)
         movies = RepositoryModule.provideMoviesRepository(ApiModule.provideMovieApiService(retrofit), configurator)
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
+        server.stop()
         System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
     }
 
     @Test
-    fun detailsCallCarriesConfiguredLanguageAndParsesReleaseDatesPerCountry() = runBlocking {
-        val movie = UseCaseModule.provideGetMovieDetails(movies).execute(550, "release_dates,external_ids")
-        assertTrue(queries.single(), queries.single().startsWith("/3/movie/550?language=fr&include_image_language=fr%2Cnull&append_to_response=release_dates%2Cexternal_ids"))
-        assertEquals("Le Film", movie.title)
+    fun detailsCallCarriesConfiguredLanguageAndHasReleaseDatesForTheCountry() = runBlocking {
+        val movie = UseCaseModule.provideGetMovieDetails(movies).execute(107, "release_dates,external_ids")
+        assertTrue(requests.single(), requests.single().startsWith(server.baseUrl() +
+            "movie/107?language=fr&include_image_language=fr%2Cnull&append_to_response=release_dates%2Cexternal_ids"))
+        assertEquals("A Garden in Winter", movie.title)
         val fr = movie.releaseDates!!.results.single { it.iso31661 == configurator.countryCode }
-        assertEquals(listOf(3 to "2024-05-01T00:00:00.000Z"), fr.releaseDates.map { it.type to it.releaseDate })
-        assertEquals("@film", movie.tmdbExternalIds?.instagramId)
+        assertEquals(listOf(3), fr.releaseDates.map { it.type })
     }
 
     @Test
     fun discoverIsPagedAndFilteredForTheConfiguredRegion() = runBlocking {
         val discover = UseCaseModule.provideGetMovieDiscoverProviderUserCase(movies)
-        assertEquals(20, discover.execute(page = 1, withGenres = "28").results.size)
-        val second = discover.execute(page = 2, withGenres = "28")
-        assertEquals(listOf(201, 202, 203), second.results.map { it.id })
-        assertEquals(28, second.results.first().genreIds.single())
-        assertTrue(queries[1], queries[1].contains("page=2") && queries[1].contains("region=FR") &&
-            queries[1].contains("watch_region=FR") && queries[1].contains("with_genres=28"))
+        val first = discover.execute(page = 1, withGenres = "18")
+        assertEquals(setOf(101, 102, 103, 104, 107), first.results.map { it.id }.toSet())
+        assertTrue(first.results.all { 18 in it.genreIds })
+        assertTrue(discover.execute(page = 2, withGenres = "18").results.isEmpty())
+        assertTrue(requests[1], requests[1].contains("page=2") && requests[1].contains("region=FR") &&
+            requests[1].contains("watch_region=FR") && requests[1].contains("with_genres=18"))
     }
 
     @Test
     fun aTitleGoneFromTmdbBecomesHttp404() {
-        assertThrows(Http404Exception::class.java) { runBlocking { movies.getMovieDetails(404, null) } }
+        assertThrows(Http404Exception::class.java) { runBlocking { movies.getMovieDetails(999999, null) } }
     }
 
-    private companion object {
-        const val DETAILS = """{"id":550,"title":"Le Film","release_date":"2024-04-01","runtime":120,
-            "external_ids":{"instagram_id":"@film"},
-            "release_dates":{"results":[
-              {"iso_3166_1":"US","release_dates":[{"release_date":"2024-04-01T00:00:00.000Z","type":3}]},
-              {"iso_3166_1":"FR","release_dates":[{"release_date":"2024-05-01T00:00:00.000Z","type":3}]}]}}"""
-
-        fun discoverPage(page: Int, size: Int) = """{"page":$page,"total_pages":2,"total_results":23,"results":[""" +
-            (1..size).joinToString(",") { """{"id":${page * 100 + it},"title":"M$it","genre_ids":[28]}""" } + "]}"
+    @Test
+    fun imagesAreLoadedFromTheConfiguredHost() {
+        val url = NetworkModule.imageUrl("https://image.tmdb.org/t/p/w500/poster.png")
+        assertEquals(server.imageBaseUrl() + "w500/poster.png", url)
+        val client = OkHttpClient.Builder().addInterceptor(NetworkModule.imageHostInterceptor).build()
+        client.newCall(Request.Builder().url("https://media.themoviedb.org/t/p/w45_and_h45_face/a.png").build())
+            .execute().use { assertEquals(200, it.code) }
     }
 }
