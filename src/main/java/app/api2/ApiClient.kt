@@ -2,8 +2,8 @@ package app.api2
 
 import app.data3.Genre
 import app.data3.RecommandationMedia
-import app.movies.Movie
 import app.data3.Review
+import app.movies.Movie
 
 /**
  * The movies remote repository (moviesRepository), implemented by TmdbMovieRepository. Member
@@ -13,7 +13,7 @@ interface ApiClient {
 
     suspend fun fetchEpisodesPage(
 
-        toInt: Int,
+        movieId: Int,
 
         page: Int
 
@@ -22,24 +22,27 @@ interface ApiClient {
 
     suspend fun fetchGenres(): List<Movie>
 
-    suspend fun fetchPopularPage(page: Int, year: Int): Int
+    suspend fun fetchPopularPage(movieId: Int, page: Int): Int
 
     suspend fun fetchTrending(): List<Movie>
 
-    suspend fun fetchSeasons(id: Int): List<Movie>
+    suspend fun fetchSeasons(page: Int): List<Movie>
 
+    /**
+     * language overrides the configured one for the reviews only.
+     */
     suspend fun fetchSeasonsPage(
 
-        id: Int,
+        movieId: Int,
 
         page: Int,
 
-        language: String
+        language: String?
 
     ): List<Review>
 
 
-    suspend fun fetchShowCount(id: Int): List<Movie>
+    suspend fun fetchShowCount(page: Int): List<Movie>
 
 
     suspend fun fetchTvShowsData(
@@ -48,17 +51,17 @@ interface ApiClient {
 
         sortBy: String,
 
-        year: String?,
+        withGenres: String?,
 
-        excludedKeywordIds: String?,
+        withoutGenres: String?,
 
-        originalLanguage: String?,
+        withPeople: String?,
 
-        withGenre: String?,
+        withWatchProviders: String?,
 
         withCompanies: String?,
 
-        genreList: List<Genre>
+        genres: List<Genre>
 
     ): List<Movie>
 

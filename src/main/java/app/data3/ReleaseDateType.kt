@@ -2,19 +2,20 @@ package app.data3
 
 /**
  * A movie's release type, by TMDB's type code (1 premiere, 2 limited theatrical, 3 theatrical,
- * 4 digital, 5 physical, 6 TV); NA_REGIONS stands for a code TMDB does not define.
+ * 4 digital, 5 physical, 6 TV); UNKNOWN stands for a code TMDB does not define. The code is what
+ * the database stores.
  */
 enum class ReleaseDateType(val code: Int) {
-    NA_REGIONS(0),
-    WORLD_REGION(1),
-    EUROPE_REGION(2),
-    ASIA_REGION(3),
-    JAPAN_REGION(4),
-    AUSTRALIA_REGION(5),
-    NEW_ZEALAND_REGION(6);
+    UNKNOWN(0),
+    PREMIERE(1),
+    THEATRICAL_LIMITED(2),
+    THEATRICAL(3),
+    DIGITAL(4),
+    PHYSICAL(5),
+    TV(6);
 
     companion object {
-        fun fromCode(code: Int?): ReleaseDateType = entries.firstOrNull { it.code == code } ?: NA_REGIONS
+        fun fromCode(code: Int?): ReleaseDateType = entries.firstOrNull { it.code == code } ?: UNKNOWN
 
         fun fromValue(code: Int?): ReleaseDateType = fromCode(code)
     }

@@ -10,7 +10,7 @@ import app.data3.Collection as Collection2
 import app.data3.Media
 import app.data3.ReleaseDate
 import app.data3.ReleaseDateType
-import app.data3.TrackedItem
+import app.data3.PeopleMedia
 import app.data3.WatchDate
 import app.keywords.toKeywordList
 import app.mappers.toGenreList
@@ -42,7 +42,7 @@ fun MovieWithDatas.toFullMovie(): Movie {
         voteCount = showInfo.voteCount,
         voteAverage = showInfo.voteAverage,
         duration = showInfo.duration,
-        whereivewatch = showInfo.whereToWatch,
+        whereivewatch = showInfo.whereivewatch,
         facebookId = showInfo.facebookId,
         instagramId = showInfo.instagramId,
         xId = showInfo.xId,
@@ -52,9 +52,9 @@ fun MovieWithDatas.toFullMovie(): Movie {
         countryReleaseDate = showInfo.countryReleaseDate,
         listWatchDate = ArrayList(movieWatch.map { show ->
             WatchDate(
-                watchId = show.visibilityId,
-                movieId = show.movieId,
-                watchDate = show.dateVisibility,
+                visibilityId = show.visibilityId,
+                tmdbId = show.movieId,
+                dateWatch = show.dateVisibility,
             )
         }),
         status = ShowStatus.fromValue(showInfo.status),
@@ -72,17 +72,17 @@ fun MovieWithDatas.toFullMovie(): Movie {
         listCompagnies = compagnies.toCompanyList(),
         listReleaseDate = ArrayList(movieReleaseDates.map { date ->
             ReleaseDate(
-                id = date.releaseDateId,
-                tmdbId = date.tmdbId,
+                releaseDateId = date.releaseDateId,
+                tmdbId = date.tmdbMovieId,
                 releaseDate = date.releaseDate,
-                type = ReleaseDateType.fromCode(date.releaseType),
+                releaseType = ReleaseDateType.fromCode(date.releaseType),
                 note = date.note
             )
         }),
         listCustomList =  customLists.toCustomList(),
         listCollections = ArrayList(collections.map { date ->
             Collection2(
-                id = date.tmdbCollectionId,
+                tmdbCollectionId = date.tmdbCollectionId,
                 name = date.name,
                 description = date.description,
                 posterUrl = date.posterUrl,
@@ -116,7 +116,7 @@ fun Movie.toEntity(): MovieEntity {
         voteCount = movie.voteCount,
         voteAverage = movie.voteAverage,
         duration = movie.duration,
-        whereToWatch = movie.whereivewatch,
+        whereivewatch = movie.whereivewatch,
         facebookId = movie.facebookId,
         instagramId = movie.instagramId,
         xId = movie.xId,
@@ -154,7 +154,7 @@ fun MovieEntity.toMovieDetails(): Movie {
         voteCount = this.voteCount,
         voteAverage = this.voteAverage,
         duration = this.duration,
-        whereivewatch = this.whereToWatch,
+        whereivewatch = this.whereivewatch,
         facebookId = this.facebookId,
         instagramId = this.instagramId,
         xId = this.xId,
@@ -189,7 +189,7 @@ fun List<MovieEntity>.toMovieDetailsList(): ArrayList<Movie> {
 fun List<MovieMediaEntity>.toCreditList(): ArrayList<Media> {
     return ArrayList(map { show ->
         Media(
-            mediaId = show.mediaId,
+            id = show.mediaId,
             path = show.path,
             ratio = show.ratio,
             type = show.type
@@ -201,16 +201,16 @@ fun List<MovieMediaEntity>.toCreditList(): ArrayList<Media> {
  * Arguments are positional, so their order must match the MovieCastEntity constructor. Every row
  * gets the same showId as its owner, whatever list the items came from.
  */
-fun List<TrackedItem>.toMovieCastEntities(showId: Int): ArrayList<MovieCastEntity> {
+fun List<PeopleMedia>.toMovieCastEntities(showId: Int): ArrayList<MovieCastEntity> {
     return ArrayList(map { item ->
         MovieCastEntity(
-            item.id,
+            item.tmdbPeopleId,
             showId,
-            item.order,
+            item.sortOrder,
             item.character,
-            item.isActor,
-            item.isDirector,
-            item.isWriter
+            item.isCast,
+            item.isCrew,
+            item.isGuest
         )
     })
 }
@@ -223,9 +223,9 @@ fun List<ReleaseDate>.toEntityList(): ArrayList<MovieReleaseDateEntity> {
     return ArrayList(map { show ->
         MovieReleaseDateEntity(
             releaseDateId = null,
-            tmdbId = show.tmdbId,
+            tmdbMovieId = show.tmdbId,
             releaseDate = show.releaseDate,
-            releaseType = show.type.code,
+            releaseType = show.releaseType.code,
             note = show.note
         )
     })
@@ -258,8 +258,8 @@ fun Media.toEntry(showId: Int): MovieMediaEntity {
     val key = this
 
     return MovieMediaEntity(
-        mediaId = key.mediaId,
-        movieId = showId,
+        mediaId = key.id,
+        tmdbMovieId = showId,
         type = key.type,
         path = key.path,
         ratio = key.ratio

@@ -69,7 +69,7 @@ class TmdbMovieRepository(
                     releaseDateId = null,
                     tmdbId = response.id,
                     releaseDate = dateString,
-                    releaseType = ReleaseDateType.fromValue(it.type),
+                    releaseType = ReleaseDateType.fromCode(it.type),
                     note = it.note,
                 )
             } ?: emptyList()
@@ -93,7 +93,7 @@ class TmdbMovieRepository(
                     listOf(
                         ReleaseDateType.THEATRICAL_LIMITED,
                         ReleaseDateType.THEATRICAL,
-                        ReleaseDateType.DiGITAL,
+                        ReleaseDateType.DIGITAL,
                         ReleaseDateType.PHYSICAL,
                         ReleaseDateType.TV
                     ).contains(it.releaseType)
@@ -118,10 +118,11 @@ class TmdbMovieRepository(
                 // A missing id becomes 0.
                 listOf(
                     Collection2(
-                        tmdbId = it.id ?: 0,
+                        tmdbCollectionId = it.id ?: 0,
                         name = it.name ?: "",
-                        coverImageUrl = it.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
-                        coverBackdropUrl = it.backdropPath?.let { "https://image.tmdb.org/t/p/w780$it" }
+                        description = null,
+                        posterUrl = it.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
+                        backdropUrl = it.backdropPath?.let { "https://image.tmdb.org/t/p/w780$it" }
                     )
                 )
             } ?: emptyList(),
@@ -171,7 +172,7 @@ class TmdbMovieRepository(
         }
     }
 
-    override suspend fun fetchSeasonsPage(id: Int, page: Int, language: String): List<Review> {
+    override suspend fun fetchSeasonsPage(id: Int, page: Int, language: String?): List<Review> {
         val response = movieReviewsUseCase.execute(id, page, language)
         return response.results.toReviews()
     }
