@@ -159,8 +159,7 @@ class TmdbMovieRepository(
 
     override suspend fun fetchEpisodesPage(toInt: Int, page: Int): List<RecommandationMedia> {
         val response = movieRecommendationsUseCase.execute(toInt, page)
-        // ArrayList is used because the declared return type is Serializable, which the plain List
-        // interface does not guarantee.
+        // Mapped into an ArrayList, which is Serializable.
         return response.results.mapTo(ArrayList<RecommandationMedia>()) {
             // Entries built from this response are always marked as not recommended.
             RecommandationMedia(
@@ -198,7 +197,7 @@ class TmdbMovieRepository(
             withWatchProviders,
             withCompanies
         )
-        // Discover results are mapped into an ArrayList for the same Serializable return type.
+        // Discover results are mapped into an ArrayList too.
         return response.results.mapTo(ArrayList<Movie>()) {
             // Genres come only from the supplied list, matched on tmdbGenreId. Ids in the result
             // that are missing from that list are dropped, and an empty list gives no genres.

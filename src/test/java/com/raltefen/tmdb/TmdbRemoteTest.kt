@@ -10,7 +10,9 @@ import com.raltefen.tmdb.movie.di.ApiModule
 import com.raltefen.tmdb.movie.di.RepositoryModule
 import com.raltefen.tmdb.movie.di.UseCaseModule
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository
+import app.data3.ReleaseDateType
 import kotlinx.coroutines.runBlocking
+import movie.repository.continuation.TmdbMovieRepository
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -63,6 +65,22 @@ class TmdbRemoteTest {
         assertEquals("A Garden in Winter", movie.title)
         val fr = movie.releaseDates!!.results.single { it.iso31661 == configurator.countryCode }
         assertEquals(listOf(3), fr.releaseDates.map { it.type })
+    }
+
+    @Test
+    fun detailsMapIntoTheAppMovieWithTheReleaseDatesOfTheConfiguredCountry() = runBlocking {
+        val u = UseCaseModule
+        val remote = TmdbMovieRepository(configurator, u.provideSearchMovies(movies), u.provideGetMovieDetails(movies),
+            u.provideGetMoviesRecommandations(movies), u.provideGetPopularMovies(movies), u.provideGetTopRatedMovies(movies),
+            u.provideGetPlayingNowMovies(movies), u.provideGetUpcomingMovies(movies),
+            u.provideGetMovieDiscoverProviderUserCase(movies), u.provideGetMovieReviews(movies))
+        val movie = remote.fetchShowDetails(107, "release_dates,external_ids")
+        assertEquals(107 to "A Garden in Winter", movie.tmdbMovieId to movie.name)
+        assertEquals(listOf(ReleaseDateType.THEATRICAL), movie.listReleaseDate.map { it.releaseType })
+        assertTrue(movie.countryReleaseDate!!.isNotEmpty())
+        configurator.updateCountryCode("DE")
+        val elsewhere = remote.fetchShowDetails(107, "release_dates")
+        assertTrue(elsewhere.listReleaseDate.isEmpty() && elsewhere.countryReleaseDate == null)
     }
 
     @Test
