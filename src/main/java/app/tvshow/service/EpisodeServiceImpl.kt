@@ -3,9 +3,8 @@ package app.tvshow.service
 import app.api.ReviewDao
 import app.data.entity.EpisodeWatchEntity
 import app.data.entity.TVShowEpisodeEntity
-import app.db.queries.ModelMappers
 import app.dispatch.LoaderWithDefaults
-import app.people.PeopleModelMappers
+import app.mapper.people.toPeopleEntities
 import app.prefs.SharedPrefs
 import app.repository.TvShowRepository
 import com.raltefen.memorieyes.architecture.exception.Http404Exception
@@ -56,14 +55,14 @@ class EpisodeServiceImpl(
         result.onSuccess { fetched ->
             saveEpisode(
                 savedEpisode,
-                ModelMappers.toTvShowRecord(fetched, tmdbShowId).copy(
+                toEpisodeRecord(fetched, tmdbShowId).copy(
                     languageData = languageCode,
                     lastActualisationDate = System.currentTimeMillis()
                 )
             )
             // Guest stars with a picture are stored as people; a failing one does not stop the rest.
             runCatching {
-                PeopleModelMappers.toPeopleEntities(fetched.listPeoples.filter { !it.posterUrl.isNullOrEmpty() })
+                fetched.listPeoples.filter { !it.posterUrl.isNullOrEmpty() }.toPeopleEntities()
                     .forEach { peoplesService.loadWithOptions(it, it.tmdbPeopleId) }
             }
             restoreWatchDates(tmdbEpisodeId, watchDates)

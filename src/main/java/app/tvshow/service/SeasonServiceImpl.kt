@@ -4,11 +4,9 @@ import app.api.ReviewDao
 import app.api.ReviewRenderer
 import app.data.entity.TVShowEpisodeEntity
 import app.data.entity.TVShowSeasonEntity
-import app.data3.CrewMedia
 import app.data3.PeopleMedia
-import app.db.queries.ModelMappers
 import app.dispatch.LoaderWithDefaults
-import app.people.PeopleModelMappers
+import app.mapper.people.toPeopleEntities
 import app.prefs.SharedPrefs
 import app.repository.TvShowRepository
 import app.show.Episode
@@ -43,7 +41,7 @@ class SeasonServiceImpl(
         val currentSeason: TVShowSeasonEntity? = dbSeasonRepository.getEntry(currentSeasonTmdbId)
 
         if (currentSeason != null) {
-            val currentSeasonModel: Season = ModelMappers.toSeasonModel(currentSeason)
+            val currentSeasonModel: Season = toSeasonModel(currentSeason)
 
             if (currentSeasonModel.hasDisapear) {
                 return
@@ -85,12 +83,12 @@ class SeasonServiceImpl(
                     }
 
 //                if the data has been actualised today we don't need to reload the data
-                if (currentSeasonModel.isActualisedToday ||
+                if (currentSeasonModel.isActualisedToday() ||
                     // Si la saison n'a pas d'épisodes à venir, ne la publie pas, pas d'épisodes vu et qu'elle a été réactualisé récemment on ne fait rien
                     // Ne sera réactulisé que si la saison est soit publiée, sorti il y a moins de 10 jours, est publié prochainement ou qu'on a regardé un épisode.
                     differenceBetweenActualisationDate != null && differenceBetweenLaunch != null &&
                     !currentSeasonModel.hasWatchedEpisode() &&
-                    !currentSeasonModel.areAllEpisodesWatched && !currentSeasonModel.hasEpisodeAiredThisWeek &&
+                    !currentSeasonModel.areAllEpisodesWatched() && !currentSeasonModel.hasEpisodeAiredThisWeek() &&
                     // Sortie depuis au minimum 30 jours, on ne la réactualise que si elle n'a pas été actualisée depuis plus de 10 jours
                     (differenceBetweenLaunch !in Int.MIN_VALUE..-30 || differenceBetweenActualisationDate <= 10) &&
                     // Sortie depuis au minimum 11 jours, on ne la réactualise que si elle n'a pas été actualisée depuis plus de 2 jours
@@ -128,9 +126,9 @@ class SeasonServiceImpl(
         // episodes are stored, so if updateSeasonDetails throws, the next call is not skipped as
         // fresh.
         seasonResult.onSuccess { season ->
-            val seasonRecord = ModelMappers.toSeasonRecord(season).copy(
+            val seasonRecord = toSeasonRecord(season).copy(
                 languageData = languageCode,
-                isFollowed = currentSeason?.isFollowed ?: false,
+                specialNotification = currentSeason?.specialNotification ?: false,
                 lastReleaseWarnDate = (if (throwExceptionIfNotExists) season.firstAirDate else null)
                     ?: currentSeason?.lastReleaseWarnDate,
                 lastActualisationDate = currentSeason?.lastActualisationDate
@@ -142,7 +140,7 @@ class SeasonServiceImpl(
             } else {
                 dbSeasonRepository.insertSuspend2(seasonRecord)
             }
-            updateCast(currentSeasonTmdbId, season.cast)
+            updateCast(currentSeasonTmdbId, season.listPeoples.filter { it.isCast })
             updateSeasonDetails(
                 currentSeasonTmdbId,
                 season.seasonNumber,
@@ -150,7 +148,7 @@ class SeasonServiceImpl(
                 season.episodes,
                 seasonPosition
             )
-            updateCrew(currentSeasonTmdbId, season.crew)
+            updateCrew(currentSeasonTmdbId, season.listPeoples.filter { it.isCrew })
             dbSeasonRepository.insertSuspend2(
                 seasonRecord.copy(lastActualisationDate = System.currentTimeMillis())
             )
@@ -177,7 +175,7 @@ class SeasonServiceImpl(
         // Détache de la saison uniquement les épisodes en bdd qui ne sont plus dans la réponse de tmdb
         savedEpisodes
             .filter { !tmdbEpisodeIds.contains(it.tmdbEpisodeId) }
-            .forEach { dbEpisodeRepository.deleteSuspend(it.copy(tmdbSeasonId = null)) }
+            .forEach { dbEpisodeRepository.deleteSuspend(it.copy(hasDisapear = true)) }
     }
 
     suspend fun updateCast(
@@ -189,7 +187,7 @@ class SeasonServiceImpl(
             // Only people with a poster are loaded and referenced.
             val castWithPicture: List<PeopleMedia> =
                 cast.filter { !it.posterUrl.isNullOrEmpty() }
-            for (element in PeopleModelMappers.toPeopleEntities(castWithPicture)) {
+            for (element in castWithPicture.toPeopleEntities()) {
                 peoplesService.loadWithOptions(
                     element,
 //                    tmdb id
@@ -199,7 +197,7 @@ class SeasonServiceImpl(
             // References are inserted before the delete, so the people passed to deleteSuspend2
             // are present when it runs.
             dbSeasonRepository.insertCastReferences(
-                ModelMappers.toCastReferences(currentSeasonTmdbId, castWithPicture)
+                toSeasonPeopleJoins(currentSeasonTmdbId, castWithPicture)
             )
 //        delete only the cast missing from the response
             dbSeasonRepository.deleteSuspend2(
@@ -213,7 +211,7 @@ class SeasonServiceImpl(
 
     suspend fun updateCrew(
         currentSeasonTmdbId: Int,
-        crew: List<CrewMedia>,
+        crew: List<PeopleMedia>,
     ) {
         // Les erreurs sont ignorées
         runCatching {
@@ -221,7 +219,7 @@ class SeasonServiceImpl(
             // carries on.
             dbSeasonRepository.deleteCrewReferences(currentSeasonTmdbId)
             dbSeasonRepository.insertCrewReferences(
-                ModelMappers.toCrewReferences(currentSeasonTmdbId, crew)
+                toSeasonPeopleJoins(currentSeasonTmdbId, crew)
             )
         }
     }
@@ -242,7 +240,7 @@ class SeasonServiceImpl(
             val episodePositions: List<Any?>? =
                 seasonPosition?.firstOrNull { it.first == element.tmdbEpisodeId }?.second
             val entity =
-                ModelMappers.toTvShowRecord(
+                toEpisodeRecord(
                     element,
                     elementId
                 )

@@ -5,11 +5,11 @@ import app.api.ListSaver
 import app.api.ReviewApi
 import app.api.ReviewDataSource
 import app.api.ReviewRenderer
-import app.data2.CompanyShowJoin
-import app.data2.CustomListShowJoin
-import app.data2.GenreShowJoin
-import app.data2.KeywordShowJoin
-import app.data2.ProviderShowJoin
+import app.data.entity.CompagnieShowJoin as CompanyShowJoin
+import app.data.entity.GenreShowJoin
+import app.data.entity.KeywordShowJoin
+import app.data.entity.Progress
+import app.data.entity.ProviderShowJoin
 import app.data3.Compagnie
 import app.data3.Genre
 import app.data3.Keyword
@@ -20,12 +20,10 @@ import app.dispatch.LoaderWithDefaults
 import app.mapper.company.toCompagnieEntities
 import app.mapper.keyword.toKeywordEntities
 import app.mapper.people.toPeopleEntities
-import app.mapper.season.toSeason
-import app.mapper.season.toSeasonEntity
-import app.mapper.tvshow.createMediaJoins
-import app.mapper.tvshow.createPeopleJoins
-import app.mapper.tvshow.toTVShowEntity
-import app.mapper.tvshow.toTvShow
+import mapper.entityToItem
+import mapper.mediaToEntities
+import mapper.peopleToJoins
+import mapper.toEntity
 import app.prefs.SharedPrefs
 import app.repository.TvShowRepository
 import app.show.Season
@@ -65,7 +63,7 @@ class TvShowDetailsFetcher(
         // language is refetched.
         val language = sharedPrefs.getString2("api_language", "EN")
         val dbTvShow = dbTVShowRepository.getEntry2(tvShowId)
-        val cachedTvShow = dbTvShow?.toTvShow()
+        val cachedTvShow = dbTvShow?.let { entityToItem(it) }
         // The stored show is kept when it has disappeared, or when no update is asked and it is still fresh in the current language
         val isUpToDate = cachedTvShow != null && (cachedTvShow.hasDisapear ||
                 (!isUpdate && cachedTvShow.languageData == language && !cachedTvShow.needsRefresh()))
@@ -99,7 +97,7 @@ class TvShowDetailsFetcher(
         result.onSuccess { tvShow ->
             val name = if (updateName) tvShow.firstAirDate else null
             val posterPath = if (updatePoster) tvShow.status.value else null
-            val tvShowEntity = tvShow.toTVShowEntity().copy(
+            val tvShowEntity = tvShow.toEntity().copy(
                 languageData = language,
                 follow = (isFollowed ?: dbTvShow?.follow) == true,
                 followDate = followedDate ?: dbTvShow?.followDate,
@@ -153,12 +151,12 @@ class TvShowDetailsFetcher(
      * lastUpdate is cleared instead. An empty fetched list clears every stored season.
      */
     suspend fun removeObsoleteEpisodes(tvShowId: Int, seasons: List<Season>) {
-        val saisons = dbSeasonRepository.getItems(tvShowId).map { it.toSeason() }
+        val saisons = dbSeasonRepository.getItems(tvShowId).map { toSeasonModel(it) }
 
         val seasonSet = seasons.map { it.tmdbSeasonId }.toSet()
         val seasonsToDelete = saisons.filter { it.tmdbSeasonId !in seasonSet }
         seasonsToDelete.forEach {
-            dbSeasonRepository.updateSeason(it.copy(lastUpdate = null).toSeasonEntity())
+            dbSeasonRepository.updateSeason(toSeasonRecord(it.copy(lastActualisationDate = null)))
         }
     }
 
@@ -169,7 +167,7 @@ class TvShowDetailsFetcher(
     suspend fun removeFromCustomLists(tvShowId: Int, listCustomList: List<Long>) {
         listCustomList.forEach {
             kotlin.runCatching {
-                dbCustomListRepository.removeProgress(CustomListShowJoin(tvShowId, it))
+                dbCustomListRepository.removeProgress(Progress(it, tvShowId))
             }
         }
     }
@@ -189,7 +187,7 @@ class TvShowDetailsFetcher(
                     tvShowId
                 )
             }
-            dbTVShowRepository.insertKeywordJoins(listKeywordJoins)
+            dbTVShowRepository.insertKeywordJoins(ArrayList(listKeywordJoins))
             dbTVShowRepository.syncKeywordsIds(tvShowId, listKeywords.map { it.keywordId })
         }
     }
@@ -201,7 +199,7 @@ class TvShowDetailsFetcher(
             peoplesWithName.toPeopleEntities().forEach { people ->
                 peopleService.loadWithOptions(people, people.tmdbPeopleId)
             }
-            dbTVShowRepository.insertPeopleJoins(createPeopleJoins(tvShowId, peoplesWithName))
+            dbTVShowRepository.insertPeopleJoins(peopleToJoins(tvShowId, peoplesWithName))
             val listPeoplesIds = peoplesWithName.map { it.tmdbPeopleId }
             dbTVShowRepository.deleteList(tvShowId, listPeoplesIds)
         }
@@ -213,7 +211,7 @@ class TvShowDetailsFetcher(
             // Videos are cleared and rewritten in full, unlike the other joins, which are inserted
             // and then synced by id.
             dbTVShowRepository.deleteMedia(tvShowId)
-            dbTVShowRepository.replaceAll(createMediaJoins(tvShowId, listMedia))
+            dbTVShowRepository.replaceAll(mediaToEntities(tvShowId, listMedia))
         }
     }
 
@@ -221,7 +219,7 @@ class TvShowDetailsFetcher(
         kotlin.runCatching {
             val listGenreJoins: List<GenreShowJoin> =
                 listGenres.map { GenreShowJoin(it.tmdbGenreId, tvShowId) }
-            dbTVShowRepository.insertGenreJoins(listGenreJoins)
+            dbTVShowRepository.insertGenreJoins(ArrayList(listGenreJoins))
             val listGenres2 = listGenres.map { it.tmdbGenreId }
             dbTVShowRepository.deleteRange2(tvShowId, listGenres2)
         }
@@ -238,7 +236,7 @@ class TvShowDetailsFetcher(
                         tvShowId,
                     )
                 }
-            dbTVShowRepository.insertCompanyJoins(listCompagnie)
+            dbTVShowRepository.insertCompanyJoins(ArrayList(listCompagnie))
             dbTVShowRepository.syncCompaniesIds(tvShowId, listCompagnies.map { it.tmdbCompagnieId })
         }
     }
@@ -252,9 +250,9 @@ class TvShowDetailsFetcher(
                     it.link
                 )
             }
-            dbTVShowRepository.insertProviderJoins(listNetwork)
+            dbTVShowRepository.insertProviderJoins(ArrayList(listNetwork))
 
-            dbTVShowRepository.syncNetworksIds(tvShowId, listNetwork.map { it.providerId })
+            dbTVShowRepository.syncNetworksIds(tvShowId, listNetwork.map { it.tmdbProviderId })
         }
     }
 
