@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import screens.MovieLink;
 import peopledetails.ReplacePeople;
 import kotlin.Unit;
@@ -24,12 +25,12 @@ public final class ItemClickLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 MovieLink it = (MovieLink) obj;
-                B8.o_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 NavigationLambda navigation = new NavigationLambda(0, it);
                 // The link's own route is used both here and inside NavigationLambda, so both
                 // refer to the same destination.
-                String route = it.route;
-                ((app.data2.G_2) this.handler).b(route, navigation);
+                String route = it.getRoute();
+                ((androidx.navigation.NavController) this.handler).navigate(route, navigation);
                 return Unit.INSTANCE;
             default:
                 int it2 = ((Integer) obj).intValue();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import screens.MovieLink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import java.util.List;
 
 /**
  * Kind 0 treats target as a MovieLink and the argument as a navigation builder. Any other kind
- * treats target as a V.j0_2 that receives the list it is given.
+ * treats target as a androidx.compose.runtime.MutableState that receives the list it is given.
  */
 public final class NavigationLambda implements Function1 {
     public final Object target;
@@ -23,15 +24,15 @@ public final class NavigationLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                app.data2.J_2 navigate = (app.data2.J_2) obj;
-                B8.o_2.e("$this$navigate", navigate);
+                androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // NavQueryLambda(0) sets a to true on the builder for this link's route.
-                navigate.a(((MovieLink) this.target).route, new NavQueryLambda(0));
+                navigate.popUpTo(((MovieLink) this.target).getRoute(), new NavQueryLambda(0));
                 return Unit.INSTANCE;
             default:
                 List links = (List) obj;
-                B8.o_2.e("links", links);
-                ((V.j0_2) this.target).setValue(links);
+                Intrinsics.checkNotNullParameter(links, "links");
+                ((androidx.compose.runtime.MutableState) this.target).setValue(links);
                 return Unit.INSTANCE;
         }
     }

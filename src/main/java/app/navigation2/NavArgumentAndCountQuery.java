@@ -3,10 +3,10 @@ package app.navigation2;
 import app.data.entity.OneDayOneMovieEntity;
 import app.data2.NavArgumentBuilder;
 import app.data2.NavTypeBase;
-import app.support.Intrinsics;
-import base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import dbutil.CursorUtil;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -24,14 +24,14 @@ public final class NavArgumentAndCountQuery implements Function1 {
         // Kind 0 sets only the boolean type. The default value and nullability are left unchanged.
         if (i2 == 0) {
             NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
-            Intrinsics.checkParameter("$this$navArgument", navArgumentBuilder);
+            Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
             navArgumentBuilder.definition.type = (NavTypeBase<Object>) (NavTypeBase) NavTypeBase.BOOL_TYPE;
             return Unit.INSTANCE;
         }
         // Kind 1 makes the argument an optional boolean that defaults to false and may be null.
         if (i2 == 1) {
             NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) obj;
-            Intrinsics.checkParameter("$this$navArgument", navArgumentBuilder2);
+            Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
             navArgumentBuilder2.definition.type = (NavTypeBase<Object>) (NavTypeBase) NavTypeBase.BOOL_TYPE;
             navArgumentBuilder2.definition.defaultValue = Boolean.FALSE;
             navArgumentBuilder2.definition.nullable = true;
@@ -40,7 +40,7 @@ public final class NavArgumentAndCountQuery implements Function1 {
         if (i2 == 2) {
             // Counts followed movies that are released but not watched yet.
             SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-            Intrinsics.checkParameter("_connection", sQLiteConnection);
+            Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
             // A movie counts as released once its country release date has passed. The general
             // release date is used only when no country date is stored. Dates are compared as text
             // against DATE('now'), so stored dates must use the YYYY-MM-DD form.
@@ -56,7 +56,7 @@ public final class NavArgumentAndCountQuery implements Function1 {
         }
         // Any other kind reads every one-day-one-movie row. An empty table yields an empty list.
         SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
-        Intrinsics.checkParameter("_connection", sQLiteConnection2);
+        Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
         SQLiteStatement sQLiteStatementPrepare2 = sQLiteConnection2.prepare("SELECT * FROM onedayonemovie");
         try {
             int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "oneDayMovieId");
