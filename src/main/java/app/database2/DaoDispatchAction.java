@@ -34,11 +34,11 @@ public final class DaoDispatchAction implements Function1 {
                 return ((TvShowEpisodeDao) this.dao).__insertAdapterOfEpisodeWatchEntity.insertAndReturnId(it, (EpisodeWatchEntity) this.argument);
             case 1:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                ((OneDayMovieDaoImpl) this.dao).__insertionAdapterOfOneDayOneMovieEntity.insert(_connection, (OneDayOneMovieEntity) this.argument);
+                ((OneDayMovieDaoImpl) this.dao).insertAdapter.insert(_connection, (OneDayOneMovieEntity) this.argument);
                 return Unit.INSTANCE;
             default:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                ((PeopleSeasonJoinDaoImpl) this.dao).__insertionAdapterOfpeoples_join_seasonEntity.insert(_connection2, (ArrayList) this.argument);
+                ((PeopleSeasonJoinDaoImpl) this.dao).__insertAdapterOfPeopleSeasonJoin.insert(_connection2, (ArrayList) this.argument);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.database2;
 
 import androidx.sqlite.SQLiteConnection;
-import app.collect.LongSparseList;
-import app.support.NullChecks;
+import androidx.collection.LongSparseArray;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,13 +29,13 @@ public final class ListInsertTask implements Function1 {
         switch (this.kind) {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection)obj;
-                NullChecks.checkParameter("_connection", _connection);
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 ((CompanyDaoImpl)this.target).insertAdapter.insert(_connection, (ArrayList)this.argument);
                 return Unit.INSTANCE;
             default:
                 // Here obj is the map and argument is the connection, unlike case 0.
-                LongSparseList _tmpMap = (LongSparseList) obj;
-                NullChecks.checkParameter("_tmpMap", _tmpMap);
+                LongSparseArray _tmpMap = (LongSparseArray) obj;
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 ((MovieDaoImpl)this.target).loadCompaniesForMovies((SQLiteConnection)this.argument, _tmpMap);
                 return Unit.INSTANCE;
         }

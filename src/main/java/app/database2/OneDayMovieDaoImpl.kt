@@ -11,14 +11,14 @@ import androidx.room.util.performBlocking
  */
 @Suppress("UNCHECKED_CAST")
 class OneDayMovieDaoImpl(val database: RoomDatabase) : VideoDao {
-    val insertAdapter = OneDayMovieInsertAdapter()
+    @JvmField val insertAdapter = OneDayMovieInsertAdapter()
 
     override fun insertVideo(oneMovie: OneDayOneMovieEntity) {
         performBlocking(
             database,
             false,
             true,
-            ItemEntry(1, this, oneMovie)
+            DaoDispatchAction(1, this, oneMovie)
         )
     }
 

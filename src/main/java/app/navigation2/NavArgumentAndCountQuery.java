@@ -1,14 +1,14 @@
 package app.navigation2;
 
 import app.data.entity.OneDayOneMovieEntity;
-import app.data2.NavArgumentBuilder;
-import app.data2.NavTypeBase;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import dbutil.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 public final class NavArgumentAndCountQuery implements Function1 {
@@ -25,16 +25,16 @@ public final class NavArgumentAndCountQuery implements Function1 {
         if (i2 == 0) {
             NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-            navArgumentBuilder.definition.type = (NavTypeBase<Object>) (NavTypeBase) NavTypeBase.BOOL_TYPE;
+            navArgumentBuilder.setType(NavType.BoolType);
             return Unit.INSTANCE;
         }
         // Kind 1 makes the argument an optional boolean that defaults to false and may be null.
         if (i2 == 1) {
             NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
-            navArgumentBuilder2.definition.type = (NavTypeBase<Object>) (NavTypeBase) NavTypeBase.BOOL_TYPE;
-            navArgumentBuilder2.definition.defaultValue = Boolean.FALSE;
-            navArgumentBuilder2.definition.nullable = true;
+            navArgumentBuilder2.setType(NavType.BoolType);
+            navArgumentBuilder2.setDefaultValue(Boolean.FALSE);
+            navArgumentBuilder2.setNullable(true);
             return Unit.INSTANCE;
         }
         if (i2 == 2) {
@@ -59,9 +59,9 @@ public final class NavArgumentAndCountQuery implements Function1 {
         Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
         SQLiteStatement sQLiteStatementPrepare2 = sQLiteConnection2.prepare("SELECT * FROM onedayonemovie");
         try {
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "oneDayMovieId");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "tmdbMovieId");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "dateOneMovie");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "oneDayMovieId");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "tmdbMovieId");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "dateOneMovie");
             ArrayList arrayList = new ArrayList();
             while (sQLiteStatementPrepare2.step()) {
                 // The id column may be null and then maps to a null Integer. The other two columns

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 class PeopleSeasonJoinDaoImpl(
     private val __db: RoomDatabase,
 ) : PeopleSeasonJoinDao {
-    private val __insertAdapterOfPeopleSeasonJoin: PeopleSeasonJoinInsertAdapter =
+    @JvmField val __insertAdapterOfPeopleSeasonJoin: PeopleSeasonJoinInsertAdapter =
         PeopleSeasonJoinInsertAdapter()
 
     /**
