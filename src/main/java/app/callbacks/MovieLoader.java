@@ -10,7 +10,7 @@ import app.data.entity.MovieReleaseDateEntity;
 import app.data.entity.MovieWatchEntity;
 import app.data.entity.ShowVideoEntity;
 import app.database2.MovieDaoImpl;
-import screens.MovieLink;
+import app.links.MovieLink;
 import app.movies2.MovieJoinDatas;
 import app.show.Season;
 import app.state.AppDefaults;

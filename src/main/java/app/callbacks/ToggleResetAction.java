@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import screens.MovieLink;
+import app.movies.details.MovieLink;
 import app.ui.detail.NavigationOptions;
 
 /**

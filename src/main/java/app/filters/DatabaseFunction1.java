@@ -5,7 +5,7 @@ import app.customlist.CustomListDetailsViewModel;
 
 import app.data.entity.PeopleEntity;
 
-import screens.MovieLink;
+import app.media.MovieLink;
 
 import app.util.MessageFormat;
 

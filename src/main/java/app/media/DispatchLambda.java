@@ -1,6 +1,6 @@
 package app.media;
 
-import screens.MovieLink;
+import app.movies.MovieLink;
 import app.network.ApiResponse;
 import app.search.StateMapper;
 import app.util.TextConcat;

@@ -5,7 +5,7 @@ import app.data.entity.TVShowEntity;
 import app.db.queries.DataQueryHandler;
 import app.filters.QueryFunction1;
 import app.gallery.IndexedLambda;
-import screens.MovieLink;
+import app.links.MovieLink;
 import app.menu.ProfileSettingsViewState;
 import app.menu.ProfileViewState;
 import app.navigation.TopItem;

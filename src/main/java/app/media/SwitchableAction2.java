@@ -4,7 +4,7 @@ import V.j0_2;
 
 import app.database.joins.PeopleSeasonJoinDaoImpl;
 
-import screens.MovieLink;
+import app.movies.MovieLink;
 
 import app.tvshow.details.TvShowDetailsEvent;
 import app.tvshow.details.TvShowDetailsViewModel;

@@ -3,7 +3,7 @@ package app.navigation2;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import screens.MovieLink;
+import app.media.MovieLink;
 import app.tvshow.details.ProviderQuery;
 
 /**

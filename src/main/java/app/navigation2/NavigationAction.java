@@ -5,7 +5,7 @@ import app.database.joins.JoinsDao;
 import app.follow.ui.CompagnieDetailsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import screens.MovieLink;
+import app.media.MovieLink;
 import com.raltefen.memorieyes.core.database.AppDatabase_Impl;
 
 /**

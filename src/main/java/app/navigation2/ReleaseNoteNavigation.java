@@ -7,7 +7,7 @@ import app.release.text.ReleaseNoteRoute;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import screens.MovieLink;
+import routes.MovieLink;
 
 public final class ReleaseNoteNavigation implements Function1 {
     public final int $kind;

@@ -5,7 +5,7 @@ import app.filters2.MovieHomeMyMoviesViewModel;
 import app.filters2.MyMoviesAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import screens.MovieLink;
+import app.media.MovieLink;
 import app.state.MutableState;
 
 /**

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import navoptions.NavOptionsConfig;
-import screens.MovieLink;
+import routes.MovieLink;
 
 public final class TopLevelNavigation implements Function0 {
     public final int $kind;

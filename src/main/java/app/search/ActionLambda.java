@@ -7,7 +7,7 @@ import app.data2.NavigationOptions;
 import app.media2.People;
 import app.movies.details.MovieDetailsViewModel;
 import app.movies.details.ShowDialogCustomLists;
-import screens.MovieLink;
+import app.routes.MovieLink;
 import app.support.Checks;
 import app.text.StringConcat;
 import app.tvshow.details.TopProviderQuery;

@@ -7,7 +7,7 @@ import app.data.entity.PeopleMediaEntity;
 import app.data.entity.TVShowEntity;
 import app.database2.PeopleDaoImpl;
 import app.filter.MovieFilter;
-import screens.MovieLink;
+import app.link.MovieLink;
 import app.text.MessageFormat;
 import app.menu.ChangeTheme;
 import app.tvshow.details.ListMapper;

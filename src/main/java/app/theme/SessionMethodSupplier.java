@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * Kind 0 builds new ThemeShapes, kind 1 returns m8.w_2.a, and any other kind does a reflective
  * lookup.
  */
-public final class SessionMethodSupplier implements kotlin.jvm.functions.Function0<Object> {
+public final class SessionMethodSupplier implements A8.a_2 {
 
     public SessionMethodSupplier(int i10) {
         this.kind = i10;
@@ -17,13 +17,13 @@ public final class SessionMethodSupplier implements kotlin.jvm.functions.Functio
     public final int kind;
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.kind) {
             case 0: {
-                return new ThemeShapes();
+                return new ThemeShapes(0);
             }
             case 1: {
-                return kotlin.Unit.INSTANCE;
+                return m8.w_2.a;
             }
             default: {
                 // Hidden SQLiteDatabase method looked up reflectively; null when unavailable.

@@ -3,7 +3,7 @@ package app.theme;
 /**
  * Kind 0 builds a new ThemeDimens on every call; other kinds return the shared m8.w_2.a.
  */
-public final class ValueSupplier implements kotlin.jvm.functions.Function0<Object> {
+public final class ValueSupplier implements A8.a_2 {
 
     public ValueSupplier(int i10) {
         this.kind = i10;
@@ -12,13 +12,13 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0<Objec
     public final int kind;
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.kind) {
             case 0: {
                 return new ThemeDimens();
             }
             default: {
-                return kotlin.Unit.INSTANCE;
+                return m8.w_2.a;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.db.queries;
 import app.filters.MyShowsScreen;
 import app.filters.TvShowHomeMyShowsViewModel;
 import app.movies.details.ReplaceMovie;
-import screens.MovieLink;
+import app.sections.MovieLink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

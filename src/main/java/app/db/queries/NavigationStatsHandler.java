@@ -3,7 +3,7 @@ package app.db.queries;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.navigation.NavBuilderAction;
-import screens.MovieLink;
+import app.sections.MovieLink;
 import app.stats.RawProfileStats;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.tvshow.details;
 
 import app.browse.ui.DialogState;
 import app.data.entity.ProviderEntity;
-import screens.MovieLink;
+import app.navigation.MovieLink;
 import app.navigation.options.RouteOptionsLambda;
 
 import java.util.ArrayList;

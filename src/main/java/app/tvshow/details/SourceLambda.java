@@ -2,7 +2,7 @@ package app.tvshow.details;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-import screens.MovieLink;
+import app.data2.MovieLink;
 import app.movies.towatch.EpisodeTimeline;
 import app.movies.towatch.MovieHomeToWatchViewModel;
 import app.tvshow.home.ShowTypes;

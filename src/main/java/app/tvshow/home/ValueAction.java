@@ -2,7 +2,7 @@ package app.tvshow.home;
 
 import app.customlist.dialogs.CustomListHomeEffect;
 import app.customlist.dialogs.CustomListHomeViewModel;
-import screens.MovieLink;
+import app.navigation.MovieLink;
 
 /**
  * kind selects both the branch in i and the type that target is cast to.

@@ -13,7 +13,7 @@ import app.database.entities.Bookmark;
 import app.database.joins.CollectionMovieJoinDaoImpl;
 import app.database2.CustomListDao;
 import app.database2.MovieDaoImpl;
-import screens.MovieLink;
+import app.media.MovieLink;
 import app.movies.MyMovies;
 import app.movies.mapping.MovieListMapper;
 import app.movies.towatch.MovieHomeToWatchState;

@@ -12,7 +12,7 @@ import android.view.Window;
 import app.language.AvailableLanguage;
 import app.menu.ProfileSettingsViewState;
 import app.menu.ProfileViewState;
-import screens.MovieLink;
+import navigation.MovieLink;
 import strings.StringOutlines;
 
 /**

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import screens.MovieLink;
+import app.media.MovieLink;
 
 public final class MultiAction implements Function0 {
     public final int kind;

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
 import app.calendar.CalendarMode;
 import app.calendar.CalendarViewState;
-import screens.MovieLink;
+import app.navigation.MovieLink;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
