@@ -5,102 +5,102 @@ import app.data.entity.TVShowEntity
 import app.data.entity.PeopleShowJoin
 import app.data3.Media
 import app.data3.PeopleMedia
-import app.show.TvShow
+import app.show.TVShow
 import app.status.ShowStatus
 import com.raltefen.tmdb.tvshow.data.model.TmdbTVShowTrendingInfo
-import mapper.cast.toCast
-import mapper.credit.toCredits
-import mapper.detail.toGenres
-import mapper.detail.toLanguages
-import mapper.media.toMedias
+import app.customlists.toCustomList
+import app.mappers.toTrackedList
+import app.mappers.toGenreList
+import app.companies.toCompanyList
+import app.providers.toProviderList
 import mapper.season.toSeason
-import mapper.streaming.toStreamers
+import app.keywords.toKeywordList
 import tvshow.EpisodeFull
 import tvshow.EpisodeListItem
 
 /**
  * Copies every stored column. status and watchPeriod are kept as raw values and turned back into
- * ShowStatus with fromValue. Lists such as seasons, genres and cast are left at the TvShow
+ * ShowStatus with fromValue. Lists such as seasons, genres and cast are left at the TVShow
  * defaults.
  */
-fun entityToItem(tVShowEntity: TVShowEntity): TvShow {
-    return TvShow(
-        id = tVShowEntity.id,
-        background = tVShowEntity.background,
-        backdrop = tVShowEntity.backdrop,
-        poster = tVShowEntity.poster,
-        title = tVShowEntity.title,
-        overview = tVShowEntity.overview,
-        isAdult = tVShowEntity.isAdult,
-        releaseDate = tVShowEntity.releaseDate,
-        rating = tVShowEntity.rating,
-        watchTime = tVShowEntity.watchTime,
-        ratingCount = tVShowEntity.ratingCount,
-        popularity = tVShowEntity.popularity,
-        isFavorite = tVShowEntity.isFavorite,
-        seenAt = tVShowEntity.seenAt,
-        isSeenPartially = tVShowEntity.isSeenPartially,
-        updateCount = tVShowEntity.updateCount,
-        archiveState = tVShowEntity.archiveState,
+fun entityToItem(tVShowEntity: TVShowEntity): TVShow {
+    return TVShow(
+        tmdbShowId = tVShowEntity.tmdbShowId,
+        languageData = tVShowEntity.languageData,
+        backdropUrl = tVShowEntity.backdropUrl,
+        posterUrl = tVShowEntity.posterUrl,
+        name = tVShowEntity.name,
+        description = tVShowEntity.description,
+        inProduction = tVShowEntity.inProduction,
+        firstAirDate = tVShowEntity.firstAirDate,
+        totalSeason = tVShowEntity.totalSeason,
+        totalEpisode = tVShowEntity.totalEpisode,
+        voteCount = tVShowEntity.voteCount,
+        voteAverage = tVShowEntity.voteAverage,
+        follow = tVShowEntity.follow,
+        followDate = tVShowEntity.followDate,
+        favorite = tVShowEntity.favorite,
+        whereivewatch = tVShowEntity.whereivewatch,
+        notation = tVShowEntity.notation,
         status = ShowStatus.fromValue(tVShowEntity.status),
-        isArchived = tVShowEntity.isArchived,
-        tagline = tVShowEntity.tagline,
-        listingDate = tVShowEntity.listingDate,
-        localListId = tVShowEntity.localListId,
-        homepage = tVShowEntity.homepage,
-        updatedAt = tVShowEntity.updatedAt,
-        originCountry = tVShowEntity.originCountry,
-        watchPeriod = ShowStatus.fromValue(tVShowEntity.watchPeriod),
-        customListTitle = tVShowEntity.customListTitle,
-        localDate = tVShowEntity.localDate
+        hasDisapear = tVShowEntity.hasDisapear,
+        facebookId = tVShowEntity.facebookId,
+        instagramId = tVShowEntity.instagramId,
+        xId = tVShowEntity.xId,
+        review = tVShowEntity.review,
+        reviewDate = tVShowEntity.reviewDate,
+        productionCountries = tVShowEntity.productionCountries,
+        lastStatusKnow = ShowStatus.fromValue(tVShowEntity.lastStatusKnow),
+        lastReleaseWarnDate = tVShowEntity.lastReleaseWarnDate,
+        lastActualisationDate = tVShowEntity.lastActualisationDate
     )
 }
 
 /**
- * Builds a TvShow from the show row plus all of its related lists in EpisodeFull. The scalar
+ * Builds a TVShow from the show row plus all of its related lists in EpisodeFull. The scalar
  * fields are the same as in entityToItem.
  */
-fun detailedToItem(detailed: EpisodeFull): TvShow {
-    return TvShow(
-        id = detailed.show.id,
-        background = detailed.show.background,
-        backdrop = detailed.show.backdrop,
-        poster = detailed.show.poster,
-        title = detailed.show.title,
-        overview = detailed.show.overview,
-        isAdult = detailed.show.isAdult,
-        releaseDate = detailed.show.releaseDate,
-        rating = detailed.show.rating,
-        watchTime = detailed.show.watchTime,
-        ratingCount = detailed.show.ratingCount,
-        popularity = detailed.show.popularity,
-        isFavorite = detailed.show.isFavorite,
-        seenAt = detailed.show.seenAt,
-        isSeenPartially = detailed.show.isSeenPartially,
-        updateCount = detailed.show.updateCount,
-        archiveState = detailed.show.archiveState,
-        status = ShowStatus.fromValue(detailed.show.status),
-        isArchived = detailed.show.isArchived,
-        tagline = detailed.show.tagline,
-        listingDate = detailed.show.listingDate,
-        localListId = detailed.show.localListId,
-        homepage = detailed.show.homepage,
-        updatedAt = detailed.show.updatedAt,
-        originCountry = detailed.show.originCountry,
-        seasons = detailed.seasons.map {
+fun detailedToItem(detailed: EpisodeFull): TVShow {
+    return TVShow(
+        tmdbShowId = detailed.tvShow.tmdbShowId,
+        languageData = detailed.tvShow.languageData,
+        backdropUrl = detailed.tvShow.backdropUrl,
+        posterUrl = detailed.tvShow.posterUrl,
+        name = detailed.tvShow.name,
+        description = detailed.tvShow.description,
+        inProduction = detailed.tvShow.inProduction,
+        firstAirDate = detailed.tvShow.firstAirDate,
+        totalSeason = detailed.tvShow.totalSeason,
+        totalEpisode = detailed.tvShow.totalEpisode,
+        voteCount = detailed.tvShow.voteCount,
+        voteAverage = detailed.tvShow.voteAverage,
+        follow = detailed.tvShow.follow,
+        followDate = detailed.tvShow.followDate,
+        favorite = detailed.tvShow.favorite,
+        whereivewatch = detailed.tvShow.whereivewatch,
+        notation = detailed.tvShow.notation,
+        status = ShowStatus.fromValue(detailed.tvShow.status),
+        hasDisapear = detailed.tvShow.hasDisapear,
+        facebookId = detailed.tvShow.facebookId,
+        instagramId = detailed.tvShow.instagramId,
+        xId = detailed.tvShow.xId,
+        review = detailed.tvShow.review,
+        reviewDate = detailed.tvShow.reviewDate,
+        productionCountries = detailed.tvShow.productionCountries,
+        listSeasons = detailed.tvShowSeason.map {
             // Every season is mapped with the same fixed arguments, null and an empty string.
             it.toSeason(null, "")
         },
-        genres = detailed.genres.toGenres(),
-        credits = detailed.credits.toCredits(),
-        medias = detailed.medias.toMedias(),
-        language = detailed.languages.toLanguages(),
-        cast = detailed.cast.toCast(),
-        streamers = detailed.streamers.toStreamers(),
-        mediaLinks = mediaEntitiesToMedia(detailed.mediaEntities),
-        watchPeriod = ShowStatus.fromValue(detailed.show.watchPeriod),
-        customListTitle = detailed.show.customListTitle,
-        localDate = detailed.show.localDate
+        listGenres = detailed.genres.toGenreList(),
+        listPeoples = detailed.credits.toTrackedList(),
+        listProviders = detailed.providers.toProviderList(),
+        listCompagnies = detailed.compagnies.toCompanyList(),
+        listCustomList = detailed.customLists.toCustomList(),
+        listKeywords = detailed.keywords.toKeywordList(),
+        listMedia = mediaEntitiesToMedia(detailed.mediaList),
+        lastStatusKnow = ShowStatus.fromValue(detailed.tvShow.lastStatusKnow),
+        lastReleaseWarnDate = detailed.tvShow.lastReleaseWarnDate,
+        lastActualisationDate = detailed.tvShow.lastActualisationDate
     )
 }
 
@@ -108,14 +108,14 @@ fun detailedToItem(detailed: EpisodeFull): TvShow {
  * Keeps the input order. The list is pre-sized to the input size, so it never grows while filling.
  * An empty input gives an empty list.
  */
-fun entitiesToItems(entities: List<TVShowEntity>): ArrayList<TvShow> {
-    return entities.mapTo(ArrayList(entities.size)) {
+fun List<TVShowEntity>.entitiesToItems(): ArrayList<TVShow> {
+    return mapTo(ArrayList(size)) {
         entityToItem(it)
     }
 }
 
-fun detailedListToItems(details: List<EpisodeFull>): ArrayList<TvShow> {
-    return details.mapTo(ArrayList(details.size)) {
+fun List<EpisodeFull>.detailedListToItems(): ArrayList<TVShow> {
+    return mapTo(ArrayList(size)) {
         detailedToItem(it)
     }
 }
@@ -126,9 +126,9 @@ fun detailedListToItems(details: List<EpisodeFull>): ArrayList<TvShow> {
 fun mediaEntitiesToMedia(entities: List<ShowMediaEntity>): ArrayList<Media> {
     return entities.mapTo(ArrayList(entities.size)) {
         Media(
-            id = it.id,
-            link = it.link,
-            name = it.name,
+            id = it.mediaId,
+            path = it.path,
+            ratio = it.ratio,
             type = it.type
         )
     }
@@ -139,74 +139,74 @@ fun mediaEntitiesToMedia(entities: List<ShowMediaEntity>): ArrayList<Media> {
  * here. Media and people are saved through mediaToEntities and peopleToJoins. Both statuses are
  * stored via value, which fromValue must read back to the same status.
  */
-fun TvShow.toEntity(): TVShowEntity {
+fun TVShow.toEntity(): TVShowEntity {
     return TVShowEntity(
-        id = id,
-        background = background,
-        backdrop = backdrop,
-        poster = poster,
-        title = title,
-        overview = overview,
-        isAdult = isAdult,
-        releaseDate = releaseDate,
-        rating = rating,
-        watchTime = watchTime,
-        ratingCount = ratingCount,
-        popularity = popularity,
+        tmdbShowId = tmdbShowId,
+        languageData = languageData,
+        backdropUrl = backdropUrl,
+        posterUrl = posterUrl,
+        name = name,
+        description = description,
+        inProduction = inProduction,
+        firstAirDate = firstAirDate,
+        totalSeason = totalSeason,
+        totalEpisode = totalEpisode,
+        voteCount = voteCount,
+        voteAverage = voteAverage,
         status = status.value,
-        isFavorite = isFavorite,
-        seenAt = seenAt,
-        isSeenPartially = isSeenPartially,
-        updateCount = updateCount,
-        archiveState = archiveState,
-        isArchived = isArchived,
-        tagline = tagline,
-        listingDate = listingDate,
-        localListId = localListId,
-        homepage = homepage,
-        updatedAt = updatedAt,
-        originCountry = originCountry,
-        watchPeriod = watchPeriod.value,
-        customListTitle = customListTitle,
-        localDate = localDate
+        follow = follow,
+        followDate = followDate,
+        favorite = favorite,
+        whereivewatch = whereivewatch,
+        notation = notation,
+        hasDisapear = hasDisapear,
+        facebookId = facebookId,
+        instagramId = instagramId,
+        xId = xId,
+        review = review,
+        reviewDate = reviewDate,
+        productionCountries = productionCountries,
+        lastStatusKnow = lastStatusKnow.value,
+        lastReleaseWarnDate = lastReleaseWarnDate,
+        lastActualisationDate = lastActualisationDate
     )
 }
 
 /**
- * List rows carry only the show and its genres. Every other related list keeps the TvShow default.
+ * List rows carry only the show and its genres. Every other related list keeps the TVShow default.
  */
-fun listItemsToItems(items: List<EpisodeListItem>): ArrayList<TvShow> {
+fun listItemsToItems(items: List<EpisodeListItem>): ArrayList<TVShow> {
     return items.mapTo(ArrayList(items.size)) {
-        TvShow(
-            id = it.show.id,
-            background = it.show.background,
-            backdrop = it.show.backdrop,
-            poster = it.show.poster,
-            title = it.show.title,
-            overview = it.show.overview,
-            isAdult = it.show.isAdult,
-            releaseDate = it.show.releaseDate,
-            rating = it.show.rating,
-            watchTime = it.show.watchTime,
-            ratingCount = it.show.ratingCount,
-            popularity = it.show.popularity,
-            isFavorite = it.show.isFavorite,
-            seenAt = it.show.seenAt,
-            isSeenPartially = it.show.isSeenPartially,
-            updateCount = it.show.updateCount,
-            archiveState = it.show.archiveState,
+        TVShow(
+            tmdbShowId = it.show.tmdbShowId,
+            languageData = it.show.languageData,
+            backdropUrl = it.show.backdropUrl,
+            posterUrl = it.show.posterUrl,
+            name = it.show.name,
+            description = it.show.description,
+            inProduction = it.show.inProduction,
+            firstAirDate = it.show.firstAirDate,
+            totalSeason = it.show.totalSeason,
+            totalEpisode = it.show.totalEpisode,
+            voteCount = it.show.voteCount,
+            voteAverage = it.show.voteAverage,
+            follow = it.show.follow,
+            followDate = it.show.followDate,
+            favorite = it.show.favorite,
+            whereivewatch = it.show.whereivewatch,
+            notation = it.show.notation,
             status = ShowStatus.fromValue(it.show.status),
-            isArchived = it.show.isArchived,
-            tagline = it.show.tagline,
-            listingDate = it.show.listingDate,
-            localListId = it.show.localListId,
-            homepage = it.show.homepage,
-            updatedAt = it.show.updatedAt,
-            originCountry = it.show.originCountry,
-            genres = it.genres.toGenres(),
-            watchPeriod = ShowStatus.fromValue(it.show.watchPeriod),
-            customListTitle = it.show.customListTitle,
-            localDate = it.show.localDate,
+            hasDisapear = it.show.hasDisapear,
+            facebookId = it.show.facebookId,
+            instagramId = it.show.instagramId,
+            xId = it.show.xId,
+            review = it.show.review,
+            reviewDate = it.show.reviewDate,
+            productionCountries = it.show.productionCountries,
+            listGenres = it.genres.toGenreList(),
+            lastStatusKnow = ShowStatus.fromValue(it.show.lastStatusKnow),
+            lastReleaseWarnDate = it.show.lastReleaseWarnDate,
+            lastActualisationDate = it.show.lastActualisationDate,
         )
     }
 }
@@ -218,13 +218,13 @@ fun listItemsToItems(items: List<EpisodeListItem>): ArrayList<TvShow> {
 fun peopleToJoins(showId: Int, people: List<PeopleMedia>): ArrayList<PeopleShowJoin> {
     return people.mapTo(ArrayList(people.size)) {
         PeopleShowJoin(
-            peopleId = it.id,
-            showId = showId,
-            order = it.order,
-            job = it.job,
+            tmdbPeopleId = it.tmdbPeopleId,
+            tmdbShowId = showId,
+            sortOrder = it.sortOrder,
+            character = it.character,
             isCast = it.isCast,
             isCrew = it.isCrew,
-            isCreator = it.isCreator,
+            isGuest = it.isGuest,
         )
     }
 }
@@ -235,28 +235,28 @@ fun peopleToJoins(showId: Int, people: List<PeopleMedia>): ArrayList<PeopleShowJ
 fun mediaToEntities(showId: Int, media: List<Media>): ArrayList<ShowMediaEntity> {
     return media.mapTo(ArrayList(media.size)) {
         ShowMediaEntity(
-            id = it.id,
-            showId = showId,
+            mediaId = it.id,
+            tmdbShowId = showId,
             type = it.type,
-            link = it.link,
-            name = it.name,
+            path = it.path,
+            ratio = it.ratio,
         )
     }
 }
 
-fun TmdbTVShowTrendingInfo.toTvShow(): TvShow {
-    return TvShow(
-        id = id,
-        backdrop = backdropPath?.let {
+fun TmdbTVShowTrendingInfo.toTvShow(): TVShow {
+    return TVShow(
+        tmdbShowId = id,
+        backdropUrl = backdropPath?.let {
             "https://image.tmdb.org/t/p/w780$it"
         },
-        poster = posterPath?.let {
+        posterUrl = posterPath?.let {
             "https://image.tmdb.org/t/p/w500$it"
         },
-        title = name,
-        overview = overview,
-        releaseDate = firstAirDate,
-        ratingCount = voteCount,
-        popularity = voteAverage,
+        name = name,
+        description = overview,
+        firstAirDate = firstAirDate,
+        voteCount = voteCount,
+        voteAverage = voteAverage,
     )
 }

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class TmdbTVShowTrendingInfo(
     @SerializedName("id") val id: Int = 0,
-    @SerializedName("name") val name: String? = null,
+    @SerializedName("name") val name: String = "",
     @SerializedName("original_name") val originalName: String? = null,
-    @SerializedName("overview") val overview: String? = null,
+    @SerializedName("overview") val overview: String = "",
     @SerializedName("poster_path") val posterPath: String? = null,
     @SerializedName("backdrop_path") val backdropPath: String? = null,
     @SerializedName("first_air_date") val firstAirDate: String? = null,
