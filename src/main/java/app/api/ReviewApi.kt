@@ -32,4 +32,5 @@ interface ReviewApi {
     fun getCustomListWithElements(
         customListId: Long
     ): Flow<CustomListWithElements?>
+    fun observeById(customListId: Long): Flow<CustomListWithElements?>
 }

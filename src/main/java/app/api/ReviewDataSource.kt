@@ -141,4 +141,8 @@ interface ReviewDataSource {
     suspend fun replaceAll(medias: List<ShowMediaEntity>)
 
     fun getShowCredits(showId: Int): List<ShowMediaEntity>
+
+    fun observeFavorites(): Flow<List<TVShowEntity>>
+
+    fun observeTvShowsWithReview(): Flow<List<TVShowEntity>>
 }

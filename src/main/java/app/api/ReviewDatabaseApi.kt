@@ -89,4 +89,5 @@ interface ReviewDatabaseApi {
      */
     suspend fun toggleFlag(status: Boolean, tmdbId: Int)
     fun buildTiles(listTmdbId: List<Int>): Flow<List<MovieWithDatas>>
+    fun observeMoviesWithReview(): Flow<List<MovieEntity>>
 }

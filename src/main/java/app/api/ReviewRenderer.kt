@@ -39,4 +39,8 @@ interface ReviewRenderer {
     fun getEntry(id: Int): TVShowSeasonEntity?
 
     fun getFlowAt(tvshowId: Int): Flow<DetailedTvShowModel>
+
+    fun getSeasonEntity(id: Int): TVShowSeasonEntity?
+
+    suspend fun setSpecialNotification(seasonId: Int, active: Boolean)
 }

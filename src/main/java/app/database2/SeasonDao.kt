@@ -48,4 +48,7 @@ interface SeasonDao {
 
     /** Read by the seasons repository: the genres of the season's show. */
     fun observeSeasonGenres(seasonId: Int): Flow<List<Genre>>
+
+    /** Read by the seasons repository: SQL in app/database2/SeasonNotificationUpdate.java:24. */
+    suspend fun setSpecialNotification(seasonId: Int, active: Boolean)
 }

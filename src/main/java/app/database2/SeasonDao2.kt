@@ -135,4 +135,10 @@ interface SeasonDao2 {
 
   /** Read by the TV shows repository: the show's cast (app/database2/MediaDetailQuery.java:209). */
   fun observeCastForShow(tvshowId: Int): Flow<List<PeopleWithRoles>>
+
+  /** Read by the TV shows repository: SQL in app/callbacks/DatabaseQuery.java:33. */
+  fun observeFavoriteShows(): Flow<List<TVShowEntity>>
+
+  /** Read by the TV shows repository: SQL in app/navigation2/TvShowLoader.java:57. */
+  fun observeShowsWithReview(): Flow<List<TVShowEntity>>
 }

@@ -77,4 +77,6 @@ class DbCategoryRepositoryImpl(
     }
 
     override fun getAllCustomLists(): List<CustomListWithElements> = db.customListDao().getAll()
+
+    override fun observeById(id: Long): Flow<CustomListWithElements?> = getCustomListWithElements(id)
 }

@@ -245,4 +245,6 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
         val all= db.movieDao().observeMediaByIds(listTmdbId)
         return MoviesByTmdbIdsFlow(all)
     }
+
+    override fun observeMoviesWithReview(): Flow<List<MovieEntity>> = db.movieDao().observeRecentWatches()
 }

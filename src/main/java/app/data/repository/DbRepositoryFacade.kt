@@ -254,4 +254,8 @@ class DbRepositoryFacade(
     override suspend fun replaceAll(medias: List<ShowMediaEntity>): Unit = db.tvShowDao().insertShowMedia(ArrayList(medias))
 
     override fun getShowCredits(showId: Int): List<ShowMediaEntity> = db.tvShowDao().getShowMedia(showId)
+
+    override fun observeFavorites(): Flow<List<TVShowEntity>> = db.tvShowDao().observeFavoriteShows()
+
+    override fun observeTvShowsWithReview(): Flow<List<TVShowEntity>> = db.tvShowDao().observeShowsWithReview()
 }

@@ -93,4 +93,10 @@ class DbSeasonRepositoryImpl(
             emit(it)
         }
     }
+
+    override fun getSeasonEntity(id: Int): TVShowSeasonEntity? = getEntry(id)
+
+    override suspend fun setSpecialNotification(seasonId: Int, active: Boolean) {
+        db.tvShowSeasonDao().setSpecialNotification(seasonId, active)
+    }
 }
