@@ -188,4 +188,17 @@ open class BaseViewModel<S : Any, V : UiAction>(
             }
         }
     }
+
+    // The other names the screens and subclasses use for the same operations.
+    open fun onAction(action: BaseActions) = handleAction(action)
+
+    /** Replaces the screen state with state (Success). */
+    fun setState(state: S) = updateState { state }
+
+    fun state(update: S.() -> S) = updateState(update)
+
+    /** Shows loading again (resetState). */
+    fun showLoading() = resetState()
+
+    val currentState: S get() = currentState()
 }
