@@ -9,4 +9,11 @@ data class EpisodeSummary(
     val backdropUrl: String?,
     val newSeasonNumber: Int,
     val firstAirDateNewSeason: String,
-)
+) {
+    // The names the resume screen's incoming-season rows read.
+    val id get() = tmdbSeasonId
+    val name get() = showName
+    val posterPath get() = backdropUrl
+    val seasonNumber get() = newSeasonNumber
+    val airDate get() = firstAirDateNewSeason
+}
