@@ -134,7 +134,7 @@ import dagger.internal.SingleCheck;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import retrofit2.Converter;
+import app.network.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
 
 import com.raltefen.memorieyes.Application;
@@ -223,7 +223,7 @@ public final class AppComponent extends AbstractApplicationComponent {
      * read local data through it.
      */
     public final Provider<ReviewDatabaseApi> appPreferences;
-    public final Provider<Converter.Factory> converterFactory;
+    public final Provider<GsonConverterFactory> converterFactory;
     public final Provider<HttpLoggingInterceptor> loggingInterceptor;
     public final Provider<Interceptor> authHeaderInterceptor;
     public final Provider<Interceptor> cacheInterceptor;
@@ -656,7 +656,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                 if (i == 10) {
                     // Built from the converter (id 11) and the OkHttpClient (id 12). Every TMDB
                     // API service here is created from this one retrofit field.
-                    return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit((Converter.Factory) this.component.converterFactory.get(), (OkHttpClient) this.component.okHttpClient.get());
+                    return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit((GsonConverterFactory) this.component.converterFactory.get(), (OkHttpClient) this.component.okHttpClient.get());
                 }
                 if (i == 11) {
                     return (T) NetworkModule_ProvideConverterFactoryFactory.provideConverterFactory();
