@@ -244,12 +244,12 @@ public final class AppComponent extends AbstractApplicationComponent {
     public final Provider<TmdbPeoplesRepository> peoplesRepository;
     public final Provider<ItemLoader> peopleDataSource;
     /**
-     * Holds the DbPeopleRepositoryImpl from id 24. It is used wherever a ReviewStore is
+     * Holds the DbPeopleRepositoryImpl from id 24. It is used wherever a DbPeopleRepository is
      * needed.
      */
     public final Provider<ReviewStore> movieMapperHelper;
     /**
-     * Holds the DbRepositoryFacade from id 25. It is the ReviewDataSource that every TV-show use case
+     * Holds the DbRepositoryFacade from id 25. It is the DbRepository that every TV-show use case
      * here reads.
      */
     public final Provider<ReviewDataSource> dispatcher;
@@ -704,7 +704,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                     return (T) new DbPeopleRepositoryImpl((AppDatabase) this.component.appDatabase.get());
                 }
                 if (i == 25) {
-                    // Every ReviewDataSource consumer, from content loading to TV-show deletion, gets
+                    // Every DbRepository consumer, from content loading to TV-show deletion, gets
                     // this facade through the dispatcher field.
                     return (T) new DbRepositoryFacade((AppDatabase) this.component.appDatabase.get());
                 }
@@ -749,7 +749,7 @@ public final class AppComponent extends AbstractApplicationComponent {
                 }
                 if (i == 38) {
                     // Needs seasonService (id 40), which takes the same repository from id 34 and
-                    // the same ReviewDao from id 39. Both are kept once, so the season
+                    // the same DbDetailsRepository from id 39. Both are kept once, so the season
                     // and show services work on shared instances.
                     return (T) new SeasonServiceImpl((TvShowRepository) this.component.tvShowRepositoryImpl.get(), (ReviewRenderer) this.component.dbSeasonRepository.get(), (ReviewDao) this.component.dbDetailsRepository.get(), (LoaderWithDefaults) this.component.movieRepositoryHelper.get(), (EpisodeService) this.component.seasonService.get(), (SharedPrefs) this.component.settingsStore.get());
                 }

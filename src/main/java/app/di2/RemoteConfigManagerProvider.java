@@ -1,9 +1,9 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
+import com.google.android.gms.internal.measurement.N2_2;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import javax.inject.Provider;
+import app.inject.Provider;
 
 /**
  * Nothing is cached here; every call asks RemoteConfigManager.getInstance() again.
@@ -13,7 +13,7 @@ public final class RemoteConfigManagerProvider implements Provider {
   @Override
   public final Object get() {
     RemoteConfigManager instance = RemoteConfigManager.getInstance();
-    Preconditions.checkNotNullFromProvides(instance);
+    N2_2.b(instance);
     return instance;
   }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
+import com.google.android.gms.internal.measurement.N2_2;
 import com.google.firebase.perf.session.SessionManager;
 
-import javax.inject.Provider;
+import app.inject.Provider;
 
 /**
  * Nothing is cached here; every call asks SessionManager.getInstance() again.
@@ -13,7 +13,7 @@ public final class SessionManagerProvider implements Provider {
   @Override
   public final Object get() {
     SessionManager instance = SessionManager.getInstance();
-    Preconditions.checkNotNullFromProvides(instance);
+    N2_2.b(instance);
     return instance;
   }
 }

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.credits.PeopleWithRoles;
 import app.data.entity.PeopleEntity;
 import app.filter.MovieFilter;
@@ -32,7 +31,7 @@ public final class DatabaseQueryLambda implements Function1 {
                 case 0:
 
                     AppScreenViewState state = (AppScreenViewState) obj;
-                    Intrinsics.checkNotNullParameter(state, "state");
+                    B8.o_2.e("state", state);
                     MovieFilter.Companion.getClass();
                     t8.b_2 entries = MovieFilter.ENTRIES;
                     int filterId = this.id;
@@ -59,20 +58,20 @@ public final class DatabaseQueryLambda implements Function1 {
 
                 case 1:
                     int id = this.id;
-                    androidx.sqlite.SQLiteConnection db2 = (androidx.sqlite.SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(db2, "_connection");
+                    t2.a_2 db2 = (t2.a_2) obj;
+                    B8.o_2.e("_connection", db2);
                     final String _sql = "DELETE FROM providers_join_movies WHERE tmdbMovieId = ?";
-                    final androidx.sqlite.SQLiteStatement _stmt = db2.prepare(_sql);
+                    final t2.c_2 _stmt = db2.F0(_sql);
                     // The statement is closed in finally, so it is released even when binding or
                     // execution throws.
                     try {
                         // SQL placeholder indices start at 1, so the single ? receives the movie
                         // id.
                         int _argIndex = 1;
-                        _stmt.bindLong(_argIndex, id);
+                        _stmt.i(_argIndex, id);
                         // A DELETE that matches no rows is not an error, and Unit is returned
                         // either way.
-                        _stmt.step();
+                        _stmt.v0();
                     } finally {
                         _stmt.close();
                     }
@@ -80,42 +79,42 @@ public final class DatabaseQueryLambda implements Function1 {
                 default:
 
                     int id2 = this.id;
-                    androidx.sqlite.SQLiteConnection db3 = (androidx.sqlite.SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(db3, "_connection");
+                    t2.a_2 db3 = (t2.a_2) obj;
+                    B8.o_2.e("_connection", db3);
                     // Rows come back in tp.sortOrder order, and the list keeps that order. p.*
                     // supplies the person columns and the tp columns the role fields. A person
                     // joined to the season several times yields one item per join row.
                     final String _sql3 = "SELECT p.*, tp.character, tp.isCast, tp.isCrew, tp.isGuest, tp.sortOrder FROM peoples_join_tvshowseasons tp  INNER JOIN peoples p ON tp.tmdbPeopleId = p.tmdbPeopleId  WHERE tp.tmdbSeasonId = ?  ORDER BY tp.sortOrder";
-                    final androidx.sqlite.SQLiteStatement _stmt3 = db3.prepare(_sql3);
+                    final t2.c_2 _stmt3 = db3.F0(_sql3);
                     ArrayList arrayList;
                     try {
                         int _argIndex3 = 1;
                         _stmt3.i(_argIndex3, id2);
                         // Column positions are resolved by name once, before the loop. That way
                         // the layout of p.* does not matter, and the row loop does no lookups.
-                        int _columnIndexOfTmdbPeopleId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "tmdbPeopleId");
-                        int _columnIndexOfLanguageData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "languageData");
-                        int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "name");
-                        int _columnIndexOfFollow = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "follow");
-                        int _columnIndexOfFollowDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "followDate");
-                        int _columnIndexOfBiography = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "biography");
-                        int _columnIndexOfBirthday = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "birthday");
-                        int _columnIndexOfDeathday = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "deathday");
-                        int _columnIndexOfPosterUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "posterUrl");
-                        int _columnIndexOfGender = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "gender");
-                        int _columnIndexOfHasDisapear = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "hasDisapear");
-                        int _columnIndexOfFacebookId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "facebookId");
-                        int _columnIndexOfInstagramId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "instagramId");
-                        int _columnIndexOfXId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "xId");
-                        int _columnIndexOfTiktokId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "tiktokId");
-                        int _columnIndexOfYoutubeId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "youtubeId");
-                        int _columnIndexOfAlreadyWarnDeath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "alreadyWarnDeath");
-                        int _columnIndexOfLastActualisationDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "lastActualisationDate");
-                        int _columnIndexOfCharacter = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "character");
-                        int _columnIndexOfIsCast = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "isCast");
-                        int _columnIndexOfIsCrew = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "isCrew");
-                        int _columnIndexOfIsGuest = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "isGuest");
-                        int _columnIndexOfSortOrder = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "sortOrder");
+                        int _columnIndexOfTmdbPeopleId = Z0.j.h(_stmt3, "tmdbPeopleId");
+                        int _columnIndexOfLanguageData = Z0.j.h(_stmt3, "languageData");
+                        int _columnIndexOfName = Z0.j.h(_stmt3, "name");
+                        int _columnIndexOfFollow = Z0.j.h(_stmt3, "follow");
+                        int _columnIndexOfFollowDate = Z0.j.h(_stmt3, "followDate");
+                        int _columnIndexOfBiography = Z0.j.h(_stmt3, "biography");
+                        int _columnIndexOfBirthday = Z0.j.h(_stmt3, "birthday");
+                        int _columnIndexOfDeathday = Z0.j.h(_stmt3, "deathday");
+                        int _columnIndexOfPosterUrl = Z0.j.h(_stmt3, "posterUrl");
+                        int _columnIndexOfGender = Z0.j.h(_stmt3, "gender");
+                        int _columnIndexOfHasDisapear = Z0.j.h(_stmt3, "hasDisapear");
+                        int _columnIndexOfFacebookId = Z0.j.h(_stmt3, "facebookId");
+                        int _columnIndexOfInstagramId = Z0.j.h(_stmt3, "instagramId");
+                        int _columnIndexOfXId = Z0.j.h(_stmt3, "xId");
+                        int _columnIndexOfTiktokId = Z0.j.h(_stmt3, "tiktokId");
+                        int _columnIndexOfYoutubeId = Z0.j.h(_stmt3, "youtubeId");
+                        int _columnIndexOfAlreadyWarnDeath = Z0.j.h(_stmt3, "alreadyWarnDeath");
+                        int _columnIndexOfLastActualisationDate = Z0.j.h(_stmt3, "lastActualisationDate");
+                        int _columnIndexOfCharacter = Z0.j.h(_stmt3, "character");
+                        int _columnIndexOfIsCast = Z0.j.h(_stmt3, "isCast");
+                        int _columnIndexOfIsCrew = Z0.j.h(_stmt3, "isCrew");
+                        int _columnIndexOfIsGuest = Z0.j.h(_stmt3, "isGuest");
+                        int _columnIndexOfSortOrder = Z0.j.h(_stmt3, "sortOrder");
                         arrayList = new ArrayList();
                         // Each v0() call moves to the next row. An empty result returns an empty
                         // list, never null.

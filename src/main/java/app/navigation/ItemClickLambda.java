@@ -1,7 +1,6 @@
 package app.navigation;
 
-import kotlin.jvm.internal.Intrinsics;
-import screens.MovieLink;
+import app.links.MovieLink;
 import peopledetails.ReplacePeople;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,12 +24,12 @@ public final class ItemClickLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 MovieLink it = (MovieLink) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                B8.o_2.e("it", it);
                 NavigationLambda navigation = new NavigationLambda(0, it);
                 // The link's own route is used both here and inside NavigationLambda, so both
                 // refer to the same destination.
-                String route = it.getRoute();
-                ((androidx.navigation.NavController) this.handler).navigate(route, navigation);
+                String route = it.route;
+                ((app.data2.G_2) this.handler).b(route, navigation);
                 return Unit.INSTANCE;
             default:
                 int it2 = ((Integer) obj).intValue();

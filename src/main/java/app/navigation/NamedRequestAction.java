@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * request.
  */
 public final class NamedRequestAction implements Function0 {
-    public final androidx.navigation.NavController navigator;
+    public final a2.r_2 navigator;
     public final NamedRequest request;
 
-    public NamedRequestAction(androidx.navigation.NavController navigator, NamedRequest request) {
+    public NamedRequestAction(a2.r_2 navigator, NamedRequest request) {
         this.navigator = navigator;
         this.request = request;
     }
@@ -20,7 +20,7 @@ public final class NamedRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         NamedRequest request = this.request;
-        this.navigator.navigate(request.route, new ScreenContentAction(2, request));
+        this.navigator.b(request.route, new ScreenContentAction(2, request));
         return Unit.INSTANCE;
     }
 }

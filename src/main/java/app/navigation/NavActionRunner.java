@@ -1,27 +1,27 @@
 package app.navigation;
 
-import androidx.compose.runtime.State;
+import V.o1_2;
 
 /**
  * The lazy value is read and handed to the consumer before the action runs; this order is fixed in
  * c.
  */
-public final class NavActionRunner implements Function0 {
-    public final Function1 consumer;
-    public final Function0 action;
+public final class NavActionRunner implements A8.a_2 {
+    public final A8.l_2 consumer;
+    public final A8.a_2 action;
     public final o1_2 lazyValue;
 
-    public NavActionRunner(Function1 consumer, Function0 action, o1_2 lazyValue) {
+    public NavActionRunner(A8.l_2 consumer, A8.a_2 action, o1_2 lazyValue) {
         this.consumer = consumer;
         this.action = action;
         this.lazyValue = lazyValue;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         FeedbackStep value = (FeedbackStep) this.lazyValue.getValue();
         this.consumer.i(value);
         this.action.c();
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

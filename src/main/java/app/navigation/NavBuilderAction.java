@@ -1,6 +1,5 @@
 package app.navigation;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.customlist.CustomListDetailsViewState;
 import app.customlist.SearchElementViewState;
 import app.data.entity.PeopleEntity;
@@ -10,38 +9,38 @@ import java.util.ArrayList;
  * One object serves several callbacks. caseIndex picks which body i runs, and any index other than
  * 0 to 3 falls to the query of followed people.
  */
-public final class NavBuilderAction implements Function1 {
+public final class NavBuilderAction implements A8.l_2 {
     public final int caseIndex;
 
     public NavBuilderAction(int caseIndex) {
         this.caseIndex = caseIndex;
     }
     @Override
-    public final Object invoke(Object arg) {
+    public final Object i(Object arg) {
         try {
             switch (caseIndex) {
                 case 0: {
                     s.m_2 NavHost = (s.m_2) arg;
-                    Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
+                    B8.o_2.e("$this$NavHost", NavHost);
                     return s.G_2.c(t.m_2.c(10, 0, null, 6), 2);
                 }
                 case 1: {
                     // Cases 1 and 2 run the same body: each sets a to true on the popUpTo receiver
-                    // and returns Unit.INSTANCE.
-                    androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) arg;
-                    Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                    popUpTo.setInclusive(true);
-                    return Unit.INSTANCE;
+                    // and returns m8.w_2.a.
+                    app.data2.P_2 popUpTo = (app.data2.P_2) arg;
+                    B8.o_2.e("$this$popUpTo", popUpTo);
+                    popUpTo.a = true;
+                    return m8.w_2.a;
                 }
                 case 2: {
-                    androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) arg;
-                    Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                    popUpTo.setInclusive(true);
-                    return Unit.INSTANCE;
+                    app.data2.P_2 popUpTo = (app.data2.P_2) arg;
+                    B8.o_2.e("$this$popUpTo", popUpTo);
+                    popUpTo.a = true;
+                    return m8.w_2.a;
                 }
                 case 3: {
                     CustomListDetailsViewState state = (CustomListDetailsViewState) arg;
-                    Intrinsics.checkNotNullParameter(state, "state");
+                    B8.o_2.e("state", state);
                     // A Kotlin copy$default mask marks with a set bit each position that keeps the
                     // state's current value. 3967 is 4095 minus 128, so every bit from 0 to 11 is
                     // set except bit 7.
@@ -49,60 +48,60 @@ public final class NavBuilderAction implements Function1 {
                 }
                 default: {
                     // Reads every followed person from the peoples table.
-                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) arg;
-                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    t2.a_2 _connection = (t2.a_2) arg;
+                    B8.o_2.e("_connection", _connection);
                     // Only rows with follow = 1 are selected, so every entity built here has
                     // follow set to true.
-                    androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM peoples WHERE follow = 1");
+                    t2.c_2 _stmt = _connection.F0("SELECT * FROM peoples WHERE follow = 1");
 
                     try {
                         // Column indexes are looked up by name once, before the loop, so the reads
                         // inside it do not depend on the table's column order.
-                        int tmdbPeopleIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbPeopleId");
-                        int languageDataIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "languageData");
-                        int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-                        int followIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "follow");
-                        int followDateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "followDate");
-                        int biographyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "biography");
-                        int birthdayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "birthday");
-                        int deathdayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deathday");
-                        int posterUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "posterUrl");
-                        int genderIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gender");
-                        int hasDisapearIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasDisapear");
-                        int facebookIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "facebookId");
-                        int instagramIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instagramId");
-                        int xIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "xId");
-                        int tiktokIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tiktokId");
-                        int youtubeIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "youtubeId");
-                        int alreadyWarnDeathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alreadyWarnDeath");
-                        int lastActualisationDateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActualisationDate");
+                        int tmdbPeopleIdIndex = Z0.j.h(_stmt, "tmdbPeopleId");
+                        int languageDataIndex = Z0.j.h(_stmt, "languageData");
+                        int nameIndex = Z0.j.h(_stmt, "name");
+                        int followIndex = Z0.j.h(_stmt, "follow");
+                        int followDateIndex = Z0.j.h(_stmt, "followDate");
+                        int biographyIndex = Z0.j.h(_stmt, "biography");
+                        int birthdayIndex = Z0.j.h(_stmt, "birthday");
+                        int deathdayIndex = Z0.j.h(_stmt, "deathday");
+                        int posterUrlIndex = Z0.j.h(_stmt, "posterUrl");
+                        int genderIndex = Z0.j.h(_stmt, "gender");
+                        int hasDisapearIndex = Z0.j.h(_stmt, "hasDisapear");
+                        int facebookIdIndex = Z0.j.h(_stmt, "facebookId");
+                        int instagramIdIndex = Z0.j.h(_stmt, "instagramId");
+                        int xIdIndex = Z0.j.h(_stmt, "xId");
+                        int tiktokIdIndex = Z0.j.h(_stmt, "tiktokId");
+                        int youtubeIdIndex = Z0.j.h(_stmt, "youtubeId");
+                        int alreadyWarnDeathIndex = Z0.j.h(_stmt, "alreadyWarnDeath");
+                        int lastActualisationDateIndex = Z0.j.h(_stmt, "lastActualisationDate");
                         // A query that matches no rows returns this list empty, not null.
                         ArrayList arrayList = new ArrayList();
-                        while (_stmt.step()) {
+                        while (_stmt.v0()) {
                             // The id is read as a long and narrowed to int, so a stored value
                             // outside the int range would wrap.
-                            int tmdbPeopleId = (int) _stmt.getLong(tmdbPeopleIdIndex);
-                            String languageData = _stmt.isNull(languageDataIndex) ? null : _stmt.getText(languageDataIndex);
+                            int tmdbPeopleId = (int) _stmt.U(tmdbPeopleIdIndex);
+                            String languageData = _stmt.l0(languageDataIndex) ? null : _stmt.r(languageDataIndex);
                             // name, follow, hasDisapear and alreadyWarnDeath are read without the
                             // l0 test that guards every other column.
-                            String name = _stmt.getText(nameIndex);
+                            String name = _stmt.r(nameIndex);
                             // Flags are stored as integers: any nonzero value becomes true and
                             // only 0 becomes false.
-                            boolean follow = ((int) _stmt.getLong(followIndex)) != 0;
-                            Long followDate = _stmt.isNull(followDateIndex) ? null : Long.valueOf(_stmt.getLong(followDateIndex));
-                            String biography = _stmt.isNull(biographyIndex) ? null : _stmt.getText(biographyIndex);
-                            String birthday = _stmt.isNull(birthdayIndex) ? null : _stmt.getText(birthdayIndex);
-                            String deathday = _stmt.isNull(deathdayIndex) ? null : _stmt.getText(deathdayIndex);
-                            String posterUrl = _stmt.isNull(posterUrlIndex) ? null : _stmt.getText(posterUrlIndex);
-                            Integer gender = _stmt.isNull(genderIndex) ? null : Integer.valueOf((int) _stmt.getLong(genderIndex));
-                            boolean hasDisapear = ((int) _stmt.getLong(hasDisapearIndex)) != 0;
-                            String facebookId = _stmt.isNull(facebookIdIndex) ? null : _stmt.getText(facebookIdIndex);
-                            String instagramId = _stmt.isNull(instagramIdIndex) ? null : _stmt.getText(instagramIdIndex);
-                            String xId = _stmt.isNull(xIdIndex) ? null : _stmt.getText(xIdIndex);
-                            String tiktokId = _stmt.isNull(tiktokIdIndex) ? null : _stmt.getText(tiktokIdIndex);
-                            String youtubeId = _stmt.isNull(youtubeIdIndex) ? null : _stmt.getText(youtubeIdIndex);
-                            boolean alreadyWarnDeath = ((int) _stmt.getLong(alreadyWarnDeathIndex)) != 0;
-                            Long lastActualisationDate = _stmt.isNull(lastActualisationDateIndex) ? null : Long.valueOf(_stmt.getLong(lastActualisationDateIndex));
+                            boolean follow = ((int) _stmt.U(followIndex)) != 0;
+                            Long followDate = _stmt.l0(followDateIndex) ? null : Long.valueOf(_stmt.U(followDateIndex));
+                            String biography = _stmt.l0(biographyIndex) ? null : _stmt.r(biographyIndex);
+                            String birthday = _stmt.l0(birthdayIndex) ? null : _stmt.r(birthdayIndex);
+                            String deathday = _stmt.l0(deathdayIndex) ? null : _stmt.r(deathdayIndex);
+                            String posterUrl = _stmt.l0(posterUrlIndex) ? null : _stmt.r(posterUrlIndex);
+                            Integer gender = _stmt.l0(genderIndex) ? null : Integer.valueOf((int) _stmt.U(genderIndex));
+                            boolean hasDisapear = ((int) _stmt.U(hasDisapearIndex)) != 0;
+                            String facebookId = _stmt.l0(facebookIdIndex) ? null : _stmt.r(facebookIdIndex);
+                            String instagramId = _stmt.l0(instagramIdIndex) ? null : _stmt.r(instagramIdIndex);
+                            String xId = _stmt.l0(xIdIndex) ? null : _stmt.r(xIdIndex);
+                            String tiktokId = _stmt.l0(tiktokIdIndex) ? null : _stmt.r(tiktokIdIndex);
+                            String youtubeId = _stmt.l0(youtubeIdIndex) ? null : _stmt.r(youtubeIdIndex);
+                            boolean alreadyWarnDeath = ((int) _stmt.U(alreadyWarnDeathIndex)) != 0;
+                            Long lastActualisationDate = _stmt.l0(lastActualisationDateIndex) ? null : Long.valueOf(_stmt.U(lastActualisationDateIndex));
                             arrayList.add(new PeopleEntity(tmdbPeopleId, languageData, name, follow, followDate, biography, birthday, deathday, posterUrl, gender, hasDisapear, facebookId, instagramId, xId, tiktokId, youtubeId, alreadyWarnDeath, lastActualisationDate));
                         }
                         // The statement is closed on the normal path here and on the failing path

@@ -1,7 +1,6 @@
 package app.navigation;
 
-import kotlin.jvm.internal.Intrinsics;
-import screens.MovieLink;
+import app.links.MovieLink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +8,7 @@ import java.util.List;
 
 /**
  * Kind 0 treats target as a MovieLink and the argument as a navigation builder. Any other kind
- * treats target as a androidx.compose.runtime.MutableState that receives the list it is given.
+ * treats target as a V.j0_2 that receives the list it is given.
  */
 public final class NavigationLambda implements Function1 {
     public final Object target;
@@ -24,15 +23,15 @@ public final class NavigationLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                app.data2.J_2 navigate = (app.data2.J_2) obj;
+                B8.o_2.e("$this$navigate", navigate);
                 // NavQueryLambda(0) sets a to true on the builder for this link's route.
-                navigate.popUpTo(((MovieLink) this.target).getRoute(), new NavQueryLambda(0));
+                navigate.a(((MovieLink) this.target).route, new NavQueryLambda(0));
                 return Unit.INSTANCE;
             default:
                 List links = (List) obj;
-                Intrinsics.checkNotNullParameter(links, "links");
-                ((androidx.compose.runtime.MutableState) this.target).setValue(links);
+                B8.o_2.e("links", links);
+                ((V.j0_2) this.target).setValue(links);
                 return Unit.INSTANCE;
         }
     }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every kind calls navigator.navigateUp() and returns Unit, so the kind value does not change the outcome.
+ * Every kind calls navigator.d() and returns Unit, so the kind value does not change the outcome.
  */
 public final class NavigatorDismissAction implements Function0 {
-    public final androidx.navigation.NavController navigator;
+    public final a2.r_2 navigator;
     public final int kind;
 
-    public NavigatorDismissAction(androidx.navigation.NavController navigator, int i) {
+    public NavigatorDismissAction(a2.r_2 navigator, int i) {
         this.kind = i;
         this.navigator = navigator;
     }
@@ -19,10 +19,10 @@ public final class NavigatorDismissAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.navigator.navigateUp();
+                this.navigator.d();
                 return Unit.INSTANCE;
             default:
-                this.navigator.navigateUp();
+                this.navigator.d();
                 return Unit.INSTANCE;
         }
     }

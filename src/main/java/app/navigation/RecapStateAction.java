@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RecapStateAction implements Function0 {
     public final Object target;
-    public final androidx.compose.runtime.State valueState;
+    public final V.o1_2 valueState;
     public final int kind;
-    public final androidx.compose.runtime.MutableState flagState;
+    public final V.j0_2 flagState;
 
-    public RecapStateAction(Object target, androidx.compose.runtime.State valueState, androidx.compose.runtime.MutableState flagState, int i) {
+    public RecapStateAction(Object target, V.o1_2 valueState, V.j0_2 flagState, int i) {
         this.kind = i;
         this.target = target;
         this.valueState = valueState;
@@ -29,15 +29,15 @@ public final class RecapStateAction implements Function0 {
             case 0:
                 FeedbackStep step = (FeedbackStep) this.valueState.getValue();
                 ((Function1) this.target).invoke(step);
-                // For kind 0, flagState must actually be a androidx.compose.runtime.MutableIntState, otherwise this cast throws.
-                androidx.compose.runtime.MutableIntState index = (androidx.compose.runtime.MutableIntState) this.flagState;
-                index.setIntValue(index.getIntValue() + 1);
+                // For kind 0, flagState must actually be a V.h0_2, otherwise this cast throws.
+                V.h0_2 index = (V.h0_2) this.flagState;
+                index.q(index.f() + 1);
                 return Unit.INSTANCE;
             default:
-                kotlin.Pair pair = (kotlin.Pair) ((AssistanceViewModel) this.target).actualisedShows.getValue();
+                m8.h_2 pair = (m8.h_2) ((AssistanceViewModel) this.target).actualisedShows.getValue();
                 // A null pair gives null datas, and flagState is still set to true.
-                ActualisedRecapDatas datas = pair != null ? (ActualisedRecapDatas) pair.getFirst() : null;
-                ((androidx.compose.runtime.MutableState) this.valueState).setValue(datas);
+                ActualisedRecapDatas datas = pair != null ? (ActualisedRecapDatas) pair.l : null;
+                ((V.j0_2) this.valueState).setValue(datas);
                 this.flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.data2.NavController2;
+import app.functions.Function0;
+import app.lang.Unit;
 import app.media.MovieLink;
 import app.tvshow.details.ProviderQuery;
 
@@ -12,20 +12,20 @@ import app.tvshow.details.ProviderQuery;
  */
 public final class AssistanceNavigation implements Function0 {
     public final int kind;
-    public final NavController navController;
+    public final NavController2 navController;
 
-    public AssistanceNavigation(NavController navController, int kind) {
+    public AssistanceNavigation(NavController2 navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        NavController navController = this.navController;
+        NavController2 navController = this.navController;
         switch (kind) {
             case 0:
                 MovieLink link = MovieLink.TV_SHOWS;
-                navController.navigate("assistance", null, null);
+                NavController2.navigateTo(navController, "assistance");
                 return Unit.INSTANCE;
             default:
                 MovieLink movieLink = MovieLink.TV_SHOWS;

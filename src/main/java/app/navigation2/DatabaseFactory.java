@@ -2,13 +2,13 @@ package app.navigation2;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import screens.MovieLink;
+import app.data2.NavController2;
+import app.functions.Function0;
+import app.lang.Unit;
+import app.media.MovieLink;
 import app.sqlite.OpenHelperConfig;
 import app.sqlite.api.SupportOpenHelper;
-import kotlin.jvm.internal.Intrinsics;
+import app.support.Intrinsics;
 import java.io.File;
 
 /**
@@ -29,9 +29,9 @@ public final class DatabaseFactory implements Function0 {
         Object config = this.config;
         switch (this.kind) {
             case 0: {
-                NavController navController2 = (NavController) config;
+                NavController2 navController2 = (NavController2) config;
                 MovieLink link = MovieLink.TV_SHOWS;
-                navController2.navigate("releasenote?fromProfile=true", null, null);
+                NavController2.navigateTo(navController2, "releasenote?fromProfile=true");
                 return Unit.INSTANCE;
             }
             default: {
@@ -40,7 +40,7 @@ public final class DatabaseFactory implements Function0 {
                 // Named databases may live in the no-backup directory
                 if (configuration.name != null && configuration.useNoBackupDirectory) {
                     Context context = configuration.context;
-                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter("context", context);
                     // Files under the no-backup directory are excluded from Android auto backup.
                     File noBackupFilesDir = context.getNoBackupFilesDir();
                     Intrinsics.checkNotNullExpressionValue("getNoBackupFilesDir(...)", noBackupFilesDir);

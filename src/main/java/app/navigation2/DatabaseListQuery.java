@@ -3,10 +3,10 @@ package app.navigation2;
 import app.data.entity.MovieEntity;
 import app.data2.NavArgumentBuilder;
 import app.data2.NavTypeBase;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import app.support.Intrinsics;
+import base.Unit;
 import dbutil.CursorUtil;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 import tvshow.EpisodeSummary;
@@ -29,7 +29,7 @@ public final class DatabaseListQuery implements Function1 {
         // Kind 0 sets only the type. The default value and nullability are left unchanged.
         if (i == 0) {
             NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
-            Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+            Intrinsics.checkParameter("$this$navArgument", navArgumentBuilder);
             navArgumentBuilder.definition.type = (NavTypeBase<Object>) (NavTypeBase) NavTypeBase.BASIC_TYPE;
             return Unit.INSTANCE;
         }
@@ -39,7 +39,7 @@ public final class DatabaseListQuery implements Function1 {
             if (i != 2) {
                 // Upcoming seasons of followed shows.
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
+                Intrinsics.checkParameter("_connection", sQLiteConnection2);
                 // Only seasons whose first air date is after today are returned, and season number
                 // 0 is excluded. date() yields NULL for text it cannot parse, so such rows fail
                 // the comparison and are dropped.
@@ -66,7 +66,7 @@ public final class DatabaseListQuery implements Function1 {
                 }
             }
             SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-            Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
+            Intrinsics.checkParameter("_connection", sQLiteConnection);
             // Kind 2 selects all columns, so each field is located by name. A missing column
             // throws before any row is read.
             SQLiteStatement sQLiteStatementPrepare = sQLiteConnection.prepare("SELECT * FROM movies WHERE favorite = 1");
@@ -151,7 +151,7 @@ public final class DatabaseListQuery implements Function1 {
             }
         }
         NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) obj;
-        Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
+        Intrinsics.checkParameter("$this$navArgument", navArgumentBuilder2);
         navArgumentBuilder2.definition.type = (NavTypeBase<Object>) (NavTypeBase) NavTypeBase.BOOL_TYPE;
         navArgumentBuilder2.definition.defaultValue = Boolean.FALSE;
         navArgumentBuilder2.definition.nullable = true;

@@ -1,10 +1,10 @@
 package app.navigation2;
 
-import androidx.navigation.NavController;
+import app.data2.NavController2;
 import app.database.joins.JoinsDao;
 import app.follow.ui.CompagnieDetailsViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.functions.Function0;
+import app.lang.Unit;
 import app.media.MovieLink;
 import com.raltefen.memorieyes.core.database.AppDatabase_Impl;
 
@@ -26,9 +26,9 @@ public final class NavigationAction implements Function0 {
         Object arg = this.arg;
         switch (kind) {
             case 0: {
-                NavController navController2 = (NavController) arg;
+                NavController2 navController2 = (NavController2) arg;
                 MovieLink link = MovieLink.TV_SHOWS;
-                navController2.navigate("faq", null, null);
+                NavController2.navigateTo(navController2, "faq");
                 return Unit.INSTANCE;
             }
             case 1: {

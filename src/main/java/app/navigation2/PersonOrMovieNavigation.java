@@ -1,15 +1,16 @@
 package app.navigation2;
 
-import androidx.navigation.NavController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import screens.MovieLink;
+import app.data2.NavController2;
+import base.Unit;
+import functions.Function1;
+import routes.MovieLink;
+import strings.MessageFormat;
 
 public final class PersonOrMovieNavigation implements Function1 {
     public final int $kind;
-    public final NavController navigator;
+    public final NavController2 navigator;
 
-    public PersonOrMovieNavigation(NavController navController2, int i) {
+    public PersonOrMovieNavigation(NavController2 navController2, int i) {
         this.$kind = i;
         this.navigator = navController2;
     }
@@ -21,11 +22,11 @@ public final class PersonOrMovieNavigation implements Function1 {
         int i = this.$kind;
         if (i == 0) {
             MovieLink movieLink = MovieLink.TV_SHOWS;
-            this.navigator.navigate("moviedetails/" + ((Integer) obj).intValue(), null, null);
+            NavController2.navigate$default(this.navigator, MessageFormat.format(((Integer) obj).intValue(), "moviedetails/"));
             return Unit.INSTANCE;
         }
         MovieLink movieLink2 = MovieLink.TV_SHOWS;
-        this.navigator.navigate("peopledetails/" + ((Integer) obj).intValue(), null, null);
+        NavController2.navigate$default(this.navigator, MessageFormat.format(((Integer) obj).intValue(), "peopledetails/"));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.browse.ui.DialogState;
 import app.data2.NavOptionsBuilder;
 import app.movies.details.MovieDetailsViewState;
 import app.release.text.ReleaseNoteRoute;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.support.Intrinsics;
+import base.Unit;
+import functions.Function1;
 import routes.MovieLink;
 
 public final class ReleaseNoteNavigation implements Function1 {
@@ -23,7 +23,7 @@ public final class ReleaseNoteNavigation implements Function1 {
         // launchSingleTop so a second copy of the destination is not stacked on top.
         if (i == 0) {
             NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-            Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+            Intrinsics.checkParameter("$this$navigate", navOptionsBuilder);
             MovieLink movieLink = MovieLink.TV_SHOWS;
             navOptionsBuilder.popUpTo("releasenote", new ReleaseNoteRoute(1));
             navOptionsBuilder.launchSingleTop = true;

@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.data2.NavController2;
+import app.functions.Function0;
+import app.lang.Unit;
 
 /**
  * popBack decides between popping the back stack and navigating. route is ignored when popBack is
@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class RouteNavigation implements Function0 {
     public final boolean popBack;
-    public final NavController navController;
+    public final NavController2 navController;
     public final String route;
 
-    public RouteNavigation(boolean popBack, NavController navController, String route) {
+    public RouteNavigation(boolean popBack, NavController2 navController, String route) {
         this.popBack = popBack;
         this.navController = navController;
         this.route = route;
@@ -22,7 +22,7 @@ public final class RouteNavigation implements Function0 {
     @Override
     public final Object invoke() {
         boolean popBack = this.popBack;
-        NavController navController = this.navController;
+        NavController2 navController = this.navController;
         if (popBack) {
             navController.popBackStack();
         } else {

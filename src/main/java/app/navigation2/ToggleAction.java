@@ -1,10 +1,10 @@
 package app.navigation2;
 
-import androidx.navigation.NavController;
+import app.data2.NavController2;
 import app.filters2.MovieHomeMyMoviesViewModel;
 import app.filters2.MyMoviesAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.functions.Function0;
+import app.lang.Unit;
 import app.media.MovieLink;
 import app.state.MutableState;
 
@@ -26,9 +26,9 @@ public final class ToggleAction implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                NavController navController2 = (NavController) target;
+                NavController2 navController2 = (NavController2) target;
                 MovieLink link = MovieLink.TV_SHOWS;
-                navController2.navigate("stats?isMovie=false", null, null);
+                NavController2.navigateTo(navController2, "stats?isMovie=false");
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,23 +1,23 @@
 package app.navigation2;
 
-import androidx.navigation.NavController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.data2.NavController2;
+import base.Unit;
+import functions.Function0;
 import navoptions.NavOptionsConfig;
 import routes.MovieLink;
 
 public final class TopLevelNavigation implements Function0 {
     public final int $kind;
-    public final NavController navigator;
+    public final NavController2 navigator;
 
-    public TopLevelNavigation(NavController navController2, int i) {
+    public TopLevelNavigation(NavController2 navController2, int i) {
         this.$kind = i;
         this.navigator = navController2;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
-        NavController navController2 = this.navigator;
+        NavController2 navController2 = this.navigator;
         int i = this.$kind;
         // Kind 0 opens the movies route and any other kind opens the search route. Each kind
         // passes its own options config.

@@ -6,13 +6,13 @@ import app.data2.NavArgument;
 import app.data2.NavArgumentBuilder;
 import app.data2.NavTypeBase;
 import app.dbutil.CursorUtil;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.functions.Function1;
+import app.lang.Unit;
 import app.lifecycle.ViewModelExtras;
 import app.sqlitedriver.SQLiteConnection;
 import app.sqlitedriver.SQLiteStatement;
 import app.stack.StackEntry;
-import kotlin.jvm.internal.Intrinsics;
+import app.support.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -31,7 +31,7 @@ public final class TvShowLoader implements Function1 {
         switch (this.kind) {
             case 0: {
                 NavArgumentBuilder navArgument = (NavArgumentBuilder) p;
-                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+                Intrinsics.checkNotNullParameter("$this$navArgument", navArgument);
                 NavTypeBase type = NavTypeBase.nullableType;
                 NavArgument.Builder builder = navArgument.argument;
                 // The nullable type and the nullable flag are set together, so the argument
@@ -42,7 +42,7 @@ public final class TvShowLoader implements Function1 {
             }
             case 1: {
                 ViewModelExtras $this$initializer = (ViewModelExtras) p;
-                Intrinsics.checkNotNullParameter($this$initializer, "$this$initializer");
+                Intrinsics.checkNotNullParameter("$this$initializer", $this$initializer);
                 // The handle is built from the initializer's extras, so its saved state belongs to
                 // the owner that supplies them.
                 StackEntry.HandleHolder holder = new StackEntry.HandleHolder(SavedStateHandleSupport.createSavedStateHandle($this$initializer));
@@ -51,7 +51,7 @@ public final class TvShowLoader implements Function1 {
             default: {
                 // Followed shows that have a review
                 SQLiteConnection _connection = (SQLiteConnection) p;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter("_connection", _connection);
                 // Only followed rows that have a review are returned. When nothing matches, the
                 // result is an empty list rather than null.
                 final String _sql = "SELECT * FROM tvshows WHERE follow = 1 AND review IS NOT NULL";
