@@ -2,6 +2,7 @@ package app.database2
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -26,7 +27,17 @@ class MovieMatchDaoImpl(private val database: RoomDatabase) : MovieMatchDao {
         performSuspending(database, false, true) { movieMatchInsertAdapter.insert(it, movieMatch) }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getMovieMatchesAfter(date: Long): List<MovieMatchEntity> =
-        performBlocking(database, true, false, MovieMatchQuery(0, date)) as List<MovieMatchEntity>
+    /** SQL of MovieMatchQuery variant 0 (that lambda's other variant updates the movie screen state). */
+    override fun getMovieMatchesAfter(date: Long): List<MovieMatchEntity> = performBlocking(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM moviematch WHERE date > ?").use { st ->
+            st.bindLong(1, date)
+            val result = mutableListOf<MovieMatchEntity>()
+            while (st.step()) {
+                val id = getColumnIndexOrThrow(st, "movieMatchId")
+                result.add(MovieMatchEntity(if (st.isNull(id)) null else st.getLong(id).toInt(), st.getLong(getColumnIndexOrThrow(st, "tmdbMovieId")).toInt(),
+                    st.getLong(getColumnIndexOrThrow(st, "date")), st.getLong(getColumnIndexOrThrow(st, "state")).toInt()))
+            }
+            result
+        }
+    }
 }
