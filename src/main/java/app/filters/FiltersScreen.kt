@@ -55,9 +55,9 @@ fun FiltersScreen(
                     // This when is an expression, so adding a SyncStatusTexts value stops
                     // compilation until it is mapped.
                     val filter = when (viewState.type) {
-                        SyncStatusTexts.REMAINING -> SelectorOption.LEFT
-                        SyncStatusTexts.ENDED -> SelectorOption.RIGHT
-                        SyncStatusTexts.BOTH -> SelectorOption.CENTER
+                        SyncStatusTexts.REMAINING -> SelectorOption.One
+                        SyncStatusTexts.ENDED -> SelectorOption.Three
+                        SyncStatusTexts.BOTH -> SelectorOption.Two
                     }
                     TypeFilterRow(
                         selected = filter,
@@ -66,9 +66,9 @@ fun FiltersScreen(
                                 when (selectedFilter) {
                                     // Inverse of the mapping above; the two must stay in step or
                                     // the selection jumps to another option.
-                                    SelectorOption.LEFT -> SyncStatusTexts.REMAINING
-                                    SelectorOption.RIGHT -> SyncStatusTexts.ENDED
-                                    SelectorOption.CENTER -> SyncStatusTexts.BOTH
+                                    SelectorOption.One -> SyncStatusTexts.REMAINING
+                                    SelectorOption.Three -> SyncStatusTexts.ENDED
+                                    SelectorOption.Two -> SyncStatusTexts.BOTH
                                 }
                             )
                         }

@@ -11,6 +11,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import app.media.util.ComposeHelpers.Companion.currentColorPalette
 import ui.layout.rememberGlobalLayoutState
+import app.browse.ui.ItemKind
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.painterResource
 
 /** Text field that provides the palette's text selection colors to its content. */
 @Composable
@@ -67,7 +76,7 @@ fun datePickerColors(): TextFieldColors {
     return TextFieldDefaults.colors(
         focusedTextColor = appColorScheme.textPrimary,
         unfocusedTextColor = appColorScheme.textPrimary,
-        disabledTextColor = appColorScheme.textDisabled,
+        disabledTextColor = appColorScheme.disabled,
         errorTextColor = appColorScheme.error,
         focusedContainerColor = Color.Transparent,
         unfocusedContainerColor = Color.Transparent,
@@ -77,23 +86,23 @@ fun datePickerColors(): TextFieldColors {
         errorCursorColor = appColorScheme.error,
         focusedIndicatorColor = appColorScheme.textPrimary,
         unfocusedIndicatorColor = appColorScheme.textPrimary.copy(alpha = 0.5f),
-        disabledIndicatorColor = appColorScheme.textDisabled,
+        disabledIndicatorColor = appColorScheme.disabled,
         errorIndicatorColor = appColorScheme.error,
         focusedLeadingIconColor = appColorScheme.textPrimary,
         unfocusedLeadingIconColor = appColorScheme.textPrimary.copy(alpha = 0.5f),
-        disabledLeadingIconColor = appColorScheme.textDisabled,
+        disabledLeadingIconColor = appColorScheme.disabled,
         errorLeadingIconColor = appColorScheme.error,
         focusedTrailingIconColor = appColorScheme.textPrimary,
         unfocusedTrailingIconColor = appColorScheme.textPrimary.copy(alpha = 0.5f),
-        disabledTrailingIconColor = appColorScheme.textDisabled,
+        disabledTrailingIconColor = appColorScheme.disabled,
         errorTrailingIconColor = appColorScheme.error,
         focusedLabelColor = appColorScheme.textPrimary,
         unfocusedLabelColor = appColorScheme.textPrimary.copy(alpha = 0.5f),
-        disabledLabelColor = appColorScheme.textDisabled,
+        disabledLabelColor = appColorScheme.disabled,
         errorLabelColor = appColorScheme.error,
         focusedPlaceholderColor = appColorScheme.textPrimary.copy(alpha = 0.5f),
         unfocusedPlaceholderColor = appColorScheme.textPrimary.copy(alpha = 0.5f),
-        disabledPlaceholderColor = appColorScheme.textDisabled,
+        disabledPlaceholderColor = appColorScheme.disabled,
         errorPlaceholderColor = appColorScheme.error,
     )
 }
@@ -143,4 +152,55 @@ fun DateInputField(
             modifier = modifier,
         )
     }
+}
+
+/** The field of DatePickerTextField: one line, palette colours, Done clears the focus. */
+@Composable
+internal fun TextFieldContent(
+    focusManager: FocusManager,
+    label: String,
+    value: String,
+    readOnly: Boolean,
+    onFocus: () -> Unit,
+    onValueChange: (String) -> Unit,
+    trailing: (() -> Unit)?,
+    modifier: Modifier,
+) {
+    TextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.onFocusChanged { if (it.isFocused) onFocus() },
+        readOnly = readOnly,
+        label = { Text(label) },
+        trailingIcon = trailing?.let { action ->
+            { IconButton(onClick = action) { Icon(painterResource(2131165342), contentDescription = null) } }
+        },
+        keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+        singleLine = true,
+        colors = datePickerColors(),
+    )
+}
+
+/** The field of DateInputField: a TEXT_AREA kind spans several lines, other kinds one. */
+@Composable
+internal fun DateInputFieldContent(
+    supportingText: ItemKind?,
+    focusManager: FocusManager,
+    label: String,
+    value: String,
+    enabled: Boolean,
+    onFocus: () -> Unit,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+) {
+    TextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.onFocusChanged { if (it.isFocused) onFocus() },
+        enabled = enabled,
+        label = { Text(label) },
+        keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+        singleLine = supportingText != ItemKind.TEXT_AREA,
+        colors = datePickerColors(),
+    )
 }

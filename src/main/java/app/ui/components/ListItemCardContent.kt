@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,27 +50,27 @@ internal fun ListItemCardContent(
         // The weight gives the image area all the height left after the optional progress bar and
         // bottom text.
         Box(modifier = Modifier.fillMaxSize().weight(1f)) {
-            CardImage(
+            asyncImage(
                 modifier = Modifier.fillMaxSize(),
-                source = imageSource,
+                imageUrl = imageSource,
                 contentScale = contentScale
             )
             // The badge is shown only when there is text. badgeIconRes may still be null and is
             // passed on as it is.
             badgeText?.let { text ->
-                CornerChip(
+                Surface(
                     modifier = Modifier.align(Alignment.TopStart),
                     shape = StartTabShape(ComposeHelpers.dpToPx(ComposeHelpers.currentShapes().cornerRadius)),
-                    elevation = ComposeHelpers.currentShapes().badgeElevation,
+                    tonalElevation = ComposeHelpers.currentShapes().badgeElevation,
                     shadowElevation = ComposeHelpers.currentShapes().badgeShadowElevation,
                     color = ComposeHelpers.currentColorPalette().container.copy(alpha = 0.9f),
-                    content = { BadgeContent(iconRes = badgeIconRes, text = text) }
+                    content = { showIconLabel(icon = badgeIconRes, text = text) }
                 )
             }
             // The clip comes before the click modifier, so the ripple is drawn inside the tab
             // shape instead of the square bounds.
             actionIconRes?.let { id ->
-                CornerChip(
+                Surface(
                     // Clickable only when there is an action and nothing is loading
                     modifier = Modifier
                         .clip(EndTabShape(ComposeHelpers.dpToPx(ComposeHelpers.currentShapes().cornerRadius)))
@@ -77,7 +78,7 @@ internal fun ListItemCardContent(
                         .size(ComposeHelpers.currentShapes().actionSize)
                         .align(Alignment.TopEnd),
                     shape = EndTabShape(ComposeHelpers.dpToPx(ComposeHelpers.currentShapes().cornerRadius)),
-                    elevation = elevation,
+                    tonalElevation = elevation,
                     color = ComposeHelpers.currentColorPalette().container,
                     content = {
                         LeadingIconContent(

@@ -64,7 +64,7 @@ fun segmentedSelector(
             modifier = Modifier
                 .offset(selectErrorRules, 0.dp)
                 .size(40.dp)
-                .clip(appShapes.indicator)
+                .clip(appShapes.chip)
                 .background(
                     when (selected) {
                         SelectorOption.One -> appColors.primary
@@ -142,3 +142,6 @@ fun toggleSwitch(
         )
     )
 }
+
+/** The three cells of segmentedSelector, in the order they are drawn. */
+enum class SelectorOption { One, Two, Three }

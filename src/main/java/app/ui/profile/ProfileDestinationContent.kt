@@ -1,6 +1,7 @@
 package app.ui.profile
 
 import app.state.MediaType
+import app.menu.MenuRoute
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -28,6 +29,10 @@ class ProfileDestinationContent(
         val onBack = remember<() -> Unit>(navController) {
             { navController.popBackStack() }
         }
-        ProfileScreen(onNavigate, onPopUpTo, onBack)
+        MenuRoute(
+            { onNavigate("customlistdetails?forFavorites=true") }, { onNavigate("faq") },
+            { onNavigate("assistance") }, { onNavigate("stats?isMovie=true") }, { onNavigate("stats?isMovie=false") },
+            { onNavigate("customlisthome") }, { onNavigate("myreviews") }, { onNavigate("releasenote?fromProfile=true") }
+        )
     }
 }
