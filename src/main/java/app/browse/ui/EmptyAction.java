@@ -1,14 +1,11 @@
 package app.browse.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
- * An action with no effect; c() only returns the shared Unit.INSTANCE value.
+ * An action with no effect; c() only returns the shared m8.w_2.a value.
  */
-public final class EmptyAction implements Function0 {
+public final class EmptyAction implements A8.a_2 {
     @Override
-    public final Object invoke() {
-        return Unit.INSTANCE;
+    public final Object c() {
+        return m8.w_2.a;
     }
 }

@@ -1,34 +1,28 @@
 package app.browse.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Re-invokes RecommendationsScreens.GenreList with the captured holder, content and selection
  * callback.
  */
-public final class HolderContentLambda implements Function2 {
+public final class HolderContentLambda implements A8.p_2 {
     public final RecommendationsViewState holder;
-    public final Function2 content;
-    public final Function1 onSelect;
+    public final A8.p_2 content;
+    public final A8.l_2 onSelect;
 
-    public HolderContentLambda(RecommendationsViewState holder, Function2 content,
-                         Function1 onSelect, int n) {
+    public HolderContentLambda(RecommendationsViewState holder, A8.p_2 content,
+                         A8.l_2 onSelect, int n) {
         this.holder = holder;
         this.content = content;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object g(Object p1, Object p2) {
+        V.h_2 composer = (V.h_2) p1;
         ((Number) p2).intValue();
         // Always 1.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = C.z_2.n(1);
         RecommendationsScreens.GenreList(holder, content, onSelect, composer, changed);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

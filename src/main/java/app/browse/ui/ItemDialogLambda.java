@@ -1,25 +1,19 @@
 package app.browse.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import app.model.ShowTypes;
 
 /**
  * Re-invokes MediaTypeSelector.MediaTypeChip with the captured arguments.
  */
-public final class ItemDialogLambda implements Function2 {
-    public final Modifier modifier;
+public final class ItemDialogLambda implements A8.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
     public final ShowTypes item;
     public final boolean visible;
-    public final Function1 onDismiss;
+    public final A8.l_2 onDismiss;
     public final int changed;
 
-    public ItemDialogLambda(Modifier modifier, ShowTypes item, boolean visible,
-                         Function1 onDismiss, int changed) {
+    public ItemDialogLambda(androidx.compose.ui.d_2 modifier, ShowTypes item, boolean visible,
+                         A8.l_2 onDismiss, int changed) {
         this.modifier = modifier;
         this.item = item;
         this.visible = visible;
@@ -28,12 +22,12 @@ public final class ItemDialogLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object g(Object p1, Object p2) {
+        V.h_2 composer = (V.h_2) p1;
         ((Number) p2).intValue();
         // The stored changed gets bit 0 set, e.g. 2 becomes 3.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed = C.z_2.n(this.changed | 1);
         MediaTypeSelector.MediaTypeChip(modifier, item, visible, onDismiss, composer, changed);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,15 +1,11 @@
 package app.browse.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Re-invokes GenreComposablesKt.GenreSection with the captured items and the two long values.
  */
-public final class ItemsContentLambda implements Function2 {
+public final class ItemsContentLambda implements A8.p_2 {
     public final List items;
     public final long startValue;
     public final long endValue;
@@ -25,12 +21,12 @@ public final class ItemsContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object g(Object p1, Object p2) {
+        V.h_2 composer = (V.h_2) p1;
         ((Number) p2).intValue();
         // changed gets bit 0 set; flags is passed unchanged after the composer.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed = C.z_2.n(this.changed | 1);
         GenreComposablesKt.GenreSection(items, startValue, endValue, composer, changed, flags);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

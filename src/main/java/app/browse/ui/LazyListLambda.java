@@ -1,15 +1,5 @@
 package app.browse.ui;
 
-import androidx.collection.LongSparseArray;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import app.customlist.dialogs.CustomListHomeViewState;
 import app.customlist.dialogs.CustomListItem;
 import app.customlist.dialogs.CustomListItemContent;
@@ -24,7 +14,7 @@ import java.util.List;
  * kind selects the behaviour. 0 and 1 register lazy list items, 2 runs a query and maps its rows
  * to MovieEntity, and any other value runs fetchRelationshipMovieEntity.
  */
-public final class LazyListLambda implements Function1 {
+public final class LazyListLambda implements A8.l_2 {
     public final int kind;
     public final Object first, second;
 
@@ -35,33 +25,33 @@ public final class LazyListLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object i(Object p1) {
         // The whole switch sits in one try, so checked exceptions from the statement API reach the
         // caller unwrapped.
         try {
             Object result = null;
             switch (kind) {
                 case 0: {
-                    LazyListScope scope = (LazyListScope) p1;
+                    C.H_2 scope = (C.H_2) p1;
                     List items = (List) first;
-                    Function1 onSelection = (Function1) second;
-                    Intrinsics.checkNotNullParameter(scope, "$this$CustomLazyRow");
+                    A8.l_2 onSelection = (A8.l_2) second;
+                    B8.o_2.e("$this$CustomLazyRow", scope);
                     // One entry is registered per element of items, so an empty list registers
                     // none.
-                    scope.a(items.size(), null, new E.k0_2(3, items), new ComposableLambdaImpl(-632812321, true, new ProviderListItem(items, onSelection)));
-                    result = Unit.INSTANCE;
+                    scope.a(items.size(), null, new E.k0_2(3, items), new d0.b_2(-632812321, true, new ProviderListItem(items, onSelection)));
+                    result = m8.w_2.a;
                     break;
                 }
                 case 1: {
-                    LazyListScope scope = (LazyListScope) p1;
+                    C.H_2 scope = (C.H_2) p1;
                     CustomListHomeViewState state = (CustomListHomeViewState) first;
-                    Function2 onSelection = (Function2) second;
-                    Intrinsics.checkNotNullParameter(scope, "$this$CustomLazyColumn");
+                    A8.p_2 onSelection = (A8.p_2) second;
+                    B8.o_2.e("$this$CustomLazyColumn", scope);
                     // The count is read from state.listCustomList at call time, and ListItemLookup
                     // and CustomListItemContent receive that same list.
                     List<CustomListItem> list = state.listCustomList;
-                    scope.a(list.size(), null, new ListItemLookup(list), new ComposableLambdaImpl(-632812321, true, new CustomListItemContent(list, onSelection)));
-                    result = Unit.INSTANCE;
+                    scope.a(list.size(), null, new ListItemLookup(list), new d0.b_2(-632812321, true, new CustomListItemContent(list, onSelection)));
+                    result = m8.w_2.a;
                     break;
                 }
                 case 2: {
@@ -69,10 +59,10 @@ public final class LazyListLambda implements Function1 {
                     // be a Number, or the cast at the bind throws ClassCastException.
                     String _sql = (String) first;
                     ArrayList _inputArgs = (ArrayList) second;
-                    SQLiteConnection _connection = (SQLiteConnection) p1;
-                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    t2.a_2 _connection = (t2.a_2) p1;
+                    B8.o_2.e("_connection", _connection);
 
-                    SQLiteStatement _stmt = _connection.prepare(_sql);
+                    t2.c_2 _stmt = _connection.F0(_sql);
                     try {
                         // Positions start at 1, so the third argument binds to position 3.
                         int _argIndex = 1;
@@ -80,198 +70,198 @@ public final class LazyListLambda implements Function1 {
                             Object _item = _argItr.next();
                             // Arguments are narrowed to int, so a Long above Integer.MAX_VALUE
                             // loses its upper bits, e.g. 4294967297L binds as 1.
-                            _stmt.bindLong(_argIndex, ((Number) _item).intValue());
+                            _stmt.i(_argIndex, ((Number) _item).intValue());
                         }
                         // Each column index is resolved from its name through Z0.j.h once, before
                         // the row loop, and reused for every row.
-                        int _columnIndexOfTmdbMovieId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbMovieId");
-                        int _columnIndexOfLanguageData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "languageData");
-                        int _columnIndexOfPosterUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "posterUrl");
-                        int _columnIndexOfBackdropUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backdropUrl");
-                        int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-                        int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
-                        int _columnIndexOfFollow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "follow");
-                        int _columnIndexOfFollowDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "followDate");
-                        int _columnIndexOfFav = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite");
-                        int _columnIndexOfBudget = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "budget");
-                        int _columnIndexOfRevenue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "revenue");
-                        int _columnIndexOfOriginalLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalLanguage");
-                        int _columnIndexOfReleaseDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
-                        int _columnIndexOfCountryReleaseDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryReleaseDate");
-                        int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
-                        int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
-                        int _columnIndexOfVoteCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "voteCount");
-                        int _columnIndexOfVoteAverage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "voteAverage");
+                        int _columnIndexOfTmdbMovieId = Z0.j.h(_stmt, "tmdbMovieId");
+                        int _columnIndexOfLanguageData = Z0.j.h(_stmt, "languageData");
+                        int _columnIndexOfPosterUrl = Z0.j.h(_stmt, "posterUrl");
+                        int _columnIndexOfBackdropUrl = Z0.j.h(_stmt, "backdropUrl");
+                        int _columnIndexOfName = Z0.j.h(_stmt, "name");
+                        int _columnIndexOfDescription = Z0.j.h(_stmt, "description");
+                        int _columnIndexOfFollow = Z0.j.h(_stmt, "follow");
+                        int _columnIndexOfFollowDate = Z0.j.h(_stmt, "followDate");
+                        int _columnIndexOfFav = Z0.j.h(_stmt, "favorite");
+                        int _columnIndexOfBudget = Z0.j.h(_stmt, "budget");
+                        int _columnIndexOfRevenue = Z0.j.h(_stmt, "revenue");
+                        int _columnIndexOfOriginalLanguage = Z0.j.h(_stmt, "originalLanguage");
+                        int _columnIndexOfReleaseDate = Z0.j.h(_stmt, "releaseDate");
+                        int _columnIndexOfCountryReleaseDate = Z0.j.h(_stmt, "countryReleaseDate");
+                        int _columnIndexOfDuration = Z0.j.h(_stmt, "duration");
+                        int _columnIndexOfStatus = Z0.j.h(_stmt, "status");
+                        int _columnIndexOfVoteCount = Z0.j.h(_stmt, "voteCount");
+                        int _columnIndexOfVoteAverage = Z0.j.h(_stmt, "voteAverage");
                         // The column name here is "whereivewatch", which differs from the field
                         // name.
-                        int _columnIndexOfWhereIview = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "whereivewatch");
-                        int _columnIndexOfNotation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notation");
-                        int _columnIndexOfHasDisapear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasDisapear");
-                        int _columnIndexOfFacebookId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "facebookId");
-                        int _columnIndexOfInstagramId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instagramId");
-                        int _columnIndexOfXId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "xId");
-                        int _columnIndexOfReview = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "review");
-                        int _columnIndexOfReviewDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reviewDate");
-                        int _columnIndexOfProductionCountries = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productionCountries");
+                        int _columnIndexOfWhereIview = Z0.j.h(_stmt, "whereivewatch");
+                        int _columnIndexOfNotation = Z0.j.h(_stmt, "notation");
+                        int _columnIndexOfHasDisapear = Z0.j.h(_stmt, "hasDisapear");
+                        int _columnIndexOfFacebookId = Z0.j.h(_stmt, "facebookId");
+                        int _columnIndexOfInstagramId = Z0.j.h(_stmt, "instagramId");
+                        int _columnIndexOfXId = Z0.j.h(_stmt, "xId");
+                        int _columnIndexOfReview = Z0.j.h(_stmt, "review");
+                        int _columnIndexOfReviewDate = Z0.j.h(_stmt, "reviewDate");
+                        int _columnIndexOfProductionCountries = Z0.j.h(_stmt, "productionCountries");
                         // This field reads the column named "lastReleaseWarnDate".
-                        int _columnIndexOfLastTimeReleaseWarnDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastReleaseWarnDate");
-                        int _columnIndexOfLastActualisationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActualisationDate");
+                        int _columnIndexOfLastTimeReleaseWarnDate = Z0.j.h(_stmt, "lastReleaseWarnDate");
+                        int _columnIndexOfLastActualisationDate = Z0.j.h(_stmt, "lastActualisationDate");
                         // Stays empty, never null, when the query yields no rows.
                         ArrayList list = new ArrayList();
                         // One MovieEntity is built per iteration until v0 returns false.
-                        while (_stmt.step()) {
+                        while (_stmt.v0()) {
                             // The id is read with no l0 check and narrowed to int.
-                            int tmdbMovieIdTmp = (int) _stmt.getLong(_columnIndexOfTmdbMovieId);
+                            int tmdbMovieIdTmp = (int) _stmt.U(_columnIndexOfTmdbMovieId);
                             String languageDataTmp;
                             // Each nullable column is checked with l0 first; when that is true the
                             // field stays null and the column is not read.
-                            if (_stmt.isNull(_columnIndexOfLanguageData)) {
+                            if (_stmt.l0(_columnIndexOfLanguageData)) {
                                 languageDataTmp = null;
                             } else {
-                                languageDataTmp = _stmt.getText(_columnIndexOfLanguageData);
+                                languageDataTmp = _stmt.r(_columnIndexOfLanguageData);
                             }
                             String posterUrlTmp;
-                            if (_stmt.isNull(_columnIndexOfPosterUrl)) {
+                            if (_stmt.l0(_columnIndexOfPosterUrl)) {
                                 posterUrlTmp = null;
                             } else {
-                                posterUrlTmp = _stmt.getText(_columnIndexOfPosterUrl);
+                                posterUrlTmp = _stmt.r(_columnIndexOfPosterUrl);
                             }
                             String backdropUrlTmp;
-                            if (_stmt.isNull(_columnIndexOfBackdropUrl)) {
+                            if (_stmt.l0(_columnIndexOfBackdropUrl)) {
                                 backdropUrlTmp = null;
                             } else {
-                                backdropUrlTmp = _stmt.getText(_columnIndexOfBackdropUrl);
+                                backdropUrlTmp = _stmt.r(_columnIndexOfBackdropUrl);
                             }
                             // name and description are read with no l0 check, unlike the nullable
                             // columns around them.
-                            String nameTmp = _stmt.getText(_columnIndexOfName);
-                            String descriptionTmp = _stmt.getText(_columnIndexOfDescription);
+                            String nameTmp = _stmt.r(_columnIndexOfName);
+                            String descriptionTmp = _stmt.r(_columnIndexOfDescription);
                             // Flag columns count any nonzero value as true, e.g. 2 gives true. The
                             // long is narrowed to int first, so 4294967296 gives false.
-                            boolean followTmp = (int) _stmt.getLong(_columnIndexOfFollow) != 0;
+                            boolean followTmp = (int) _stmt.U(_columnIndexOfFollow) != 0;
                             Long followDateTmp;
-                            if (_stmt.isNull(_columnIndexOfFollowDate)) {
+                            if (_stmt.l0(_columnIndexOfFollowDate)) {
                                 followDateTmp = null;
                             } else {
-                                followDateTmp = _stmt.getLong(_columnIndexOfFollowDate);
+                                followDateTmp = _stmt.U(_columnIndexOfFollowDate);
                             }
-                            boolean favoriteTmp = (int) _stmt.getLong(_columnIndexOfFav) != 0;
+                            boolean favoriteTmp = (int) _stmt.U(_columnIndexOfFav) != 0;
                             Long budgetTmp;
-                            if (_stmt.isNull(_columnIndexOfBudget)) {
+                            if (_stmt.l0(_columnIndexOfBudget)) {
                                 budgetTmp = null;
                             } else {
-                                budgetTmp = _stmt.getLong(_columnIndexOfBudget);
+                                budgetTmp = _stmt.U(_columnIndexOfBudget);
                             }
                             Long revenueTmp;
-                            if (_stmt.isNull(_columnIndexOfRevenue)) {
+                            if (_stmt.l0(_columnIndexOfRevenue)) {
                                 revenueTmp = null;
                             } else {
-                                revenueTmp = _stmt.getLong(_columnIndexOfRevenue);
+                                revenueTmp = _stmt.U(_columnIndexOfRevenue);
                             }
                             String originalLanguageTmp;
-                            if (_stmt.isNull(_columnIndexOfOriginalLanguage)) {
+                            if (_stmt.l0(_columnIndexOfOriginalLanguage)) {
                                 originalLanguageTmp = null;
                             } else {
-                                originalLanguageTmp = _stmt.getText(_columnIndexOfOriginalLanguage);
+                                originalLanguageTmp = _stmt.r(_columnIndexOfOriginalLanguage);
                             }
                             String releaseDateTmp;
-                            if (_stmt.isNull(_columnIndexOfReleaseDate)) {
+                            if (_stmt.l0(_columnIndexOfReleaseDate)) {
                                 releaseDateTmp = null;
                             } else {
-                                releaseDateTmp = _stmt.getText(_columnIndexOfReleaseDate);
+                                releaseDateTmp = _stmt.r(_columnIndexOfReleaseDate);
                             }
                             String countryReleaseDateTmp;
-                            if (_stmt.isNull(_columnIndexOfCountryReleaseDate)) {
+                            if (_stmt.l0(_columnIndexOfCountryReleaseDate)) {
                                 countryReleaseDateTmp = null;
                             } else {
-                                countryReleaseDateTmp = _stmt.getText(_columnIndexOfCountryReleaseDate);
+                                countryReleaseDateTmp = _stmt.r(_columnIndexOfCountryReleaseDate);
                             }
                             Integer durationTmp;
-                            if (_stmt.isNull(_columnIndexOfDuration)) {
+                            if (_stmt.l0(_columnIndexOfDuration)) {
                                 durationTmp = null;
                             } else {
                                 // Narrowed to int like the other Integer fields.
-                                durationTmp = (int) _stmt.getLong(_columnIndexOfDuration);
+                                durationTmp = (int) _stmt.U(_columnIndexOfDuration);
                             }
                             String statusTmp;
-                            if (_stmt.isNull(_columnIndexOfStatus)) {
+                            if (_stmt.l0(_columnIndexOfStatus)) {
                                 statusTmp = null;
                             } else {
-                                statusTmp = _stmt.getText(_columnIndexOfStatus);
+                                statusTmp = _stmt.r(_columnIndexOfStatus);
                             }
                             Integer voteCountTmp;
-                            if (_stmt.isNull(_columnIndexOfVoteCount)) {
+                            if (_stmt.l0(_columnIndexOfVoteCount)) {
                                 voteCountTmp = null;
                             } else {
-                                voteCountTmp = (int) _stmt.getLong(_columnIndexOfVoteCount);
+                                voteCountTmp = (int) _stmt.U(_columnIndexOfVoteCount);
                             }
                             Double voteAverageTmp;
-                            if (_stmt.isNull(_columnIndexOfVoteAverage)) {
+                            if (_stmt.l0(_columnIndexOfVoteAverage)) {
                                 voteAverageTmp = null;
                             } else {
                                 // The only column read through I, into a Double.
-                                voteAverageTmp = _stmt.getDouble(_columnIndexOfVoteAverage);
+                                voteAverageTmp = _stmt.I(_columnIndexOfVoteAverage);
                             }
                             Integer whereIviewTmp;
-                            if (_stmt.isNull(_columnIndexOfWhereIview)) {
+                            if (_stmt.l0(_columnIndexOfWhereIview)) {
                                 whereIviewTmp = null;
                             } else {
-                                whereIviewTmp = (int) _stmt.getLong(_columnIndexOfWhereIview);
+                                whereIviewTmp = (int) _stmt.U(_columnIndexOfWhereIview);
                             }
                             Integer notationTmp;
-                            if (_stmt.isNull(_columnIndexOfNotation)) {
+                            if (_stmt.l0(_columnIndexOfNotation)) {
                                 notationTmp = null;
                             } else {
-                                notationTmp = (int) _stmt.getLong(_columnIndexOfNotation);
+                                notationTmp = (int) _stmt.U(_columnIndexOfNotation);
                             }
-                            boolean hasDisapearTmp = (int) _stmt.getLong(_columnIndexOfHasDisapear) != 0;
+                            boolean hasDisapearTmp = (int) _stmt.U(_columnIndexOfHasDisapear) != 0;
                             String facebookIdTmp;
-                            if (_stmt.isNull(_columnIndexOfFacebookId)) {
+                            if (_stmt.l0(_columnIndexOfFacebookId)) {
                                 facebookIdTmp = null;
                             } else {
-                                facebookIdTmp = _stmt.getText(_columnIndexOfFacebookId);
+                                facebookIdTmp = _stmt.r(_columnIndexOfFacebookId);
                             }
                             String instagramIdTmp;
-                            if (_stmt.isNull(_columnIndexOfInstagramId)) {
+                            if (_stmt.l0(_columnIndexOfInstagramId)) {
                                 instagramIdTmp = null;
                             } else {
-                                instagramIdTmp = _stmt.getText(_columnIndexOfInstagramId);
+                                instagramIdTmp = _stmt.r(_columnIndexOfInstagramId);
                             }
                             String xIdTmp;
-                            if (_stmt.isNull(_columnIndexOfXId)) {
+                            if (_stmt.l0(_columnIndexOfXId)) {
                                 xIdTmp = null;
                             } else {
-                                xIdTmp = _stmt.getText(_columnIndexOfXId);
+                                xIdTmp = _stmt.r(_columnIndexOfXId);
                             }
                             String reviewTmp;
-                            if (_stmt.isNull(_columnIndexOfReview)) {
+                            if (_stmt.l0(_columnIndexOfReview)) {
                                 reviewTmp = null;
                             } else {
-                                reviewTmp = _stmt.getText(_columnIndexOfReview);
+                                reviewTmp = _stmt.r(_columnIndexOfReview);
                             }
                             Long reviewDateTmp;
-                            if (_stmt.isNull(_columnIndexOfReviewDate)) {
+                            if (_stmt.l0(_columnIndexOfReviewDate)) {
                                 reviewDateTmp = null;
                             } else {
-                                reviewDateTmp = _stmt.getLong(_columnIndexOfReviewDate);
+                                reviewDateTmp = _stmt.U(_columnIndexOfReviewDate);
                             }
                             String productionCountriesTmp;
-                            if (_stmt.isNull(_columnIndexOfProductionCountries)) {
+                            if (_stmt.l0(_columnIndexOfProductionCountries)) {
                                 productionCountriesTmp = null;
                             } else {
-                                productionCountriesTmp = _stmt.getText(_columnIndexOfProductionCountries);
+                                productionCountriesTmp = _stmt.r(_columnIndexOfProductionCountries);
                             }
                             String lastTimeReleaseWarnDateTmp;
-                            if (_stmt.isNull(_columnIndexOfLastTimeReleaseWarnDate)) {
+                            if (_stmt.l0(_columnIndexOfLastTimeReleaseWarnDate)) {
                                 lastTimeReleaseWarnDateTmp = null;
                             } else {
-                                lastTimeReleaseWarnDateTmp = _stmt.getText(_columnIndexOfLastTimeReleaseWarnDate);
+                                lastTimeReleaseWarnDateTmp = _stmt.r(_columnIndexOfLastTimeReleaseWarnDate);
                             }
                             Long lastActualisationDateTmp;
-                            if (_stmt.isNull(_columnIndexOfLastActualisationDate)) {
+                            if (_stmt.l0(_columnIndexOfLastActualisationDate)) {
                                 lastActualisationDateTmp = null;
                             } else {
-                                lastActualisationDateTmp = _stmt.getLong(_columnIndexOfLastActualisationDate);
+                                lastActualisationDateTmp = _stmt.U(_columnIndexOfLastActualisationDate);
                             }
                             // Arguments must follow the MovieEntity constructor's order.
                             // Neighbouring Strings, Longs and Integers share a type, so a swap
@@ -288,11 +278,11 @@ public final class LazyListLambda implements Function1 {
                 }
                 default: {
                     // The map arrives as p1, while the connection comes from second.
-                    LongSparseArray _tmpMap = (LongSparseArray) p1;
+                    q.v_2 _tmpMap = (q.v_2) p1;
                     PeopleDaoImpl context = (PeopleDaoImpl) first;
-                    Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
-                    context.fetchRelationshipMovieEntity((SQLiteConnection) second, _tmpMap);
-                    result = Unit.INSTANCE;
+                    B8.o_2.e("_tmpMap", _tmpMap);
+                    context.fetchRelationshipMovieEntity((t2.a_2) second, _tmpMap);
+                    result = m8.w_2.a;
                     break;
                 }
             }

@@ -1,28 +1,22 @@
 package app.browse.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Re-invokes LottieLoader.ShowLottieAnimation with the captured modifier.
  */
-public final class ModifierContentLambda implements Function2 {
-    public final Modifier modifier;
+public final class ModifierContentLambda implements A8.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
 
-    public ModifierContentLambda(Modifier modifier, int n) {
+    public ModifierContentLambda(androidx.compose.ui.d_2 modifier, int n) {
         this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object g(Object p1, Object p2) {
+        V.h_2 composer = (V.h_2) p1;
         ((Number) p2).intValue();
         // Always 1.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = C.z_2.n(1);
         LottieLoader.ShowLottieAnimation(modifier, composer, changed);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,30 +1,25 @@
 package app.browse.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Re-invokes CategoryScreen.showCategories with the captured state and content when it is called
  * with a composer.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements A8.p_2 {
     public final CategoryProvidersViewState state;
-    public final Function2 content;
+    public final A8.p_2 content;
 
-    public ScreenContentLambda(CategoryProvidersViewState state, Function2 content, int n) {
+    public ScreenContentLambda(CategoryProvidersViewState state, A8.p_2 content, int n) {
         this.state = state;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object g(Object p1, Object p2) {
+        V.h_2 composer = (V.h_2) p1;
         ((Number) p2).intValue();
         // Always 1; no stored value is used here.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = C.z_2.n(1);
         CategoryScreen.showCategories(state, content, composer, changed);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,29 +1,23 @@
 package app.browse.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Re-invokes ProviderCard.ProviderCardContent with the captured arguments; modifierIndex goes
  * last, after the composer.
  */
-public final class TextFieldLambda implements Function2 {
+public final class TextFieldLambda implements A8.p_2 {
     public final String title;
     public final Integer index;
     public final boolean enabled;
     public final boolean selected;
     public final boolean visible;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
+    public final A8.a_2 onClick;
+    public final A8.a_2 onLongClick;
     public final int flags;
     public final int modifierIndex;
 
     public TextFieldLambda(String title, Integer index, boolean enabled,
                          boolean selected, boolean visible,
-                         Function0 onClick, Function0 onLongClick,
+                         A8.a_2 onClick, A8.a_2 onLongClick,
                          int flags, int modifierIndex) {
         this.title = title;
         this.index = index;
@@ -37,14 +31,14 @@ public final class TextFieldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object g(Object p1, Object p2) {
+        V.h_2 composer = (V.h_2) p1;
         ((Number) p2).intValue();
         // Only flags gets bit 0 set, e.g. 6 becomes 7; modifierIndex is passed unchanged.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changed = C.z_2.n(flags | 1);
         // onClick and onLongClick share a type, as do the three booleans, so swapping them still
         // compiles.
         ProviderCard.ProviderCardContent(title, index, enabled, selected, visible, onClick, onLongClick, composer, changed, modifierIndex);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,32 +1,25 @@
 package app.browse.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Re-invokes ToolbarKt.Toolbar with the captured modifier, state and ten actions.
  */
-public final class ToolbarContentLambda implements Function2 {
-    public final Modifier modifier;
+public final class ToolbarContentLambda implements A8.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
     public final CategoryUiState state;
-    public final Function0 onBack;
-    public final Function0 onRefresh;
-    public final Function0 onSearch;
-    public final Function0 onSelect;
-    public final Function0 onDismiss;
-    public final Function0 onSave;
-    public final Function0 onDelete;
-    public final Function0 onShare;
-    public final Function0 onEdit;
-    public final Function0 onConfirm;
+    public final A8.a_2 onBack;
+    public final A8.a_2 onRefresh;
+    public final A8.a_2 onSearch;
+    public final A8.a_2 onSelect;
+    public final A8.a_2 onDismiss;
+    public final A8.a_2 onSave;
+    public final A8.a_2 onDelete;
+    public final A8.a_2 onShare;
+    public final A8.a_2 onEdit;
+    public final A8.a_2 onConfirm;
     public final int changed;
     public final int changedAgain;
 
-    public ToolbarContentLambda(Modifier modifier, CategoryUiState state, Function0 onBack, Function0 onRefresh, Function0 onSearch, Function0 onSelect, Function0 onDismiss, Function0 onSave, Function0 onDelete, Function0 onShare, Function0 onEdit, Function0 onConfirm, int changed, int changedAgain) {
+    public ToolbarContentLambda(androidx.compose.ui.d_2 modifier, CategoryUiState state, A8.a_2 onBack, A8.a_2 onRefresh, A8.a_2 onSearch, A8.a_2 onSelect, A8.a_2 onDismiss, A8.a_2 onSave, A8.a_2 onDelete, A8.a_2 onShare, A8.a_2 onEdit, A8.a_2 onConfirm, int changed, int changedAgain) {
         this.modifier = modifier;
         this.state = state;
         this.onBack = onBack;
@@ -44,15 +37,15 @@ public final class ToolbarContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object g(Object p1, Object p2) {
+        V.h_2 composer = (V.h_2) p1;
         ((Number) p2).intValue();
         // Only changed gets bit 0 forced; changedAgain goes through C.z_2.n as stored.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedAgain = RecomposeScopeImplKt.updateChangedFlags(changedAgain);
-        // All ten actions share the type Function0, so their order must match Toolbar's parameters; a
+        int changed = C.z_2.n(this.changed | 1);
+        int updatedAgain = C.z_2.n(changedAgain);
+        // All ten actions share the type A8.a_2, so their order must match Toolbar's parameters; a
         // swap compiles silently.
         ToolbarKt.Toolbar(modifier, state, onBack, onRefresh, onSearch, onSelect, onDismiss, onSave, onDelete, onShare, onEdit, onConfirm, composer, changed, updatedAgain);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

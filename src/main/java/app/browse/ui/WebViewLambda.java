@@ -1,9 +1,5 @@
 package app.browse.ui;
 
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +11,7 @@ import app.data.entity.TVShowEntity;
  * kind picks the behaviour: 0 builds a WebView for a context, and any other value runs
  * dao.deleteAdapter.d0 on a connection.
  */
-public final class WebViewLambda implements Function1 {
+public final class WebViewLambda implements A8.l_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,13 +23,13 @@ public final class WebViewLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object i(Object p1) {
         switch (kind) {
             case 0: {
                 String url = (String) first;
-                Function1 callback = (Function1) second;
+                A8.l_2 callback = (A8.l_2) second;
                 Context context = (Context) p1;
-                Intrinsics.checkNotNullParameter(context, "ctx");
+                B8.o_2.e("ctx", context);
                 View result;
                 // Any exception while creating or setting up the WebView yields an empty View
                 // instead, so the caller always gets a view back.
@@ -57,10 +53,10 @@ public final class WebViewLambda implements Function1 {
             default: {
                 TvShowDao dao = (TvShowDao) first;
                 TVShowEntity changed = (TVShowEntity) second;
-                SQLiteConnection _connection = (SQLiteConnection) p1;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                t2.a_2 _connection = (t2.a_2) p1;
+                B8.o_2.e("_connection", _connection);
                 dao.deleteAdapter.d0(_connection, changed);
-                return Unit.INSTANCE;
+                return m8.w_2.a;
             }
         }
     }

@@ -1,13 +1,8 @@
 package app.ui.components;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusManager;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import app.customlist.ClearSearchEvent;
 
-public final class ClearAction implements Function0 {
+public final class ClearAction implements A8.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -19,22 +14,22 @@ public final class ClearAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (kind) {
             case 0:
                 {
-                    ((FocusManager) target).r(false);
-                    ((Function0) argument).invoke();
-                    return Unit.INSTANCE;
+                    ((m0.m_2) target).r(false);
+                    ((A8.a_2) argument).c();
+                    return m8.w_2.a;
                 }
             // The text state is set to "" before ClearSearchEvent.INSTANCE goes to target, so the
             // listener runs after the reset.
             default:
                 {
-                    ((MutableState) argument).setValue("");
+                    ((V.j0_2) argument).setValue("");
                     ClearSearchEvent event = ClearSearchEvent.INSTANCE;
-                    ((Function1) target).invoke(event);
-                    return Unit.INSTANCE;
+                    ((A8.l_2) target).i(event);
+                    return m8.w_2.a;
                 }
         }
     }

@@ -1,9 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,25 +15,25 @@ public final class ComposableInvokeWrapperFilter implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
-    public final Arrangement.HorizontalOrVertical $borderStroke;
+    public final A.b_2.j $borderStroke;
     public final String $container;
     public final boolean $content;
     public final int $contentAlpha;
     public final boolean $errorVisible;
-    public final LazyGridState $gridState;
+    public final D.W_2 $gridState;
     public final Function1 $iconContentColor;
     public final Integer $labelColor;
     public final int $minLines;
     public final Modifier $modifier;
     public final Function0 $onClick;
     public final boolean $readOnly;
-    public final Arrangement.HorizontalOrVertical $shape;
+    public final A.b_2.j $shape;
     public final float $singleLine;
-    public final PaddingValues $style;
+    public final A.r0_2 $style;
     public final String $supporting;
     public final int $windowInfo;
 
-    public ComposableInvokeWrapperFilter(Modifier modifier, boolean content, int contentAlpha, float singleLine, int minLines, boolean errorVisible, String container, Integer labelColor, String supporting, Function0<Unit> onClick, LazyGridState gridState, int windowInfo, PaddingValues style, Arrangement.HorizontalOrVertical borderStroke, Arrangement.HorizontalOrVertical shape, boolean readOnly, Function1<? super String, Unit> iconContentColor, int changed, int changed1, int defaults) {
+    public ComposableInvokeWrapperFilter(Modifier modifier, boolean content, int contentAlpha, float singleLine, int minLines, boolean errorVisible, String container, Integer labelColor, String supporting, Function0<Unit> onClick, D.W_2 gridState, int windowInfo, A.r0_2 style, A.b_2.j borderStroke, A.b_2.j shape, boolean readOnly, Function1<? super String, Unit> iconContentColor, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$content = content;
         this.$contentAlpha = contentAlpha;
@@ -66,9 +62,9 @@ public final class ComposableInvokeWrapperFilter implements Function2 {
         Integer number = (Integer) p1;
         // Unboxing the unused Integer throws NullPointerException if it is null.
         number.intValue();
-        final int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        final int $$changed = C.z_2.n(this.$$changed | 1);
         // Only the first mask gets bit 0 set; the second is passed as stored.
-        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+        final int changed = C.z_2.n(this.$$changed1);
         final Function1 iconContentColor = this.$iconContentColor;
         final int $$default = this.$$default;
         final Modifier modifier = this.$modifier;
@@ -81,11 +77,11 @@ public final class ComposableInvokeWrapperFilter implements Function2 {
         final Integer labelColor = this.$labelColor;
         final String supporting = this.$supporting;
         final Function0 onClick = this.$onClick;
-        final LazyGridState gridState = this.$gridState;
+        final D.W_2 gridState = this.$gridState;
         final int $windowInfo = this.$windowInfo;
-        final PaddingValues style = this.$style;
-        final Arrangement.HorizontalOrVertical borderStroke = this.$borderStroke;
-        final Arrangement.HorizontalOrVertical shape = this.$shape;
+        final A.r0_2 style = this.$style;
+        final A.b_2.j borderStroke = this.$borderStroke;
+        final A.b_2.j shape = this.$shape;
         final boolean readOnly = this.$readOnly;
         // These are twenty positional arguments. Several ints, booleans and Strings sit side by
         // side, and borderStroke and shape share a type, so any reordering compiles without error.

@@ -1,7 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,9 +17,9 @@ public final class ComposableInvokeWrapperFlags implements Function2 {
     public final Function0 $leading;
     public final String $label;
     public final Modifier $modifier;
-    public final ContentScale $shape;
+    public final E0.j $shape;
 
-    public ComposableInvokeWrapperFlags(Modifier modifier, String label, boolean enabled, boolean checked, ContentScale shape, Function0<Unit> leading, int changed, int defaults) {
+    public ComposableInvokeWrapperFlags(Modifier modifier, String label, boolean enabled, boolean checked, E0.j shape, Function0<Unit> leading, int changed, int defaults) {
         this.$modifier = modifier;
         this.$label = label;
         this.$enabled = enabled;
@@ -37,14 +35,14 @@ public final class ComposableInvokeWrapperFlags implements Function2 {
         Composer $composer = (Composer) p0;
         Integer number = (Integer) p1;
         number.intValue();
-        final int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        final int $$changed = C.z_2.n(this.$$changed | 1);
         final Function0 leading = this.$leading;
         final int $$default = this.$$default;
         final Modifier modifier = this.$modifier;
         final String label = this.$label;
         final boolean enabled = this.$enabled;
         final boolean checked = this.$checked;
-        final ContentScale shape = this.$shape;
+        final E0.j shape = this.$shape;
         // enabled and checked are adjacent booleans in both the constructor and this call. Keeping
         // the same order in both is all that prevents a silent swap. changed gets bit 0 set;
         // defaults passes unchanged.

@@ -1,8 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,13 +16,13 @@ public final class ComposableInvokeWrapperLarge implements Function2 {
     public final float $alpha;
     public final Integer $badge;
     public final app.graphics.D_2 $border;
-    public final Arrangement.Horizontal $colors;
+    public final A.b_2.f_2 $colors;
     public final boolean $enabled;
     public final float $fontSize;
     public final String $hint;
     public final Integer $icon;
     public final String $label;
-    public final ContentScale $size;
+    public final E0.j $size;
     public final Function0 $onPrimary;
     public final Function0 $onSecondary;
     public final Modifier $modifier;
@@ -35,7 +32,7 @@ public final class ComposableInvokeWrapperLarge implements Function2 {
     public final String $supporting;
     public final Integer $trailing;
 
-    public ComposableInvokeWrapperLarge(Modifier modifier, String label, ContentScale size, float fontSize, String secondary, String supporting, Integer icon, Arrangement.Horizontal colors, String hint, Integer trailing, Float progress, float alpha, Integer badge, app.graphics.D_2 border, boolean enabled, boolean selected, Function0<Unit> onPrimary, Function0<Unit> onSecondary, int changed, int defaults) {
+    public ComposableInvokeWrapperLarge(Modifier modifier, String label, E0.j size, float fontSize, String secondary, String supporting, Integer icon, A.b_2.f_2 colors, String hint, Integer trailing, Float progress, float alpha, Integer badge, app.graphics.D_2 border, boolean enabled, boolean selected, Function0<Unit> onPrimary, Function0<Unit> onSecondary, int changed, int defaults) {
         this.$modifier = modifier;
         this.$label = label;
         this.$size = size;
@@ -64,17 +61,17 @@ public final class ComposableInvokeWrapperLarge implements Function2 {
         Integer number = (Integer) p1;
         // Unboxing the unused Integer throws NullPointerException if it is null.
         number.intValue();
-        final int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        final int $$changed = C.z_2.n(this.$$changed | 1);
         final Function0 onSecondary = this.$onSecondary;
         final int $$default = this.$$default;
         final Modifier modifier = this.$modifier;
         final String label = this.$label;
-        final ContentScale size = this.$size;
+        final E0.j size = this.$size;
         final float fontSize = this.$fontSize;
         final String secondary = this.$secondary;
         final String supporting = this.$supporting;
         final Integer icon = this.$icon;
-        final Arrangement.Horizontal colors = this.$colors;
+        final A.b_2.f_2 colors = this.$colors;
         final String hint = this.$hint;
         final Integer trailing = this.$trailing;
         final Float progress = this.$progress;

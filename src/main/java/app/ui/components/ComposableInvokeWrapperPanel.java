@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class ComposableInvokeWrapperPanel implements Function2 {
         Composer $composer = (Composer) p0;
         Integer number = (Integer) p1;
         number.intValue();
-        final int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        final int $$changed = C.z_2.n(this.$$changed | 1);
         final Function0 trailing = this.$trailing;
         final int $$default = this.$$default;
         final Modifier modifier = this.$modifier;

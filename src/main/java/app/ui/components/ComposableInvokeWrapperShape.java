@@ -1,8 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -13,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvokeWrapperShape implements Function2 {
     public final int $$changed;
-    public final ComposableLambdaImpl $border;
+    public final d0.b_2 $border;
     public final float $height;
     public final Modifier $modifier;
-    public final Shape $painter;
+    public final o0.b0_2 $painter;
     public final long $tint;
     public final float $width;
 
-    public ComposableInvokeWrapperShape(Modifier modifier, Shape painter, float width, float height, long tint, ComposableLambdaImpl border, int changed, int flags) {
+    public ComposableInvokeWrapperShape(Modifier modifier, o0.b0_2 painter, float width, float height, long tint, d0.b_2 border, int changed, int flags) {
         this.$modifier = modifier;
         this.$painter = painter;
         this.$width = width;
@@ -38,14 +35,14 @@ public final class ComposableInvokeWrapperShape implements Function2 {
         number.intValue();
         // A fixed mask is passed whatever the caller's changed value was, and the stored flags
         // follow as the last argument.
-        final int $$changed = RecomposeScopeImplKt.updateChangedFlags(196609);
+        final int $$changed = C.z_2.n(196609);
         final int flags = this.$$changed;
         final Modifier modifier = this.$modifier;
-        final Shape painter = this.$painter;
+        final o0.b0_2 painter = this.$painter;
         final float width = this.$width;
         final float height = this.$height;
         final long tint = this.$tint;
-        final ComposableLambdaImpl border = this.$border;
+        final d0.b_2 border = this.$border;
         ImageCardKt.styledBox(modifier, painter, width, height, tint, border, $composer, $$changed, flags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -28,7 +27,7 @@ public final class ComposableInvokeWrapperToggle implements Function2 {
         number.intValue();
         // The callee always gets the mask derived from 1, whatever changed value the first call
         // had.
-        final int $$changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        final int $$changed = C.z_2.n(1);
         final Modifier modifier = this.$modifier;
         final Function0 checked = this.$checked;
         final boolean enabled = this.$enabled;

@@ -1,7 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -20,9 +18,9 @@ public final class ComposableInvokeWrapperWithOffset implements Function2 {
     public final Function0 $onClick;
     public final Modifier $modifier;
     public final Integer $trailing;
-    public final TextStyle $textStyle;
+    public final R0.N_2 $textStyle;
 
-    public ComposableInvokeWrapperWithOffset(Modifier modifier, String label, Integer icon, Integer trailing, TextStyle textStyle, long background, long foreground, Function0<Unit> onClick, int changed) {
+    public ComposableInvokeWrapperWithOffset(Modifier modifier, String label, Integer icon, Integer trailing, R0.N_2 textStyle, long background, long foreground, Function0<Unit> onClick, int changed) {
         this.$modifier = modifier;
         this.$label = label;
         this.$icon = icon;
@@ -40,13 +38,13 @@ public final class ComposableInvokeWrapperWithOffset implements Function2 {
         Integer number = (Integer) p1;
         // Unboxing the unused Integer throws NullPointerException if it is null.
         number.intValue();
-        final int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        final int $$changed = C.z_2.n(this.$$changed | 1);
         final Function0 onClick = this.$onClick;
         final Modifier modifier = this.$modifier;
         final String label = this.$label;
         final Integer icon = this.$icon;
         final Integer trailing = this.$trailing;
-        final TextStyle textStyle = this.$textStyle;
+        final R0.N_2 textStyle = this.$textStyle;
         final long background = this.$background;
         final long foreground = this.$foreground;
         // Here trailing comes before textStyle, unlike in labelledItemWithDefaults. icon and

@@ -1,20 +1,15 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeButton implements Function2 {
+public final class ComposeButton implements A8.p_2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final String label;
-    public final Function0 onClick;
+    public final A8.a_2 onClick;
     public final int flags;
 
-    public ComposeButton(Modifier modifier, boolean enabled, String label, Function0 onClick, int changed, int flags) {
+    public ComposeButton(Modifier modifier, boolean enabled, String label, A8.a_2 onClick, int changed, int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.label = label;
@@ -23,15 +18,15 @@ public final class ComposeButton implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object g(Object obj, Object obj2) {
+        V.h_2 composer = (V.h_2) obj;
         ((Integer) obj2).intValue();
         // C.z_2.n always gets 1 here. flags is passed unchanged after it, and label is read from
         // the field.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        Function0 onClick = this.onClick;
+        int changed = C.z_2.n(1);
+        A8.a_2 onClick = this.onClick;
         int flags = this.flags;
         ButtonsKt.SecondaryButton(modifier, enabled, this.label, onClick, composer, changed, flags);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,12 +1,8 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeIconRow implements Function2 {
+public final class ComposeIconRow implements A8.p_2 {
     public final Modifier.Companion modifier;
     public final Modifier.Companion className;
     public final int title;
@@ -26,17 +22,17 @@ public final class ComposeIconRow implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object g(Object obj, Object obj2) {
+        V.h_2 composer = (V.h_2) obj;
         ((Integer) obj2).intValue();
         // Only changed gets its low bit forced on (0 becomes 1) before C.z_2.n. changedFlags is
         // passed unchanged after it.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed = C.z_2.n(this.changed | 1);
         float icon = this.icon;
         int changedFlags = this.changedFlags;
         // modifier and className are both Modifier.Companion, and title and subtitle are both int.
         // Swapping either pair would compile silently.
         ItemListsKt.ItemGrid(modifier, className, this.title, this.subtitle, icon, composer, changed, changedFlags);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,25 +1,19 @@
 package app.ui.components;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeRow implements Function2 {
+public final class ComposeRow implements A8.p_2 {
     public final Modifier modifier;
     public final int index;
     public final int count;
     public final float weight;
-    public final Arrangement.HorizontalOrVertical shape;
-    public final Arrangement.HorizontalOrVertical border;
-    public final PaddingValues style;
+    public final A.b_2.j shape;
+    public final A.b_2.j border;
+    public final A.r0_2 style;
     public final int changed;
     public final int changedFlags;
 
-    public ComposeRow(Modifier modifier, int index, int count, float weight, Arrangement.HorizontalOrVertical shape, Arrangement.HorizontalOrVertical border, PaddingValues style, int changed, int changedFlags) {
+    public ComposeRow(Modifier modifier, int index, int count, float weight, A.b_2.j shape, A.b_2.j border, A.r0_2 style, int changed, int changedFlags) {
         this.modifier = modifier;
         this.index = index;
         this.count = count;
@@ -32,17 +26,17 @@ public final class ComposeRow implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object g(Object obj, Object obj2) {
+        V.h_2 composer = (V.h_2) obj;
         ((Integer) obj2).intValue();
         // Only changed gets its low bit forced on (2 becomes 3) before C.z_2.n. changedFlags goes
         // to ItemColumn unchanged as the last argument.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PaddingValues style = this.style;
+        int changed = C.z_2.n(this.changed | 1);
+        A.r0_2 style = this.style;
         int changedFlags = this.changedFlags;
-        // shape and border share the type Arrangement.HorizontalOrVertical. Swapping them would compile but change which
+        // shape and border share the type A.b_2.j. Swapping them would compile but change which
         // value ItemColumn gets.
         ItemListsKt.ItemColumn(modifier, index, this.count, this.weight, shape, border, style, composer, changed, changedFlags);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,13 +1,8 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeSlot implements Function2 {
+public final class ComposeSlot implements A8.p_2 {
     public final Modifier modifier;
     public final int count;
     public final Integer index;
@@ -15,9 +10,9 @@ public final class ComposeSlot implements Function2 {
     public final String subtitle;
     public final float weight;
     public final boolean enabled;
-    public final Function0 onClick;
+    public final A8.a_2 onClick;
 
-    public ComposeSlot(Modifier modifier, int count, Integer index, String title, String subtitle, float weight, boolean enabled, Function0 onClick, int i) {
+    public ComposeSlot(Modifier modifier, int count, Integer index, String title, String subtitle, float weight, boolean enabled, A8.a_2 onClick, int i) {
         this.modifier = modifier;
         this.count = count;
         this.index = index;
@@ -29,16 +24,16 @@ public final class ComposeSlot implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         // obj2 must be a non-null Integer; its value is unboxed and thrown away.
-        Composer composer = (Composer) obj;
+        V.h_2 composer = (V.h_2) obj;
         ((Integer) obj2).intValue();
         // The value given to C.z_2.n is always 1, whatever was passed to the constructor. The
         // fields are final, so each composition forwards the values set at construction.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = C.z_2.n(1);
         boolean enabled = this.enabled;
-        Function0 onClick = this.onClick;
+        A8.a_2 onClick = this.onClick;
         SlotItemKt.SlotItem(modifier, count, this.index, this.title, subtitle, weight, enabled, onClick, composer, changed);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,12 +1,8 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeSpacer implements Function2 {
+public final class ComposeSpacer implements A8.p_2 {
     public final Modifier.Companion alignment;
     public final float spacing;
 
@@ -16,12 +12,12 @@ public final class ComposeSpacer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object g(Object obj, Object obj2) {
+        V.h_2 composer = (V.h_2) obj;
         ((Integer) obj2).intValue();
         // C.z_2.n always gets 1. alignment and spacing are passed straight through, in that order.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = C.z_2.n(1);
         ItemListsKt.ListItemBox(alignment, spacing, composer, changed);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.logging.WatchPeriodMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +16,7 @@ public final class FilteredInputLambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         String newValue = (String) p0;
-        Intrinsics.checkNotNullParameter(newValue, "newValue");
+        B8.o_2.e("newValue", newValue);
         // Filtering is per char. Letters and digits in any script, chars accepted by
         // isAllowedChar, and '\n' survive. Surrogate halves fail isLetterOrDigit and are dropped
         // unless isAllowedChar keeps them.

@@ -1,12 +1,6 @@
 package app.ui.components;
 
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class GridContent implements Function1 {
+public final class GridContent implements A8.l_2 {
     public final int columns;
     public final float spacing;
 
@@ -16,15 +10,15 @@ public final class GridContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyGridScope lazyGridScope = (LazyGridScope) obj;
-        Intrinsics.checkNotNullParameter(lazyGridScope, "$this$AcmeLazyGrid");
+    public final Object i(Object obj) {
+        D.O_2 lazyGridScope = (D.O_2) obj;
+        B8.o_2.e("$this$AcmeLazyGrid", lazyGridScope);
         SpacerItemContent spacerItemContent = new SpacerItemContent(this.spacing);
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(75748150, true, spacerItemContent);
+        d0.b_2 composableLambda = new d0.b_2(75748150, true, spacerItemContent);
         D.N_2 contentType = D.N_2.m;
         // columns goes as the first argument, with null as the second. The spacer content sees
         // only spacing.
         lazyGridScope.e(this.columns, null, contentType, composableLambda);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,8 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,8 +25,8 @@ public final class GridContentLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) p0;
-        Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        D.O_2 $this$LazyVerticalGrid = (D.O_2) p0;
+        B8.o_2.e("$this$LazyVerticalGrid", $this$LazyVerticalGrid);
         this.$content.invoke($this$LazyVerticalGrid);
         if (this.$showFooterSpacer) {
             // Fill up the last row, then add one more full row of spacer items
@@ -45,7 +42,7 @@ public final class GridContentLambda implements Function1 {
                 availableRows = fillCount + columns;
             }
             GridSpacer gridSpacer = new GridSpacer(this.$spaceBy);
-            final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1744929284, true, gridSpacer);
+            final d0.b_2 composableLambda = new d0.b_2(1744929284, true, gridSpacer);
             // Spacers are added after the content, so they always end the grid.
             $this$LazyVerticalGrid.e(availableRows, null, D.N_2.m, composableLambda);
         }

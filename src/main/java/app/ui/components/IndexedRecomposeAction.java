@@ -1,20 +1,14 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class IndexedRecomposeAction implements Function2 {
+public final class IndexedRecomposeAction implements A8.p_2 {
     public final SelectorOption option;
     public final int index;
     public final int count;
     public final int style;
-    public final Function1 onSelect;
+    public final A8.l_2 onSelect;
     public final int changed;
 
-    public IndexedRecomposeAction(SelectorOption option, int index, int count, int style, Function1 onSelect, int changed) {
+    public IndexedRecomposeAction(SelectorOption option, int index, int count, int style, A8.l_2 onSelect, int changed) {
         this.option = option;
         this.index = index;
         this.count = count;
@@ -28,9 +22,9 @@ public final class IndexedRecomposeAction implements Function2 {
      * and the stored one is passed with its lowest bit set.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        SegmentedControls.segmentedSelector(this.option, this.index, this.count, this.style, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        SegmentedControls.segmentedSelector(this.option, this.index, this.count, this.style, this.onSelect, (V.h_2) obj, C.z_2.n(this.changed | 1));
+        return m8.w_2.a;
     }
 }

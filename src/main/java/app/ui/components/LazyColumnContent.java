@@ -1,12 +1,6 @@
 package app.ui.components;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class LazyColumnContent implements Function1 {
+public final class LazyColumnContent implements A8.l_2 {
     public final int index;
     public final int count;
     public final float padding;
@@ -22,14 +16,14 @@ public final class LazyColumnContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$AcmeLazyColumn");
+    public final Object i(Object obj) {
+        C.H_2 scope = (C.H_2) obj;
+        B8.o_2.e("$this$AcmeLazyColumn", scope);
         IndicatorItemContent indicatorItemContent = new IndicatorItemContent(this.count, padding);
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1486556222, true, indicatorItemContent);
+        d0.b_2 composableLambda = new d0.b_2(-1486556222, true, indicatorItemContent);
         C.G_2 contentType = C.G_2.m;
         // index is passed to scope.a, while count and padding go to IndicatorItemContent.
         scope.a(index, null, contentType, composableLambda);
-        return Unit.INSTANCE;
+        return m8.w_2.a;
     }
 }

@@ -1,37 +1,32 @@
 package app.ui.components;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class LazyScope implements Function1 {
+public final class LazyScope implements A8.l_2 {
     public final int kind;
-    public final Function1 content;
+    public final A8.l_2 content;
 
-    public LazyScope(int kind, Function1 content) {
+    public LazyScope(int kind, A8.l_2 content) {
         this.kind = kind;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // kind 0 expects a LazyListScope scope. Any other kind expects a non-null Integer, which is
+    public final Object i(Object obj) {
+        // kind 0 expects a C.H_2 scope. Any other kind expects a non-null Integer, which is
         // unboxed before content runs and would throw NullPointerException on null.
         switch (kind) {
             case 0:
                 {
-                    LazyListScope scope = (LazyListScope) obj;
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                    content.invoke(scope);
-                    return Unit.INSTANCE;
+                    C.H_2 scope = (C.H_2) obj;
+                    B8.o_2.e("$this$LazyRow", scope);
+                    content.i(scope);
+                    return m8.w_2.a;
                 }
             default:
                 {
                     Integer value = (Integer) obj;
                     value.intValue();
-                    content.invoke(value);
-                    return Unit.INSTANCE;
+                    content.i(value);
+                    return m8.w_2.a;
                 }
         }
     }

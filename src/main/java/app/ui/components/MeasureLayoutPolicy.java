@@ -1,31 +1,18 @@
 package app.ui.components;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.TextUnit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class MeasureLayoutPolicy implements Function1 {
-    public final BoxWithConstraintsScope constraintsScope;
-    public final AnnotatedString text;
-    public final TextStyle style;
+public final class MeasureLayoutPolicy implements A8.l_2 {
+    public final A.o_2 constraintsScope;
+    public final R0.b_2 text;
+    public final R0.N_2 style;
     public final float fontScale;
     public final int maxLines;
-    public final LayoutDirection layoutDirection;
+    public final f1.m_2 layoutDirection;
     public final boolean softWrap;
-    public final Density density;
-    public final FontFamily.Resolver fontFamilyResolver;
-    public final TextMeasurer textMeasurer;
+    public final f1.c_2 density;
+    public final V0.d_2.a_2 fontFamilyResolver;
+    public final R0.L_2 textMeasurer;
 
-    public MeasureLayoutPolicy(BoxWithConstraintsScope constraintsScope, AnnotatedString text, TextStyle style, float fontScale, int maxLines, LayoutDirection layoutDirection, boolean softWrap, Density density, FontFamily.Resolver fontFamilyResolver, TextMeasurer textMeasurer) {
+    public MeasureLayoutPolicy(A.o_2 constraintsScope, R0.b_2 text, R0.N_2 style, float fontScale, int maxLines, f1.m_2 layoutDirection, boolean softWrap, f1.c_2 density, V0.d_2.a_2 fontFamilyResolver, R0.L_2 textMeasurer) {
         this.constraintsScope = constraintsScope;
         this.text = text;
         this.style = style;
@@ -43,25 +30,25 @@ public final class MeasureLayoutPolicy implements Function1 {
      * measurer's cached result when the same input was laid out before.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         // The value's number is multiplied by fontScale, so 16 with fontScale 1.5 gives 24. The
         // bits of j selected by the mask are carried over unchanged.
-        long j = ((TextUnit) obj).a;
+        long j = ((f1.o_2) obj).a;
         C2.a_2.e(j);
-        long scaledFontSize = C2.a_2.v(TextUnit.c(j) * this.fontScale, 0xff00000000L & j);
-        TextStyle scaledStyle = TextStyle.a(this.style, 0L, j, null, null, null, 0L, null, 0, scaledFontSize, null, null, 16646141);
+        long scaledFontSize = C2.a_2.v(f1.o_2.c(j) * this.fontScale, 0xff00000000L & j);
+        R0.N_2 scaledStyle = R0.N_2.a(this.style, 0L, j, null, null, null, 0L, null, 0, scaledFontSize, null, null, 16646141);
         long constraints = this.constraintsScope.e();
         n8.v_2 placeholders = n8.v_2.l;
-        TextMeasurer textMeasurer = this.textMeasurer;
+        R0.L_2 textMeasurer = this.textMeasurer;
         textMeasurer.getClass();
-        AnnotatedString annotatedString = this.text;
+        R0.b_2 annotatedString = this.text;
         int maxLines = this.maxLines;
         boolean softWrap = this.softWrap;
-        Density density = this.density;
-        LayoutDirection layoutDirection = this.layoutDirection;
-        FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
+        f1.c_2 density = this.density;
+        f1.m_2 layoutDirection = this.layoutDirection;
+        V0.d_2.a_2 fontFamilyResolver = this.fontFamilyResolver;
         R0.I_2 textLayoutInput = new R0.I_2(annotatedString, scaledStyle, placeholders, maxLines, softWrap, 1, density, layoutDirection, fontFamilyResolver, constraints);
-        TextLayoutResult cachedResult = null;
+        R0.J_2 cachedResult = null;
         R0.H_2 textLayoutCache = textMeasurer.c;
         // Reuse a cached layout for the same input unless it has become stale
         lookup: {
@@ -69,23 +56,23 @@ public final class MeasureLayoutPolicy implements Function1 {
             if (textLayoutCache != null) {
                 R0.h_2 textLayoutKey = new R0.h_2(textLayoutInput);
                 q.x_2 cacheMap = (q.x_2) textLayoutCache.l;
-                TextLayoutResult candidate;
+                R0.J_2 candidate;
                 // The cache holds either a map of entries or a single key/result pair. With no
                 // map, only an exact match on the single stored key can hit.
                 if (cacheMap != null) {
-                    candidate = (TextLayoutResult) cacheMap.c(textLayoutKey);
+                    candidate = (R0.J_2) cacheMap.c(textLayoutKey);
                 } else {
-                    if (!Intrinsics.areEqual((R0.h_2) textLayoutCache.m, textLayoutKey)) {
+                    if (!B8.o_2.a((R0.h_2) textLayoutCache.m, textLayoutKey)) {
                         break lookup;
                     }
-                    candidate = (TextLayoutResult) textLayoutCache.n;
+                    candidate = (R0.J_2) textLayoutCache.n;
                 }
                 if (candidate != null && !candidate.b.a.b()) {
                     cachedResult = candidate;
                 }
             }
         }
-        TextLayoutResult textLayoutResult;
+        R0.J_2 textLayoutResult;
         if (cachedResult != null) {
             R0.m_2 paragraph = cachedResult.b;
             // Width and height are rounded up before being fitted to the constraints. Width is
@@ -93,26 +80,26 @@ public final class MeasureLayoutPolicy implements Function1 {
             // 101 and 19.
             int width = (int) (float) Math.ceil(paragraph.d);
             long size = f1.b_2.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
-            textLayoutResult = new TextLayoutResult(textLayoutInput, paragraph, size);
+            textLayoutResult = new R0.J_2(textLayoutInput, paragraph, size);
         } else {
-            TextStyle resolvedStyle = A.t0_2.p(scaledStyle, layoutDirection);
+            R0.N_2 resolvedStyle = A.t0_2.p(scaledStyle, layoutDirection);
             R0.n_2 intrinsics = new R0.n_2(annotatedString, resolvedStyle, placeholders, density, fontFamilyResolver);
-            int minWidth = Constraints.j(constraints);
+            int minWidth = f1.a_2.j(constraints);
             int maxWidth;
             // Without soft wrap, or when the check on the constraints fails, the width is left
             // unbounded.
-            if (!softWrap || !Constraints.d(constraints)) {
+            if (!softWrap || !f1.a_2.d(constraints)) {
                 maxWidth = Integer.MAX_VALUE;
             } else {
-                maxWidth = Constraints.h(constraints);
+                maxWidth = f1.a_2.h(constraints);
             }
             // When min and max width are equal, the intrinsic width is not consulted and max width
             // is used as is.
-            long paragraphConstraints = Constraints.a_3.b(0, minWidth != maxWidth ? G8.g_2.E((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth) : maxWidth, 0, Constraints.g(constraints));
+            long paragraphConstraints = f1.a_2.a_3.b(0, minWidth != maxWidth ? G8.g_2.E((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth) : maxWidth, 0, f1.a_2.g(constraints));
             R0.m_2 paragraph = new R0.m_2(intrinsics, paragraphConstraints, maxLines, 1);
             int width = (int) (float) Math.ceil(paragraph.d);
             long size = f1.b_2.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
-            textLayoutResult = new TextLayoutResult(textLayoutInput, paragraph, size);
+            textLayoutResult = new R0.J_2(textLayoutInput, paragraph, size);
             // The result is stored the same way it is looked up: into the map when there is one,
             // otherwise replacing the single key/result pair.
             if (textLayoutCache != null) {

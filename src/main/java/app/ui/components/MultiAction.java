@@ -1,14 +1,8 @@
 package app.ui.components;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.navigation.NavController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 import app.media.MovieLink;
 
-public final class MultiAction implements Function0 {
+public final class MultiAction implements A8.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -20,24 +14,24 @@ public final class MultiAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Object target = this.target;
         Object argument = this.argument;
         switch (kind) {
             case 0:
                 {
-                    DetailRoute detailRoute = new DetailRoute((LazyListState) argument, null);
-                    // argument must be a LazyListState. It is wrapped in a DetailRoute with null as the
+                    DetailRoute detailRoute = new DetailRoute((C.K_2) argument, null);
+                    // argument must be a C.K_2. It is wrapped in a DetailRoute with null as the
                     // second value and passed on with 3.
-                    L8.e_2.l((CoroutineScope) target, null, null, detailRoute, 3);
-                    return Unit.INSTANCE;
+                    L8.e_2.l((L8.C_2) target, null, null, detailRoute, 3);
+                    return m8.w_2.a;
                 }
             // target's r(false) runs before argument's c().
             case 1:
                 {
-                    ((FocusManager) target).r(false);
-                    ((Function0) argument).invoke();
-                    return Unit.INSTANCE;
+                    ((m0.m_2) target).r(false);
+                    ((A8.a_2) argument).c();
+                    return m8.w_2.a;
                 }
             default:
                 {
@@ -45,8 +39,8 @@ public final class MultiAction implements Function0 {
                     // The Integer is concatenated as text. 42 gives "gallery?tmdbSeasonId=42", and
                     // null gives "gallery?tmdbSeasonId=null".
                     String route = "gallery?tmdbSeasonId=" + (Integer) argument;
-                    NavController.c((NavController) target, route);
-                    return Unit.INSTANCE;
+                    a2.r_2.c((a2.r_2) target, route);
+                    return m8.w_2.a;
                 }
         }
     }

@@ -1,9 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavController;
-import kotlinx.coroutines.CoroutineScope;
 import app.calendar.CalendarMode;
 import app.calendar.CalendarViewState;
 import app.navigation.MovieLink;
@@ -31,14 +27,14 @@ public final class MultiKindLambda implements Function0 {
         Object argument = this.$argument;
         switch (this.$$kind) {
             case 0:
-                PageLoader pageLoader = new PageLoader((LazyGridState) argument, null);
-                L8.e_2.l((CoroutineScope) receiver, null, null, pageLoader, 3);
+                PageLoader pageLoader = new PageLoader((D.W_2) argument, null);
+                L8.e_2.l((L8.C_2) receiver, null, null, pageLoader, 3);
                 return Unit.INSTANCE;
             case 1:
                 CalendarViewState calendarState = (CalendarViewState) receiver;
                 // This depends on CalendarMode declaration order: reordering its constants remaps
                 // the calendars, and a fourth constant throws NoWhenBranchMatchedException.
-                switch (((CalendarMode) ((MutableState) argument).getValue()).ordinal()) {
+                switch (((CalendarMode) ((V.j0_2) argument).getValue()).ordinal()) {
                     case 0:
                         return calendarState.movieCalendar;
                     case 1:
@@ -49,12 +45,12 @@ public final class MultiKindLambda implements Function0 {
                         throw new NoWhenBranchMatchedException();
                 }
             default:
-                NavController navController = (NavController) receiver;
+                a2.r_2 navController = (a2.r_2) receiver;
                 MovieLink tvShows = MovieLink.TV_SHOWS;
                 // An argument of 42 gives "gallery?tmdbPeopleId=42"; a null argument gives
                 // "gallery?tmdbPeopleId=null".
                 String route = "gallery?tmdbPeopleId=" + (Integer) argument;
-                NavController.c(navController, route);
+                a2.r_2.c(navController, route);
                 return Unit.INSTANCE;
         }
     }

@@ -1,25 +1,16 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.ranges.ClosedFloatingPointRange;
-
-public final class OverlayRecomposeAction implements Function2 {
-    public final Modifier modifier;
+public final class OverlayRecomposeAction implements A8.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
     public final float value;
-    public final ClosedFloatingPointRange range;
-    public final Function1 onValueChange;
-    public final Function0 onFinished;
+    public final G8.a_2 range;
+    public final A8.l_2 onValueChange;
+    public final A8.a_2 onFinished;
 
     /**
      * The last constructor argument is not stored. g always passes the same fixed value instead.
      */
-    public OverlayRecomposeAction(Modifier modifier, float value, ClosedFloatingPointRange range, Function1 onValueChange, Function0 onFinished, int i) {
+    public OverlayRecomposeAction(androidx.compose.ui.d_2 modifier, float value, G8.a_2 range, A8.l_2 onValueChange, A8.a_2 onFinished, int i) {
         this.modifier = modifier;
         this.value = value;
         this.range = range;
@@ -28,9 +19,9 @@ public final class OverlayRecomposeAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object g(Object composer, Object changed) {
         ((Number) changed).intValue();
-        OverlayComponents.overlayRouter(this.modifier, this.value, this.range, this.onValueChange, this.onFinished, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(391));
-        return Unit.INSTANCE;
+        OverlayComponents.overlayRouter(this.modifier, this.value, this.range, this.onValueChange, this.onFinished, (V.h_2) composer, C.z_2.n(391));
+        return m8.w_2.a;
     }
 }

@@ -1,19 +1,13 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ParamRecomposeAction implements Function2 {
-    public final Modifier.a_2 modifier;
+public final class ParamRecomposeAction implements A8.p_2 {
+    public final androidx.compose.ui.d_2.a_2 modifier;
     public final long size;
     public final ElementRenderState renderState;
     public final int changed;
     public final int defaults;
 
-    public ParamRecomposeAction(Modifier.a_2 modifier, long size, ElementRenderState renderState, int changed, int defaults) {
+    public ParamRecomposeAction(androidx.compose.ui.d_2.a_2 modifier, long size, ElementRenderState renderState, int changed, int defaults) {
         this.modifier = modifier;
         this.size = size;
         this.renderState = renderState;
@@ -27,11 +21,11 @@ public final class ParamRecomposeAction implements Function2 {
      * defaults unchanged.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        Composer composer = (Composer) obj;
+        V.h_2 composer = (V.h_2) obj;
         ElementRenderState elementRenderState = this.renderState;
-        ElementLayouts.EmbeddedDragAndResizeLayoutPro(this.modifier, this.size, elementRenderState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        ElementLayouts.EmbeddedDragAndResizeLayoutPro(this.modifier, this.size, elementRenderState, composer, C.z_2.n(this.changed | 1), this.defaults);
+        return m8.w_2.a;
     }
 }

@@ -1,21 +1,14 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class ParamRecomposeAction2 implements Function2 {
-    public final Modifier.a_2 modifier;
+public final class ParamRecomposeAction2 implements A8.p_2 {
+    public final androidx.compose.ui.d_2.a_2 modifier;
     public final ManageStatus status;
     public final String text;
-    public final Function0 onClick;
+    public final A8.a_2 onClick;
     public final int changed;
     public final int changedTwo;
 
-    public ParamRecomposeAction2(Modifier.a_2 modifier, ManageStatus status, String text, Function0 onClick, int changed, int changedTwo) {
+    public ParamRecomposeAction2(androidx.compose.ui.d_2.a_2 modifier, ManageStatus status, String text, A8.a_2 onClick, int changed, int changedTwo) {
         this.modifier = modifier;
         this.status = status;
         this.text = text;
@@ -29,9 +22,9 @@ public final class ParamRecomposeAction2 implements Function2 {
      * changedTwo is passed as stored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        SearchSections.SearchActionBar(this.modifier, this.status, this.text, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
-        return Unit.INSTANCE;
+        SearchSections.SearchActionBar(this.modifier, this.status, this.text, this.onClick, (V.h_2) obj, C.z_2.n(this.changed | 1), this.changedTwo);
+        return m8.w_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.browse.ui.DialogState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,7 @@ public final class StringValidatorLambda implements Function1 {
         switch (this.$$kind) {
             case 0 -> {
                 String it = (String) p0;
-                Intrinsics.checkNotNullParameter(it, "it");
+                B8.o_2.e("it", it);
                 // Kind 0 ignores the string's content and returns Unit.
                 return Unit.INSTANCE;
             }
@@ -31,7 +30,7 @@ public final class StringValidatorLambda implements Function1 {
             }
             default -> {
                 PeopleDetailsViewState state = (PeopleDetailsViewState) p0;
-                Intrinsics.checkNotNullParameter(state, "state");
+                B8.o_2.e("state", state);
                 // Only the dialog state is rebuilt, from the current dialogHasDisapear with false
                 // passed in. The other fields come through the copy defaults.
                 return PeopleDetailsViewState.copy$default(state, null, null, null, null, DialogState.copy$default(state.dialogHasDisapear, false, null, 11), 16383);

@@ -1,41 +1,32 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds every argument of one ToggleDetailsItemComponent call so g can repeat it with the same
  * values. A parameter added there needs a field, a constructor argument and a slot in the call
  * here.
  */
-public final class SurfaceRecomposeAction implements Function2 {
+public final class SurfaceRecomposeAction implements A8.p_2 {
     public final String text;
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final long color;
     public final n8.v_2 placeholders;
     public final TextOptions options;
     public final long fontSize;
-    public final TextStyle style;
-    public final TextStyle secondaryStyle;
-    public final Alignment alignment;
+    public final R0.N_2 style;
+    public final R0.N_2 secondaryStyle;
+    public final h0.e_2 alignment;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final Function1 onTextLayout;
-    public final TextStyle baseStyle;
+    public final A8.l_2 onTextLayout;
+    public final R0.N_2 baseStyle;
     public final float scale;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public SurfaceRecomposeAction(String text, Modifier modifier, long color, n8.v_2 placeholders, TextOptions options, long fontSize, TextStyle style, TextStyle secondaryStyle, Alignment alignment, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle baseStyle, float scale, int changed, int changed1, int defaults) {
+    public SurfaceRecomposeAction(String text, androidx.compose.ui.d_2 modifier, long color, n8.v_2 placeholders, TextOptions options, long fontSize, R0.N_2 style, R0.N_2 secondaryStyle, h0.e_2 alignment, int overflow, boolean softWrap, int maxLines, int minLines, A8.l_2 onTextLayout, R0.N_2 baseStyle, float scale, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -62,9 +53,9 @@ public final class SurfaceRecomposeAction implements Function2 {
      * set, while changed1 and defaults go through as stored.
      */
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
+    public final Object g(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        TextComponents.ToggleDetailsItemComponent(this.text, this.modifier, this.color, this.placeholders, this.options, this.fontSize, this.style, this.secondaryStyle, this.alignment, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.baseStyle, this.scale, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
-        return Unit.INSTANCE;
+        TextComponents.ToggleDetailsItemComponent(this.text, this.modifier, this.color, this.placeholders, this.options, this.fontSize, this.style, this.secondaryStyle, this.alignment, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.baseStyle, this.scale, (V.h_2) composer, C.z_2.n(this.changed | 1), C.z_2.n(this.changed1), this.defaults);
+        return m8.w_2.a;
     }
 }

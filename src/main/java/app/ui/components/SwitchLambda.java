@@ -1,7 +1,5 @@
 package app.ui.components;
 
-import kotlin.Lazy;
-import kotlin.Pair;
 import app.customlist.dialogs.ManageDialogCreate;
 import app.database2.ProviderDao;
 import app.match.MovieMatchEvent;
@@ -38,7 +36,7 @@ public final class SwitchLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                Pair pair = (Pair) ((Lazy) ((a2.x_2) this.$receiver).h).getValue();
+                m8.h_2 pair = (m8.h_2) ((m8.e_2) ((a2.x_2) this.$receiver).h).getValue();
                 if (pair != null) {
                     List it = (List) pair.l;
                     if (it != null) {
