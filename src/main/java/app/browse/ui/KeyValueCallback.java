@@ -1,15 +1,15 @@
 package app.browse.ui;
 
+import android.webkit.ValueCallback;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import android.webkit.ValueCallback;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class KeyValueCallback implements ValueCallback {
+public final class KeyValueCallback implements ValueCallback<String> {
     public final Function1 callback;
 
     public KeyValueCallback(Function1 callback) {
@@ -21,18 +21,18 @@ public final class KeyValueCallback implements ValueCallback {
      * empty.
      */
     @Override
-    public final void onReceiveValue(Object value) {
+    public final void onReceiveValue(String value) {
         List pairs = new ArrayList();
         String resp = (String) value;
         Intrinsics.checkNotNull(resp);
 
-        Iterator lang = StringsKt.split$default(StringsKt.removeSuffix(
+        Iterator lang = StringsKt.split(StringsKt.removeSuffix(
                 StringsKt.removePrefix(resp, (CharSequence) "\""), (CharSequence) "\""),
-                        new String[]{";"}, false, 0, 6, null).iterator();
+                        new String[]{";"}, false, 0).iterator();
 
         while (lang.hasNext()) {
             Object str = lang.next();
-            List<String> keyValue = StringsKt.split$default((String) str, new String[]{","}, false, 0, 6, null);
+            List<String> keyValue = StringsKt.split((String) str, new String[]{","}, false, 0);
             try {
                 // Only the first two fields of an entry are used, and any further field is
                 // ignored.

@@ -1,14 +1,5 @@
 package app.ui.components;
 
-import androidx.collection.LongSparseArray;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.navigation.NavController;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import app.database.entities.Bookmark;
 import app.database.joins.CollectionMovieJoinDaoImpl;
 import app.database2.CustomListDao;
@@ -26,7 +17,7 @@ import java.util.Locale;
  * kind picks the case, and target and argument are cast inside it. A kind paired with the wrong
  * types throws ClassCastException only when i runs, not at construction.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements A8.l_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -38,18 +29,18 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
             case 0:
                 {
-                    // obj must be a KeyboardActionScope. Then target's r(false) runs before argument's c(), in
+                    // obj must be a J.v0_2. Then target's r(false) runs before argument's c(), in
                     // that order.
-                    B8.o_2.e("$this$KeyboardActions", (KeyboardActionScope) obj);
-                    ((FocusManager) target).r(false);
-                    ((Function0) argument).invoke();
-                    return Unit.INSTANCE;
+                    B8.o_2.e("$this$KeyboardActions", (J.v0_2) obj);
+                    ((m0.m_2) target).r(false);
+                    ((A8.a_2) argument).c();
+                    return m8.w_2.a;
                 }
             case 1:
                 {
@@ -60,29 +51,29 @@ public final class ActionHandler implements Function1 {
                     // argument must be an Integer and goes into NavOptionsAction with kind 3, next
                     // to the route built from obj.
                     NavOptionsAction options = new NavOptionsAction(3, (Integer) argument);
-                    ((NavController) target).b(route, options);
-                    return Unit.INSTANCE;
+                    ((a2.r_2) target).b(route, options);
+                    return m8.w_2.a;
                 }
             case 2:
                 {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    t2.a_2 connection = (t2.a_2) obj;
+                    B8.o_2.e("_connection", connection);
                     ((CustomListDao) target).bookmarkAdapter.d0(connection, (Bookmark) argument);
-                    return Unit.INSTANCE;
+                    return m8.w_2.a;
                 }
             case 3:
                 {
-                    LongSparseArray map = (LongSparseArray) obj;
-                    Intrinsics.checkNotNullParameter(map, "_tmpMap");
-                    ((MovieDaoImpl) target).fetchMovieRelationship((SQLiteConnection) argument, map);
-                    return Unit.INSTANCE;
+                    q.v_2 map = (q.v_2) obj;
+                    B8.o_2.e("_tmpMap", map);
+                    ((MovieDaoImpl) target).fetchMovieRelationship((t2.a_2) argument, map);
+                    return m8.w_2.a;
                 }
             case 4:
                 {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    t2.a_2 connection = (t2.a_2) obj;
+                    B8.o_2.e("_connection", connection);
                     ((CollectionMovieJoinDaoImpl) target).collectionMovieAdapter.e0(connection, (ArrayList) argument);
-                    return Unit.INSTANCE;
+                    return m8.w_2.a;
                 }
             default:
                 {

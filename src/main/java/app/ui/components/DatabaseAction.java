@@ -1,14 +1,5 @@
 package app.ui.components;
 
-import androidx.collection.LongSparseArray;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import app.database.joins.GenreJoinDaoImpl;
 import app.database2.ProviderDao;
 import app.database2.TvShowDao;
@@ -19,7 +10,7 @@ import java.util.List;
  * kind selects the case. target and argument are cast per case, so mismatched types throw
  * ClassCastException only when i runs.
  */
-public final class DatabaseAction implements Function1 {
+public final class DatabaseAction implements A8.l_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -31,21 +22,21 @@ public final class DatabaseAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
             case 0:
                 {
-                    B8.o_2.e("$this$KeyboardActions", (KeyboardActionScope) obj);
-                    ((FocusManager) target).r(false);
-                    ((Function0) argument).invoke();
-                    return Unit.INSTANCE;
+                    B8.o_2.e("$this$KeyboardActions", (J.v0_2) obj);
+                    ((m0.m_2) target).r(false);
+                    ((A8.a_2) argument).c();
+                    return m8.w_2.a;
                 }
             case 1:
                 {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    t2.a_2 connection = (t2.a_2) obj;
+                    B8.o_2.e("_connection", connection);
                     ProviderDao.ProviderUpdateAdapter adapter = ((ProviderDao) target).updateAdapter;
                     // If the DAO's updateAdapter is null, this throws NullPointerException before
                     // any statement is prepared.
@@ -54,7 +45,7 @@ public final class DatabaseAction implements Function1 {
                     // Four placeholders: the three new column values, then the current
                     // tmdbProviderId as key. In SQLite, OR ABORT backs out this statement's
                     // changes on a constraint conflict and fails it.
-                    SQLiteStatement statement = connection.prepare("UPDATE OR ABORT `providers` SET `tmdbProviderId` = ?,`name` = ?,`logoUrl` = ? WHERE `tmdbProviderId` = ?");
+                    t2.c_2 statement = connection.F0("UPDATE OR ABORT `providers` SET `tmdbProviderId` = ?,`name` = ?,`logoUrl` = ? WHERE `tmdbProviderId` = ?");
                     // Binds and runs the update for every non-null entry; the statement is closed afterwards
                     try {
                         for (Object entity : iterable) {
@@ -62,12 +53,12 @@ public final class DatabaseAction implements Function1 {
                             // but runs no update.
                             if (entity != null) {
                                 adapter.Q(statement, entity);
-                                statement.step();
+                                statement.v0();
                                 statement.reset();
                                 H3.c_2.d(connection);
                             }
                         }
-                        m8.w_2 unit = Unit.INSTANCE;
+                        m8.w_2 unit = m8.w_2.a;
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -76,21 +67,21 @@ public final class DatabaseAction implements Function1 {
                         }
                     }
                     G0.w_2.b(statement, null);
-                    return Unit.INSTANCE;
+                    return m8.w_2.a;
                 }
             case 2:
                 {
-                    LongSparseArray map = (LongSparseArray) obj;
-                    Intrinsics.checkNotNullParameter(map, "_tmpMap");
-                    ((TvShowDao) target).fetchTvShowRelationship((SQLiteConnection) argument, map);
-                    return Unit.INSTANCE;
+                    q.v_2 map = (q.v_2) obj;
+                    B8.o_2.e("_tmpMap", map);
+                    ((TvShowDao) target).fetchTvShowRelationship((t2.a_2) argument, map);
+                    return m8.w_2.a;
                 }
             default:
                 {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    t2.a_2 connection = (t2.a_2) obj;
+                    B8.o_2.e("_connection", connection);
                     ((GenreJoinDaoImpl) target).genreJoinAdapter.e0(connection, (ArrayList) argument);
-                    return Unit.INSTANCE;
+                    return m8.w_2.a;
                 }
         }
     }

@@ -1,11 +1,5 @@
 package app.ui.components;
 
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.raltefen.memorieyes.core.database.AppDatabase_Impl;
@@ -21,7 +15,7 @@ import moviedetails.MovieDetailsIdle;
  * Context, 2 an AppDatabase_Impl, and any other value a callback that receives
  * MovieDetailsIdle.INSTANCE. A mismatch fails only when c() runs.
  */
-public final class EpisodeReleaseScheduler implements Function0 {
+public final class EpisodeReleaseScheduler implements A8.a_2 {
     public final int kind;
     public final Object source;
 
@@ -31,34 +25,34 @@ public final class EpisodeReleaseScheduler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.kind) {
             case 0: {
-                Function0<m8.w_2> primaryAction = ((DialogViewState) this.source).primaryAction;
+                A8.a_2<m8.w_2> primaryAction = ((DialogViewState) this.source).primaryAction;
                 // A dialog without a primary action is allowed. The call is skipped and the same
                 // result is still returned.
                 if (primaryAction != null) {
-                    primaryAction.invoke();
+                    primaryAction.c();
                 }
-                return Unit.INSTANCE;
+                return m8.w_2.a;
             }
             case 1: {
                 // Schedule the episode release worker to run after one second
-                OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ReleaseTvShowEpisodeWorker.class)
+                B2.y_2 request = (B2.y_2) ((B2.y_2.a_2) new B2.y_2.a_2(ReleaseTvShowEpisodeWorker.class)
                         .f(1L, TimeUnit.SECONDS)).a();
                 Context context = (Context) this.source;
-                Intrinsics.checkNotNullParameter(context, "context");
-                WorkManager workManager = C2.Y_2.p0(context);
+                B8.o_2.e("context", context);
+                B2.m_2 workManager = C2.Y_2.p0(context);
                 B8.o_2.d("getInstance(context)", workManager);
                 workManager.W(request);
-                return Unit.INSTANCE;
+                return m8.w_2.a;
             }
             case 2:
                 return new KeywordJoinDaoImpl((AppDatabase_Impl) this.source);
             default: {
                 MovieDetailsIdle idle = MovieDetailsIdle.INSTANCE;
-                ((Function1) this.source).invoke(idle);
-                return Unit.INSTANCE;
+                ((A8.l_2) this.source).i(idle);
+                return m8.w_2.a;
             }
         }
     }

@@ -1,10 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.navigation.NavController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
@@ -16,10 +11,10 @@ import navigation.MovieLink;
 import strings.StringOutlines;
 
 /**
- * kind fixes the type of source: 0 needs a Context, 1 an NavController, and any other value an
+ * kind fixes the type of source: 0 needs a Context, 1 an a2.r_2, and any other value an
  * AvailableLanguage. The argument of i must match the same branch.
  */
-public final class KeepScreenOnEffect implements Function1 {
+public final class KeepScreenOnEffect implements A8.l_2 {
     public final int kind;
     public final Object source;
 
@@ -29,12 +24,12 @@ public final class KeepScreenOnEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         Window window;
         Object source = this.source;
         switch (this.kind) {
             case 0:
-                B8.o_2.e("$this$DisposableEffect", (DisposableEffectScope) obj);
+                B8.o_2.e("$this$DisposableEffect", (V.I_2) obj);
                 Context context = (Context) source;
                 // Only an Activity has a window. For any other Context, the flag step is skipped,
                 // but a disposable is still returned, built with a null activity.
@@ -48,11 +43,11 @@ public final class KeepScreenOnEffect implements Function1 {
                 int id = (Integer) obj;
                 MovieLink movieLink = MovieLink.TV_SHOWS;
                 String str = StringOutlines.concat(id, "moviedetails/");
-                NavController.c((NavController) source, str);
-                return Unit.INSTANCE;
+                a2.r_2.c((a2.r_2) source, str);
+                return m8.w_2.a;
             default:
                 ProfileViewState profileViewState = (ProfileViewState) obj;
-                Intrinsics.checkNotNullParameter(profileViewState, "it");
+                B8.o_2.e("it", profileViewState);
                 AvailableLanguage language = (AvailableLanguage) source;
                 // A new state is built through copy instead of changing profileViewState. The
                 // language goes into a copy of its settings state.

@@ -1,10 +1,5 @@
 package app.ui.components;
 
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.raltefen.memorieyes.core.database.AppDatabase_Impl;
@@ -21,10 +16,10 @@ import app.releasenote.EndReleaseNote;
 import app.releasenote.ReleaseNoteViewModel;
 
 /**
- * kind fixes the type of source: 0 needs another Function0 to run, 1 a PresentationState, 2 a
+ * kind fixes the type of source: 0 needs another A8.a_2 to run, 1 a PresentationState, 2 a
  * ReleaseNoteViewModel, 3 a Context, and any other value an AppDatabase_Impl.
  */
-public final class PeopleSyncScheduler implements Function0 {
+public final class PeopleSyncScheduler implements A8.a_2 {
     public final int kind;
     public final Object source;
 
@@ -34,13 +29,13 @@ public final class PeopleSyncScheduler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {
             case 0:
-                ((Function0) obj).invoke();
-                return Unit.INSTANCE;
+                ((A8.a_2) obj).c();
+                return m8.w_2.a;
             case 1: {
                 // Only ordinal 0 yields false, and ordinals 1 to 5 yield true. A constant added to
                 // PresentationState beyond ordinal 5 throws NoWhenBranchMatchedException until
@@ -60,18 +55,18 @@ public final class PeopleSyncScheduler implements Function0 {
             case 2: {
                 EndReleaseNote event = new EndReleaseNote(0);
                 ((ReleaseNoteViewModel) obj).onEvent(event);
-                return Unit.INSTANCE;
+                return m8.w_2.a;
             }
             case 3: {
                 // Schedule the people refresh worker to run after one second
-                OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ActualisePeoplesWorker.class)
+                B2.y_2 request = (B2.y_2) ((B2.y_2.a_2) new B2.y_2.a_2(ActualisePeoplesWorker.class)
                         .f(1L, TimeUnit.SECONDS)).a();
                 Context context = (Context) obj;
-                Intrinsics.checkNotNullParameter(context, "context");
-                WorkManager workManager = C2.Y_2.p0(context);
+                B8.o_2.e("context", context);
+                B2.m_2 workManager = C2.Y_2.p0(context);
                 B8.o_2.d("getInstance(context)", workManager);
                 workManager.W(request);
-                return Unit.INSTANCE;
+                return m8.w_2.a;
             }
             default:
                 return new TvShowEpisodeDao_Impl((AppDatabase_Impl) obj);

@@ -1,11 +1,5 @@
 package app.ui.components;
 
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.raltefen.memorieyes.core.database.AppDatabase_Impl;
@@ -20,7 +14,7 @@ import app.database.joins.CollectionMovieJoinDaoImpl;
  * callback, 2 a Context, and any other value an AppDatabase_Impl. A mismatched pair fails with
  * ClassCastException only when c() runs.
  */
-public final class SeasonReleaseScheduler implements Function0 {
+public final class SeasonReleaseScheduler implements A8.a_2 {
     public final int kind;
     public final Object source;
 
@@ -30,30 +24,30 @@ public final class SeasonReleaseScheduler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.kind) {
             case 0: {
-                Function0<m8.w_2> secondaryAction = ((DialogViewState) this.source).secondaryAction;
+                A8.a_2<m8.w_2> secondaryAction = ((DialogViewState) this.source).secondaryAction;
                 // A dialog without a secondary action is allowed. The call is skipped and the same
                 // result is still returned.
                 if (secondaryAction != null) {
-                    secondaryAction.invoke();
+                    secondaryAction.c();
                 }
-                return Unit.INSTANCE;
+                return m8.w_2.a;
             }
             case 1:
-                ((Function1) this.source).invoke(null);
-                return Unit.INSTANCE;
+                ((A8.l_2) this.source).i(null);
+                return m8.w_2.a;
             case 2: {
                 // Schedule the season release worker to run after one second
-                OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ReleaseSeasonWorker.class)
+                B2.y_2 request = (B2.y_2) ((B2.y_2.a_2) new B2.y_2.a_2(ReleaseSeasonWorker.class)
                         .f(1L, TimeUnit.SECONDS)).a();
                 Context context = (Context) this.source;
-                Intrinsics.checkNotNullParameter(context, "context");
-                WorkManager workManager = C2.Y_2.p0(context);
+                B8.o_2.e("context", context);
+                B2.m_2 workManager = C2.Y_2.p0(context);
                 B8.o_2.d("getInstance(context)", workManager);
                 workManager.W(request);
-                return Unit.INSTANCE;
+                return m8.w_2.a;
             }
             default:
                 // Each call builds a new DAO. Nothing is kept between calls.

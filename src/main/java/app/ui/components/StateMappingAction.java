@@ -1,10 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.TextUnit;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,12 +18,12 @@ import people.PeopleDetailsResponse;
 import peopledetails.PeopleDetailsViewModel;
 
 /**
- * kind fixes the types. 0 takes an Integer with an Density source, and 1 takes an EpisodeViewModel
+ * kind fixes the types. 0 takes an Integer with an f1.c_2 source, and 1 takes an EpisodeViewModel
  * source. 2 takes a CustomListDetailsViewState with a List of CustomListElement source. 3 takes a
  * Long with a callback source, and any other kind takes a List with a PeopleDetailsViewModel
  * source.
  */
-public final class StateMappingAction implements Function1 {
+public final class StateMappingAction implements A8.l_2 {
     public final int kind;
     public final Object source;
 
@@ -38,14 +33,14 @@ public final class StateMappingAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.kind) {
             case 0: {
                 int value = (Integer) obj;
-                Density density = (Density) this.source;
-                Intrinsics.checkNotNullParameter(density, "<this>");
+                f1.c_2 density = (f1.c_2) this.source;
+                B8.o_2.e("<this>", density);
                 long packedDimension = density.E(value);
-                return new TextUnit(packedDimension);
+                return new f1.o_2(packedDimension);
             }
             case 1: {
                 m8.w_2 unit = (m8.w_2) obj;
@@ -58,11 +53,11 @@ public final class StateMappingAction implements Function1 {
                 if (episode != null) {
                     episodeViewModel.handleAction(new EpisodeEffect.EpisodeRemoved(episode.tmdbSeasonId));
                 }
-                return Unit.INSTANCE;
+                return m8.w_2.a;
             }
             case 2: {
                 CustomListDetailsViewState customListDetailsViewState = (CustomListDetailsViewState) obj;
-                Intrinsics.checkNotNullParameter(customListDetailsViewState, "state");
+                B8.o_2.e("state", customListDetailsViewState);
                 // Only MOVIE and SHOW elements reach the search state, so elements of any other
                 // type are dropped. The source list order is kept within each group.
                 ArrayList arrayList = new ArrayList<>();
@@ -118,15 +113,15 @@ public final class StateMappingAction implements Function1 {
             case 3: {
                 long movieId = (Long) obj;
                 MovieDetailsEvent event = new MovieDetailsEvent(movieId);
-                ((Function1) this.source).invoke(event);
-                return Unit.INSTANCE;
+                ((A8.l_2) this.source).i(event);
+                return m8.w_2.a;
             }
             default: {
                 List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "response");
+                B8.o_2.e("response", list);
                 PeopleDetailsResponse peopleDetailsResponse = new PeopleDetailsResponse(0, list);
                 ((PeopleDetailsViewModel) this.source).updateFromApiResponse(peopleDetailsResponse);
-                return Unit.INSTANCE;
+                return m8.w_2.a;
             }
         }
     }
