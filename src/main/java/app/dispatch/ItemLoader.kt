@@ -1,14 +1,14 @@
 package app.dispatch
 
-import java.io.Serializable
+import app.media2.People
 
 /**
  * Each fetch suspends, and every result is nullable, so callers must handle null.
  */
 interface ItemLoader {
-    suspend fun fetchItem(): Serializable?
+    suspend fun fetchItem(): List<People>
 
-    suspend fun fetchByName(name: String): Serializable?
+    suspend fun fetchByName(name: String): List<People>
 
-    suspend fun fetchPage(page: Int, query: String): Any?
+    suspend fun fetchPage(page: Int, query: String): People
 }

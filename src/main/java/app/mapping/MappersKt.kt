@@ -7,7 +7,7 @@ import app.data.entity.PeopleEntity
 import app.data.entity.PeopleMediaEntity
 import app.data.entity.TVShowEntity
 import app.data3.Media
-import app.media.MediaType
+import app.status.ShowStatus
 import app.media2.KnowForMedia
 import app.media2.People
 
@@ -15,12 +15,12 @@ import app.media2.People
  * Social ids other than facebookId and the media lists are not passed, so they take People's
  * defaults.
  */
-fun PeopleEntity.toPeople() : People {
+fun PeopleEntity.toEpisodeModel() : People {
     return People(
         tmdbPeopleId = this.tmdbPeopleId,
         name = this.name,
         follow = this.follow,
-        hasDisapeared = this.hasDisapeared,
+        hasDisapear = this.hasDisapear,
         biography = this.biography,
         birthday = this.birthday,
         deathday = this.deathday,
@@ -28,20 +28,20 @@ fun PeopleEntity.toPeople() : People {
         gender = this.gender,
         facebookId = this.facebookId,
         alreadyWarnDeath = this.alreadyWarnDeath,
-        response = this.response,
-        sub = this.sub
+        followDate = this.followDate,
+        lastActualisationDate = this.lastActualisationDate
     )
 }
 
 /**
  * Arguments are positional, so their order must match the TVShowEntity constructor. Only the
- * KnowForMedia fields are carried over, the rest are null, 0 or false, and mediaType is stored as
+ * KnowForMedia fields are carried over, the rest are null, 0 or false, and status is stored as
  * its raw value.
  */
-fun KnowForMedia.toTVShowEntity() : TVShowEntity {
+fun KnowForMedia.toNetworkSeason() : TVShowEntity {
     return TVShowEntity(
-        id, null, overview, backdropUrl, title, posterUrl, followed, releaseDate,
-        0, 0, null, voteAverage, mediaType.value, watched, null, false, null, null, false,
+        tmdbId, null, backdropUrl, posterUrl, name, description, inProduction, releaseDate,
+        0, 0, null, voteAverage, status.value, follow, null, false, null, null, false,
         null, null, null, null, null, null, null, null, null
     )
 }
@@ -52,7 +52,7 @@ fun KnowForMedia.toTVShowEntity() : TVShowEntity {
 fun List<PeopleMediaEntity>.toPersonModels() : ArrayList<Media> {
     val people_player : ArrayList<Media> = ArrayList()
     for (i in this) {
-        people_player.add(Media(i.id, i.name, i.posterUrl, i.role))
+        people_player.add(Media(i.mediaId, i.path, i.ratio, i.type))
     }
     return people_player
 }
@@ -76,7 +76,7 @@ fun List<Media>.toNetworkPersons(
 ) : ArrayList<PeopleMediaEntity> {
     val persons : ArrayList<PeopleMediaEntity> = ArrayList<PeopleMediaEntity>()
     for (i in this) {
-        persons.add(PeopleMediaEntity(i.id, id, i.role, i.name, i.posterUrl))
+        persons.add(PeopleMediaEntity(i.id, id, i.type, i.path, i.ratio))
     }
     return persons
 }
@@ -86,59 +86,60 @@ fun List<Media>.toNetworkPersons(
  * mapped. Movies fill knownFor with endDate and voteAverage. TV shows fill lastMediaPlay with
  * followed instead.
  */
+fun toNetworkPersons(id: Int, media: List<Media>): ArrayList<PeopleMediaEntity> = media.toNetworkPersons(id)
+
 fun PeopleWithDatas.toSeasonDetail() : People {
     return People(
         tmdbPeopleId = this.people?.tmdbPeopleId ?: 0,
-        name = this.people?.name,
-        follow = this.people?.follow ?: "",
-        hasDisapeared = this.people?.hasDisapeared ?: false,
+        name = this.people?.name ?: "",
+        follow = this.people?.follow ?: false,
+        hasDisapear = this.people?.hasDisapear ?: false,
         biography = this.people?.biography,
         birthday = this.people?.birthday,
         deathday = this.people?.deathday,
         posterUrl = this.people?.posterUrl,
         gender = this.people?.gender,
         facebookId = this.people?.facebookId,
-        twitterId = this.people?.twitterId,
+        xId = this.people?.xId,
         instagramId = this.people?.instagramId,
-        tiktok = this.people?.tiktok,
-        imdbId = this.people?.imdbId,
-        youtubeName = this.people?.youtubeName,
+        tiktokId = this.people?.tiktokId,
+        youtubeId = this.people?.youtubeId,
         alreadyWarnDeath = this.people?.alreadyWarnDeath ?: false,
-        response = this.people?.response ?: false,
-        peopleMediaModels = this.medias.toPersonModels(),
-        knownFor = this.movies.map { credit : MovieWithRoles ->
+        followDate = this.people?.followDate,
+        listMedia = this.mediaList.toPersonModels(),
+        knowForMovies = this.movies.map { credit : MovieWithRoles ->
             val movie = credit.movie
             KnowForMedia(
-                id = movie.id,
-                title = movie.title,
+                tmdbId = movie.tmdbMovieId,
+                name = movie.name,
                 posterUrl = movie.posterUrl,
-                mediaType = MediaType.fromValue(movie.type),
+                status = ShowStatus.fromValue(movie.status),
                 backdropUrl = movie.backdropUrl,
-                overview = movie.overview,
+                description = movie.description,
                 releaseDate = movie.releaseDate,
-                endDate = movie.endDate,
-                watched = movie.watched,
+                countryRelease = movie.countryReleaseDate,
+                follow = movie.follow,
                 voteAverage = movie.voteAverage,
-                role = credit.role,
-                order = credit.order
+                character = credit.character,
+                order = credit.sortOrder
             )
         },
-        lastMediaPlay = this.tvShows.map { credit : TvShowWithRoles ->
-            val show = credit.tvShow
+        knowForTvShows = this.show.map { credit : TvShowWithRoles ->
+            val show = credit.show
             KnowForMedia(
-                id = show.id,
-                title = show.title,
+                tmdbId = show.tmdbShowId,
+                name = show.name,
                 posterUrl = show.posterUrl,
-                mediaType = MediaType.fromValue(show.type),
+                status = ShowStatus.fromValue(show.status),
                 backdropUrl = show.backdropUrl,
-                overview = show.overview,
-                releaseDate = show.releaseDate,
-                followed = show.followed,
-                watched = show.watched,
-                role = credit.role,
-                order = credit.order
+                description = show.description,
+                releaseDate = show.firstAirDate,
+                inProduction = show.inProduction,
+                follow = show.follow,
+                character = credit.character,
+                order = credit.sortOrder
             )
         },
-        sub = this.people?.sub
+        lastActualisationDate = this.people?.lastActualisationDate
     )
 }

@@ -22,13 +22,13 @@ class PersonRepositoryImpl(
     /**
      * Popular and search results fill only the id, name and profile image.
      */
-    override suspend fun fetchItem(): Serializable {
+    override suspend fun fetchItem(): List<People> {
         val popularPeople = tmdbGetPopularPersonUseCase.execute()
         return popularPeople.results.map {
             People(
-                tmdbId = it.id,
+                tmdbPeopleId = it.id,
                 name = it.name,
-                profileUrl = it.profilePath?.let { path -> "https://image.tmdb.org/t/p/w185${path}" },
+                posterUrl = it.profilePath?.let { path -> "https://image.tmdb.org/t/p/w185${path}" },
             )
         }
     }
@@ -36,7 +36,7 @@ class PersonRepositoryImpl(
     override suspend fun fetchPage(
         tmdbId: Int,
         languageCode: String,
-    ): Any {
+    ): People {
         val peopleDetailsResponse = tmdbGetPersonDetailsUseCase.execute(tmdbId, languageCode)
 
         // A null credits block or a null cast list gives an empty list, not an error. Movies are
@@ -47,7 +47,7 @@ class PersonRepositoryImpl(
                 // string if both are null. releaseDate falls back to firstAirDate in the same way.
                 KnowForMedia(
                     tmdbId = it.id,
-                    title = it.title ?: it.name ?: "",
+                    name = it.title ?: it.name ?: "",
                     description = it.overview,
                     posterUrl = it.posterPath?.let { path -> "https://image.tmdb.org/t/p/w500${path}" },
                     backdropUrl = it.backdropPath?.let { path -> "https://image.tmdb.org/t/p/w780${path}" },
@@ -64,7 +64,7 @@ class PersonRepositoryImpl(
             peopleDetailsResponse.tmdbCombinedCredits?.crew?.filter { it.mediaType == TmdbMediaType.MOVIE.mediaType }?.map {
                 KnowForMedia(
                     tmdbId = it.id,
-                    title = it.title ?: it.name ?: "",
+                    name = it.title ?: it.name ?: "",
                     description = it.overview,
                     posterUrl = it.posterPath?.let { path -> "https://image.tmdb.org/t/p/w500${path}" },
                     backdropUrl = it.backdropPath?.let { path -> "https://image.tmdb.org/t/p/w780${path}" },
@@ -79,7 +79,7 @@ class PersonRepositoryImpl(
             peopleDetailsResponse.tmdbCombinedCredits?.cast?.filter { it.mediaType == TmdbMediaType.TV_SHOW.mediaType }?.map {
                 KnowForMedia(
                     tmdbId = it.id,
-                    title = it.title ?: it.name ?: "",
+                    name = it.title ?: it.name ?: "",
                     description = it.overview,
                     posterUrl = it.posterPath?.let { path -> "https://image.tmdb.org/t/p/w500${path}" },
                     backdropUrl = it.backdropPath?.let { path -> "https://image.tmdb.org/t/p/w780${path}" },
@@ -96,7 +96,7 @@ class PersonRepositoryImpl(
             peopleDetailsResponse.tmdbCombinedCredits?.crew?.filter { it.mediaType == TmdbMediaType.TV_SHOW.mediaType }?.map {
                 KnowForMedia(
                     tmdbId = it.id,
-                    title = it.title ?: it.name ?: "",
+                    name = it.title ?: it.name ?: "",
                     description = it.overview,
                     posterUrl = it.posterPath?.let { path -> "https://image.tmdb.org/t/p/w500${path}" },
                     backdropUrl = it.backdropPath?.let { path -> "https://image.tmdb.org/t/p/w780${path}" },
@@ -144,31 +144,31 @@ class PersonRepositoryImpl(
 
         // Empty external ids become null, so callers only have to check for null.
         return People(
-            tmdbId = peopleDetailsResponse.id,
+            tmdbPeopleId = peopleDetailsResponse.id,
             name = peopleDetailsResponse.name,
-            profileUrl = peopleDetailsResponse.profilePath?.let { path -> "https://image.tmdb.org/t/p/w185${path}" },
+            posterUrl = peopleDetailsResponse.profilePath?.let { path -> "https://image.tmdb.org/t/p/w185${path}" },
             biography = peopleDetailsResponse.biography,
             birthday = peopleDetailsResponse.birthday,
             deathday = peopleDetailsResponse.deathday,
             knowForMovies = moviesMerged.toList(),
-            knowForTVShows = tvJoined,
+            knowForTvShows = tvJoined,
             facebookId = peopleDetailsResponse.tmdbExternalIds?.facebookId?.takeIf { it.isNotEmpty() },
             instagramId = peopleDetailsResponse.tmdbExternalIds?.instagramId?.takeIf { it.isNotEmpty() },
-            twitterId = peopleDetailsResponse.tmdbExternalIds?.twitterId?.takeIf { it.isNotEmpty() },
+            xId = peopleDetailsResponse.tmdbExternalIds?.twitterId?.takeIf { it.isNotEmpty() },
             tiktokId = peopleDetailsResponse.tmdbExternalIds?.tiktokId?.takeIf { it.isNotEmpty() },
             youtubeId = peopleDetailsResponse.tmdbExternalIds?.youtubeId?.takeIf { it.isNotEmpty() },
-            images = peopleDetailsResponse.images?.toMediaImages().orEmpty(),
+            listMedia = peopleDetailsResponse.images?.toMediaImages().orEmpty(),
         )
     }
 
-    override suspend fun fetchByName(name: String): Serializable {
+    override suspend fun fetchByName(name: String): List<People> {
         val tmdbResponse = tmdbSearchPersonUseCase.execute(name)
 
         return tmdbResponse.results.map {
             People(
-                tmdbId = it.id,
+                tmdbPeopleId = it.id,
                 name = it.name,
-                profileUrl = it.profilePath?.let { path -> "https://image.tmdb.org/t/p/w185${path}" },
+                posterUrl = it.profilePath?.let { path -> "https://image.tmdb.org/t/p/w185${path}" },
             )
         }
     }
