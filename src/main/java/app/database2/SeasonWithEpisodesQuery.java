@@ -3,7 +3,7 @@ package app.database2;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
-import app.collect.LongSparseList;
+import androidx.collection.LongSparseArray;
 import app.data.entity.SeasonMediaEntity;
 import app.data.entity.TVShowSeasonEntity;
 import tvshow.SeasonWithMedia;
@@ -47,7 +47,7 @@ public final class SeasonWithEpisodesQuery implements Function1 {
             int _columnIndexOfLastActualisationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActualisationDate");
             // In the first pass, every season id found is registered with an empty list. The
             // relation reader can then fill all of them in one go.
-            LongSparseList<List<SeasonMediaEntity>> _collectionMedia = new LongSparseList<>(null);
+            LongSparseArray<List<SeasonMediaEntity>> _collectionMedia = new LongSparseArray<>();
             while (_stmt.step()) {
                 long _tmpKey = _stmt.getLong(_columnIndexOfTmdbSeasonId);
                 // The guard keeps the first list if the same id appears again.
