@@ -3,24 +3,24 @@ package com.raltefen.tmdb.collections.data.repository;
 import com.raltefen.tmdb.collections.data.remote.TmdbCollectionApiService;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
 /**
  * Builds TmdbCollectionsRepositoryImpl from two providers. Each get() call constructs a fresh
  * repository, so any sharing must come from the caller.
  */
-public final class TmdbCollectionsRepositoryImpl_Factory implements Factory<TmdbCollectionsRepositoryImpl> {
-    private final Factory<ConfiguratorProvider> configuratorProvider;
-    private final Factory<TmdbCollectionApiService> apiProvider;
+public final class TmdbCollectionsRepositoryImpl_Factory implements c_2 {
+    private final c_2<ConfiguratorProvider> configuratorProvider;
+    private final c_2<TmdbCollectionApiService> apiProvider;
 
-    public TmdbCollectionsRepositoryImpl_Factory(Factory<ConfiguratorProvider> configuratorProvider,
-                                                 Factory<TmdbCollectionApiService> apiProvider) {
+    public TmdbCollectionsRepositoryImpl_Factory(c_2<ConfiguratorProvider> configuratorProvider,
+                                                 c_2<TmdbCollectionApiService> apiProvider) {
         this.configuratorProvider = configuratorProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static TmdbCollectionsRepositoryImpl_Factory create(Factory<ConfiguratorProvider> configuratorProvider,
-                                                              Factory<TmdbCollectionApiService> apiProvider) {
+    public static TmdbCollectionsRepositoryImpl_Factory create(c_2<ConfiguratorProvider> configuratorProvider,
+                                                              c_2<TmdbCollectionApiService> apiProvider) {
         return new TmdbCollectionsRepositoryImpl_Factory(configuratorProvider, apiProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.raltefen.tmdb.common.data.provider;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
 /**
  * Factory for ConfiguratorProviderImpl.
  */
-public final class ConfiguratorProviderImpl_Factory implements Factory<ConfiguratorProviderImpl> {
+public final class ConfiguratorProviderImpl_Factory implements c_2 {
 
     /**
      * Creates a new instance of the ConfiguratorProviderImpl_Factory.

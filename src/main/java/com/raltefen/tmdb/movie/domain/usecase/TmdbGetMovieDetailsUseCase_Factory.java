@@ -2,12 +2,12 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
-public final class TmdbGetMovieDetailsUseCase_Factory implements Factory<TmdbGetMovieDetailsUseCase> {
-  private final Factory<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbGetMovieDetailsUseCase_Factory implements c_2 {
+  private final c_2<TmdbMoviesRepository> repositoryProvider;
 
-  public TmdbGetMovieDetailsUseCase_Factory(Factory<TmdbMoviesRepository> repositoryProvider) {
+  public TmdbGetMovieDetailsUseCase_Factory(c_2<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class TmdbGetMovieDetailsUseCase_Factory implements Factory<TmdbGet
   }
 
   public static TmdbGetMovieDetailsUseCase_Factory create(
-      Factory<TmdbMoviesRepository> repositoryProvider) {
+      c_2<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbGetMovieDetailsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
-public final class TmdbGetMovieDiscoverUseCase_Factory implements Factory<TmdbGetMovieDiscoverUseCase> {
-  private final Factory<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbGetMovieDiscoverUseCase_Factory implements c_2 {
+  private final c_2<TmdbMoviesRepository> repositoryProvider;
 
-  public TmdbGetMovieDiscoverUseCase_Factory(Factory<TmdbMoviesRepository> repositoryProvider) {
+  public TmdbGetMovieDiscoverUseCase_Factory(c_2<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class TmdbGetMovieDiscoverUseCase_Factory implements Factory<TmdbGe
   }
 
   public static TmdbGetMovieDiscoverUseCase_Factory create(
-      Factory<TmdbMoviesRepository> repositoryProvider) {
+      c_2<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbGetMovieDiscoverUseCase_Factory(repositoryProvider);
   }
 

@@ -2,13 +2,13 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
-public final class TmdbGetMovieRecommandationsUseCase_Factory implements Factory<TmdbGetMovieRecommandationsUseCase> {
-  private final Factory<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbGetMovieRecommandationsUseCase_Factory implements c_2 {
+  private final c_2<TmdbMoviesRepository> repositoryProvider;
 
   public TmdbGetMovieRecommandationsUseCase_Factory(
-      Factory<TmdbMoviesRepository> repositoryProvider) {
+      c_2<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TmdbGetMovieRecommandationsUseCase_Factory implements Factory
   }
 
   public static TmdbGetMovieRecommandationsUseCase_Factory create(
-      Factory<TmdbMoviesRepository> repositoryProvider) {
+      c_2<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbGetMovieRecommandationsUseCase_Factory(repositoryProvider);
   }
 

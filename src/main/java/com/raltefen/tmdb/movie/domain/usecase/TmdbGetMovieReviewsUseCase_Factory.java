@@ -2,12 +2,12 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
-public final class TmdbGetMovieReviewsUseCase_Factory implements Factory<TmdbGetMovieReviewsUseCase> {
-  private final Factory<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbGetMovieReviewsUseCase_Factory implements c_2 {
+  private final c_2<TmdbMoviesRepository> repositoryProvider;
 
-  public TmdbGetMovieReviewsUseCase_Factory(Factory<TmdbMoviesRepository> repositoryProvider) {
+  public TmdbGetMovieReviewsUseCase_Factory(c_2<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class TmdbGetMovieReviewsUseCase_Factory implements Factory<TmdbGet
   }
 
   public static TmdbGetMovieReviewsUseCase_Factory create(
-      Factory<TmdbMoviesRepository> repositoryProvider) {
+      c_2<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbGetMovieReviewsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,13 +2,13 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
-public final class TmdbGetMovieWatchProvidersUseCase_Factory implements Factory<TmdbGetMovieWatchProvidersUseCase> {
-  private final Factory<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbGetMovieWatchProvidersUseCase_Factory implements c_2 {
+  private final c_2<TmdbMoviesRepository> repositoryProvider;
 
   public TmdbGetMovieWatchProvidersUseCase_Factory(
-      Factory<TmdbMoviesRepository> repositoryProvider) {
+      c_2<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TmdbGetMovieWatchProvidersUseCase_Factory implements Factory<
   }
 
   public static TmdbGetMovieWatchProvidersUseCase_Factory create(
-      Factory<TmdbMoviesRepository> repositoryProvider) {
+      c_2<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbGetMovieWatchProvidersUseCase_Factory(repositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
-public final class TmdbUpcomingMoviesUseCase_Factory implements Factory<TmdbUpcomingMoviesUseCase> {
-  private final Factory<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbUpcomingMoviesUseCase_Factory implements c_2 {
+  private final c_2<TmdbMoviesRepository> repositoryProvider;
 
-  public TmdbUpcomingMoviesUseCase_Factory(Factory<TmdbMoviesRepository> repositoryProvider) {
+  public TmdbUpcomingMoviesUseCase_Factory(c_2<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class TmdbUpcomingMoviesUseCase_Factory implements Factory<TmdbUpco
   }
 
   public static TmdbUpcomingMoviesUseCase_Factory create(
-      Factory<TmdbMoviesRepository> repositoryProvider) {
+      c_2<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbUpcomingMoviesUseCase_Factory(repositoryProvider);
   }
 

@@ -3,15 +3,15 @@ package com.raltefen.tmdb.people.data.repository;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 import com.raltefen.tmdb.people.data.remote.TmdbPeopleApiService;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
-public final class TmdbPeoplesRepositoryImpl_Factory implements Factory<TmdbPeoplesRepositoryImpl> {
-  private final Factory<ConfiguratorProvider> configuratorProvider;
+public final class TmdbPeoplesRepositoryImpl_Factory implements c_2 {
+  private final c_2<ConfiguratorProvider> configuratorProvider;
 
-  private final Factory<TmdbPeopleApiService> apiProvider;
+  private final c_2<TmdbPeopleApiService> apiProvider;
 
-  public TmdbPeoplesRepositoryImpl_Factory(Factory<ConfiguratorProvider> configuratorProvider,
-      Factory<TmdbPeopleApiService> apiProvider) {
+  public TmdbPeoplesRepositoryImpl_Factory(c_2<ConfiguratorProvider> configuratorProvider,
+      c_2<TmdbPeopleApiService> apiProvider) {
     this.configuratorProvider = configuratorProvider;
     this.apiProvider = apiProvider;
   }
@@ -24,8 +24,8 @@ public final class TmdbPeoplesRepositoryImpl_Factory implements Factory<TmdbPeop
   }
 
   public static TmdbPeoplesRepositoryImpl_Factory create(
-      Factory<ConfiguratorProvider> configuratorProvider,
-      Factory<TmdbPeopleApiService> apiProvider) {
+      c_2<ConfiguratorProvider> configuratorProvider,
+      c_2<TmdbPeopleApiService> apiProvider) {
     return new TmdbPeoplesRepositoryImpl_Factory(configuratorProvider, apiProvider);
   }
 

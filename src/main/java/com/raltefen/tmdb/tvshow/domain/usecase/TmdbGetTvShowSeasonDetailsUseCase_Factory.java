@@ -2,20 +2,20 @@ package com.raltefen.tmdb.tvshow.domain.usecase;
 
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
 /**
  * Each get() fetches a repository from the provider and constructs a new season-details use case.
  * Nothing is cached between calls.
  */
-public final class TmdbGetTvShowSeasonDetailsUseCase_Factory implements Factory<TmdbGetTvShowSeasonDetailsUseCase> {
-    private final Factory<TmdbTVShowRepository> repositoryProvider;
+public final class TmdbGetTvShowSeasonDetailsUseCase_Factory implements c_2 {
+    private final c_2<TmdbTVShowRepository> repositoryProvider;
 
-    public TmdbGetTvShowSeasonDetailsUseCase_Factory(Factory<TmdbTVShowRepository> provider) {
+    public TmdbGetTvShowSeasonDetailsUseCase_Factory(c_2<TmdbTVShowRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static TmdbGetTvShowSeasonDetailsUseCase_Factory create(Factory<TmdbTVShowRepository> provider) {
+    public static TmdbGetTvShowSeasonDetailsUseCase_Factory create(c_2<TmdbTVShowRepository> provider) {
         return new TmdbGetTvShowSeasonDetailsUseCase_Factory(provider);
     }
 

@@ -2,20 +2,20 @@ package com.raltefen.tmdb.tvshow.domain.usecase;
 
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import dagger.internal.Factory;
+import k8.c_2;
 
 /**
  * Each get() fetches a repository from the provider and constructs a new use case with it. Nothing
  * is cached between calls.
  */
-public final class TmdbSearchTVShowUseCase_Factory implements Factory<TmdbSearchTVShowUseCase> {
-    private final Factory<TmdbTVShowRepository> tvShowRepositoryProvider;
+public final class TmdbSearchTVShowUseCase_Factory implements c_2 {
+    private final c_2<TmdbTVShowRepository> tvShowRepositoryProvider;
 
-    public TmdbSearchTVShowUseCase_Factory(Factory<TmdbTVShowRepository> provider) {
+    public TmdbSearchTVShowUseCase_Factory(c_2<TmdbTVShowRepository> provider) {
         this.tvShowRepositoryProvider = provider;
     }
 
-    public static TmdbSearchTVShowUseCase_Factory create(Factory<TmdbTVShowRepository> provider) {
+    public static TmdbSearchTVShowUseCase_Factory create(c_2<TmdbTVShowRepository> provider) {
         return new TmdbSearchTVShowUseCase_Factory(provider);
     }
 
