@@ -50,12 +50,12 @@ class MoviesPagingUseCase(
         val list = moviesRepository.fetchTvShowsData(
             page = ++pageNumber,
             sortBy = TmdbSortByEnum.POPULATIRY_DESC.label,
-            year = page.toString(),
-            excludedKeywordIds = if (page != 16) 16.toString() else null,
-            originalLanguage = null,
-            withGenre = genreFilter,
-            null,
-            genreList = current
+            withGenres = page.toString(),
+            withoutGenres = if (page != 16) 16.toString() else null,
+            withPeople = null,
+            withWatchProviders = genreFilter,
+            withCompanies = null,
+            genres = current
         )
 
         // A short or empty page means there is nothing more to load
