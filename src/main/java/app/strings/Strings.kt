@@ -37,6 +37,9 @@ data class Strings(
     val customListStrings: CustomListStrings
 )
 {
+    // The name the screens read the genre names by.
+    val genres: GenreStrings get() = genre
+
     companion object {
         // The English table (UiText) gives the same values under its own names.
         operator fun invoke(
