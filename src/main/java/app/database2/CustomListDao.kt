@@ -1,40 +1,27 @@
 package app.database2
 
-import app.ui.components.ActionHandler
-import adapter.StatementAdapter
-import app.navigation2.ComposeHelpersKt
-import browse.BatchListLambda
-import app.browse.ui.CoordinatesLambda
-import app.collect.LongSparseList
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.collection.LongSparseArray
 import androidx.room.util.performBlocking
-import customlist.CustomListEntityAction
-import database.LocalDatabase
+import androidx.room.RoomDatabase
 import app.data.entity.Category
 import app.data.entity.MovieEntity
 import app.data.entity.TVShowEntity
-import helpers.ListHelpers
-import app.data.DataMapper
 import app.movies2.CustomListWithElements
-import movie.InsertCustomListLambda
-import app.movie.data.MovieDatabaseAction
-import app.tvshow.details.ListToggleLambda
-import app.release.text.DatabaseReader
 import app.data.entity.Bookmark
 import app.data.entity.Progress
-import app.search.SearchResultMapper
-import app.search.SearchResultsLambda
-import sqlite.DbConnection
-import sqlite.DbStatement
-import statement.QueryHelper
-import stream.ResultStream
-import task.IndexedQueryLambda
-import app.support.StringConcatenator
-import util.RelationUtil
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds one statement adapter per write shape on the customlist table and its two join tables.
  */
-class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
+class CustomListDao(val __db: RoomDatabase) : VideoDao2 {
     val __insertionAdapterOfCustomList = CustomListInsertAdapter()
     val __insertionAdapterOfCustomListJoinMovie = MovieJoinInsertAdapter()
     val __insertionAdapterOfCustomListJoinTVShow = ShowJoinInsertAdapter()
@@ -43,64 +30,64 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
     val __updateAdapterOfCustomList = CustomListUpdateAdapter()
 
     override fun removeById(id: Long) {
-        performBlocking(this.__db, false, true, ListToggleLambda(1, id))
+        performBlocking(this.__db, false, true) { c -> c.prepare("DELETE FROM customlist WHERE customListId = ?").use { it.bindLong(1, id); it.step() } } // SQL of ListToggleLambda kind 1
     }
 
     override fun removeByIndex(index: Int) {
-        performBlocking(this.__db, false, true, IndexedQueryLambda(index, 1))
+        performBlocking(this.__db, false, true, MovieQueries(index, 0))
     }
 
     /**
      * The result is accepted as any Number and widened to Long.
      */
     override fun insert(record: Category): Long {
-        return (performBlocking(this.__db, false, true, InsertCustomListLambda(1, this, record)) as Number).toLong()
+        return performBlocking(this.__db, false, true) { __insertionAdapterOfCustomList.insertAndReturnId(it, record) }
     }
 
     override fun updateItem(record: Bookmark) {
-        performBlocking(this.__db, false, true, SearchResultsLambda(1, this, record))
+        performBlocking(this.__db, false, true) { __insertionAdapterOfCustomListJoinMovie.insert(it, record) }
     }
 
     override fun updateDetails(record: Progress) {
-        performBlocking(this.__db, false, true, CoordinatesLambda(3, this, record))
+        performBlocking(this.__db, false, true) { __insertionAdapterOfCustomListJoinTVShow.insert(it, record) }
     }
 
     override fun insertAll(records: ArrayList<Bookmark>) {
-        performBlocking(this.__db, false, true, BatchListLambda(1, this, records))
+        performBlocking(this.__db, false, true) { __insertionAdapterOfCustomListJoinMovie.insert(it, records) }
     }
 
     override fun delete(record: Bookmark) {
-        performBlocking(this.__db, false, true, ActionHandler(2, this, record))
+        performBlocking(this.__db, false, true) { __deletionAdapterOfCustomListJoinMovie.handle(it, record) }
     }
 
     override fun deleteDetails(record: Progress) {
-        performBlocking(this.__db, false, true, EpisodeItem(0, this, record))
+        performBlocking(this.__db, false, true) { __deletionAdapterOfCustomListJoinTVShow.handle(it, record) }
     }
 
     override fun deleteAll(records: ArrayList<Bookmark>) {
-        performBlocking(this.__db, false, true, SearchResultMapper(3, this, records))
+        performBlocking(this.__db, false, true) { __deletionAdapterOfCustomListJoinMovie.handleMultiple(it, records) }
     }
 
     override fun getAll(): List<CustomListWithElements> {
-        return performBlocking(this.__db, true, false, DataMapper(4, this)) as List<CustomListWithElements>
+        return performBlocking(this.__db, true, false) { allLists(it) } // DataMapper kind 4
     }
 
     override fun replace(record: Category) {
-        performBlocking(this.__db, false, true, CustomListEntityAction(1, this, record))
+        performBlocking(this.__db, false, true) { __updateAdapterOfCustomList.handle(it, record) }
     }
 
-    override fun observeAll(): ResultStream<List<CustomListWithElements>> {
-        return ListHelpers.observeTables(this.__db, false, arrayOf("customlist"), DatabaseReader(1))
+    override fun observeAll(): Flow<List<CustomListWithElements>> {
+        return createFlow(this.__db, true, arrayOf("customlist_join_movies", "movies", "customlist_join_tvshows", "tvshows", "customlist"), { allLists(it) })
     }
 
     override fun deleteByPage(page: Int) {
-        performBlocking(this.__db, false, true, ListenerEvent(page, 0))
+        performBlocking(this.__db, false, true) { c -> c.prepare("DELETE FROM customlist_join_tvshows WHERE tmdbShowId = ?").use { it.bindLong(1, page.toLong()); it.step() } }
     }
 
-    override fun observeById(id: Long): ResultStream<CustomListWithElements> {
+    override fun observeById(id: Long): Flow<CustomListWithElements?> {
         // These five names cover every table the list-with-elements queries in this file read: the
         // list itself, both join tables and both entity tables.
-        return ListHelpers.observeTables(this.__db, false, arrayOf("customlist_join_movies", "movies", "customlist_join_tvshows", "tvshows", "customlist"), CustomListWithElementsQuery(id, this))
+        return createFlow(this.__db, true, arrayOf("customlist_join_movies", "movies", "customlist_join_tvshows", "tvshows", "customlist"), CustomListWithElementsQuery(id, this) as (SQLiteConnection) -> CustomListWithElements?)
     }
 
     /**
@@ -108,23 +95,23 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
      * keyed by customListId. Keys with no joined movie keep the list they came with, and an empty
      * map returns at once.
      */
-    fun loadMoviesInList(connection: DbConnection, longSparseList: LongSparseList<MutableList<MovieEntity>>) {
+    fun loadMoviesInList(connection: SQLiteConnection, longSparseList: LongSparseArray<MutableList<MovieEntity>>) {
         if (longSparseList.isEmpty()) {
             return
         }
         // Too many keys for a single statement: load them in chunks
         if (longSparseList.size() > 999) {
-            RelationUtil.fetchInChunks(longSparseList, MovieDatabaseAction(1, this, connection))
+            recursiveFetchLongSparseArray(longSparseList, true) { loadMoviesInList(connection, it) }
             return
         }
         // customListId is selected last, after the 29 movie columns, so it is column 29. Columns 0
         // to 28 must stay in the order the MovieEntity constructor below reads them.
-        val preparedStatement: DbStatement = QueryHelper.prepareInQuery(longSparseList, StringConcatenator.create("SELECT `movies`.`tmdbMovieId` AS `tmdbMovieId`,`movies`.`languageData` AS `languageData`,`movies`.`posterUrl` AS `posterUrl`,`movies`.`backdropUrl` AS `backdropUrl`,`movies`.`name` AS `name`,`movies`.`description` AS `description`,`movies`.`follow` AS `follow`,`movies`.`followDate` AS `followDate`,`movies`.`favorite` AS `favorite`,`movies`.`budget` AS `budget`,`movies`.`revenue` AS `revenue`,`movies`.`originalLanguage` AS `originalLanguage`,`movies`.`releaseDate` AS `releaseDate`,`movies`.`countryReleaseDate` AS `countryReleaseDate`,`movies`.`duration` AS `duration`,`movies`.`status` AS `status`,`movies`.`voteCount` AS `voteCount`,`movies`.`voteAverage` AS `voteAverage`,`movies`.`whereivewatch` AS `whereivewatch`,`movies`.`notation` AS `notation`,`movies`.`hasDisapear` AS `hasDisapear`,`movies`.`facebookId` AS `facebookId`,`movies`.`instagramId` AS `instagramId`,`movies`.`xId` AS `xId`,`movies`.`review` AS `review`,`movies`.`reviewDate` AS `reviewDate`,`movies`.`productionCountries` AS `productionCountries`,`movies`.`lastReleaseWarnDate` AS `lastReleaseWarnDate`,`movies`.`lastActualisationDate` AS `lastActualisationDate`,_junction.`customListId` FROM `customlist_join_movies` AS _junction INNER JOIN `movies` ON (_junction.`tmdbMovieId` = `movies`.`tmdbMovieId`) WHERE _junction.`customListId` IN ("), ")", "toString(...)", connection)
+        val preparedStatement: SQLiteStatement = connection.prepare(StringBuilder("SELECT `movies`.`tmdbMovieId` AS `tmdbMovieId`,`movies`.`languageData` AS `languageData`,`movies`.`posterUrl` AS `posterUrl`,`movies`.`backdropUrl` AS `backdropUrl`,`movies`.`name` AS `name`,`movies`.`description` AS `description`,`movies`.`follow` AS `follow`,`movies`.`followDate` AS `followDate`,`movies`.`favorite` AS `favorite`,`movies`.`budget` AS `budget`,`movies`.`revenue` AS `revenue`,`movies`.`originalLanguage` AS `originalLanguage`,`movies`.`releaseDate` AS `releaseDate`,`movies`.`countryReleaseDate` AS `countryReleaseDate`,`movies`.`duration` AS `duration`,`movies`.`status` AS `status`,`movies`.`voteCount` AS `voteCount`,`movies`.`voteAverage` AS `voteAverage`,`movies`.`whereivewatch` AS `whereivewatch`,`movies`.`notation` AS `notation`,`movies`.`hasDisapear` AS `hasDisapear`,`movies`.`facebookId` AS `facebookId`,`movies`.`instagramId` AS `instagramId`,`movies`.`xId` AS `xId`,`movies`.`review` AS `review`,`movies`.`reviewDate` AS `reviewDate`,`movies`.`productionCountries` AS `productionCountries`,`movies`.`lastReleaseWarnDate` AS `lastReleaseWarnDate`,`movies`.`lastActualisationDate` AS `lastActualisationDate`,_junction.`customListId` FROM `customlist_join_movies` AS _junction INNER JOIN `movies` ON (_junction.`tmdbMovieId` = `movies`.`tmdbMovieId`) WHERE _junction.`customListId` IN (").also { appendPlaceholders(it, longSparseList.size()); it.append(")") }.toString())
         val size = longSparseList.size()
         // Bind positions are 1-based, and each call returns the position for the next key.
         var argIndex = 1
         for (index in 0 until size) {
-            argIndex = ComposeHelpersKt.bindParam(longSparseList, index, preparedStatement, argIndex, argIndex, 1)
+            preparedStatement.bindLong(argIndex, longSparseList.keyAt(index)); argIndex++
         }
         try {
             while (preparedStatement.step()) {
@@ -150,22 +137,22 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
      * Same as loadMoviesInList but for shows. Here customListId is column 28, after the 28 show
      * columns.
      */
-    fun loadShowsInList(connection: DbConnection, longSparseList: LongSparseList<MutableList<TVShowEntity>>) {
+    fun loadShowsInList(connection: SQLiteConnection, longSparseList: LongSparseArray<MutableList<TVShowEntity>>) {
         if (longSparseList.isEmpty()) {
             return
         }
         // Too many keys for a single statement: load them in chunks
         if (longSparseList.size() > 999) {
-            RelationUtil.fetchInChunks(longSparseList, SearchEvent(this, connection, 0))
+            recursiveFetchLongSparseArray(longSparseList, true) { loadShowsInList(connection, it) }
             return
         }
         // Unlike the movie query, backdropUrl comes before posterUrl here. The constructor below
         // reads by position, so the two orders are not interchangeable.
-        val preparedStatement: DbStatement = QueryHelper.prepareInQuery(longSparseList, StringConcatenator.create("SELECT `tvshows`.`tmdbShowId` AS `tmdbShowId`,`tvshows`.`languageData` AS `languageData`,`tvshows`.`backdropUrl` AS `backdropUrl`,`tvshows`.`posterUrl` AS `posterUrl`,`tvshows`.`name` AS `name`,`tvshows`.`description` AS `description`,`tvshows`.`inProduction` AS `inProduction`,`tvshows`.`firstAirDate` AS `firstAirDate`,`tvshows`.`totalSeason` AS `totalSeason`,`tvshows`.`totalEpisode` AS `totalEpisode`,`tvshows`.`voteCount` AS `voteCount`,`tvshows`.`voteAverage` AS `voteAverage`,`tvshows`.`status` AS `status`,`tvshows`.`follow` AS `follow`,`tvshows`.`followDate` AS `followDate`,`tvshows`.`favorite` AS `favorite`,`tvshows`.`whereivewatch` AS `whereivewatch`,`tvshows`.`notation` AS `notation`,`tvshows`.`hasDisapear` AS `hasDisapear`,`tvshows`.`facebookId` AS `facebookId`,`tvshows`.`instagramId` AS `instagramId`,`tvshows`.`xId` AS `xId`,`tvshows`.`review` AS `review`,`tvshows`.`reviewDate` AS `reviewDate`,`tvshows`.`productionCountries` AS `productionCountries`,`tvshows`.`lastStatusKnow` AS `lastStatusKnow`,`tvshows`.`lastReleaseWarnDate` AS `lastReleaseWarnDate`,`tvshows`.`lastActualisationDate` AS `lastActualisationDate`,_junction.`customListId` FROM `customlist_join_tvshows` AS _junction INNER JOIN `tvshows` ON (_junction.`tmdbShowId` = `tvshows`.`tmdbShowId`) WHERE _junction.`customListId` IN ("), ")", "toString(...)", connection)
+        val preparedStatement: SQLiteStatement = connection.prepare(StringBuilder("SELECT `tvshows`.`tmdbShowId` AS `tmdbShowId`,`tvshows`.`languageData` AS `languageData`,`tvshows`.`backdropUrl` AS `backdropUrl`,`tvshows`.`posterUrl` AS `posterUrl`,`tvshows`.`name` AS `name`,`tvshows`.`description` AS `description`,`tvshows`.`inProduction` AS `inProduction`,`tvshows`.`firstAirDate` AS `firstAirDate`,`tvshows`.`totalSeason` AS `totalSeason`,`tvshows`.`totalEpisode` AS `totalEpisode`,`tvshows`.`voteCount` AS `voteCount`,`tvshows`.`voteAverage` AS `voteAverage`,`tvshows`.`status` AS `status`,`tvshows`.`follow` AS `follow`,`tvshows`.`followDate` AS `followDate`,`tvshows`.`favorite` AS `favorite`,`tvshows`.`whereivewatch` AS `whereivewatch`,`tvshows`.`notation` AS `notation`,`tvshows`.`hasDisapear` AS `hasDisapear`,`tvshows`.`facebookId` AS `facebookId`,`tvshows`.`instagramId` AS `instagramId`,`tvshows`.`xId` AS `xId`,`tvshows`.`review` AS `review`,`tvshows`.`reviewDate` AS `reviewDate`,`tvshows`.`productionCountries` AS `productionCountries`,`tvshows`.`lastStatusKnow` AS `lastStatusKnow`,`tvshows`.`lastReleaseWarnDate` AS `lastReleaseWarnDate`,`tvshows`.`lastActualisationDate` AS `lastActualisationDate`,_junction.`customListId` FROM `customlist_join_tvshows` AS _junction INNER JOIN `tvshows` ON (_junction.`tmdbShowId` = `tvshows`.`tmdbShowId`) WHERE _junction.`customListId` IN (").also { appendPlaceholders(it, longSparseList.size()); it.append(")") }.toString())
         val size = longSparseList.size()
         var argIndex = 1
         for (index in 0 until size) {
-            argIndex = ComposeHelpersKt.bindParam(longSparseList, index, preparedStatement, argIndex, argIndex, 1)
+            preparedStatement.bindLong(argIndex, longSparseList.keyAt(index)); argIndex++
         }
         try {
             while (preparedStatement.step()) {
@@ -187,7 +174,7 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
      * key. OR REPLACE means a row that conflicts on a unique key is deleted and replaced rather
      * than failing the insert.
      */
-    class CustomListInsertAdapter : StatementAdapter<Category>() {
+    class CustomListInsertAdapter : EntityInsertAdapter<Category>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `customlist` (`customListId`,`name`,`description`,`selectedBackdrop`,`creationDate`,`updateDate`) VALUES (nullif(?, 0),?,?,?,?,?)"
         }
@@ -195,7 +182,7 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
         /**
          * Positions 1 to 6 follow the column list in the query above.
          */
-        override fun bind(statement: DbStatement, entity: Category) {
+        override fun bind(statement: SQLiteStatement, entity: Category) {
             statement.bindLong(1, entity.customListId)
             statement.bindText(2, entity.name)
             val description = entity.description
@@ -229,25 +216,25 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
      * With OR REPLACE, adding a pair that conflicts on a unique key replaces that row instead of
      * failing.
      */
-    class MovieJoinInsertAdapter : StatementAdapter<Bookmark>() {
+    class MovieJoinInsertAdapter : EntityInsertAdapter<Bookmark>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `customlist_join_movies` (`customListId`,`tmdbMovieId`) VALUES (?,?)"
         }
 
-        override fun bind(statement: DbStatement, entity: Bookmark) {
+        override fun bind(statement: SQLiteStatement, entity: Bookmark) {
             statement.bindLong(1, entity.customListId)
-            statement.bindLong(2, entity.tmdbMovieId)
+            statement.bindLong(2, entity.tmdbMovieId.toLong())
         }
     }
 
-    class ShowJoinInsertAdapter : StatementAdapter<Progress>() {
+    class ShowJoinInsertAdapter : EntityInsertAdapter<Progress>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `customlist_join_tvshows` (`customListId`,`tmdbShowId`) VALUES (?,?)"
         }
 
-        override fun bind(statement: DbStatement, entity: Progress) {
+        override fun bind(statement: SQLiteStatement, entity: Progress) {
             statement.bindLong(1, entity.customListId)
-            statement.bindLong(2, entity.tmdbShowId)
+            statement.bindLong(2, entity.tmdbShowId.toLong())
         }
     }
 
@@ -255,25 +242,25 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
      * Both keys must match, so only that one membership is removed. The movie row itself stays in
      * movies.
      */
-    class MovieJoinDeleteAdapter : StatementAdapter<Bookmark>() {
+    class MovieJoinDeleteAdapter : EntityDeleteOrUpdateAdapter<Bookmark>() {
         override fun createQuery(): String {
             return "DELETE FROM `customlist_join_movies` WHERE `customListId` = ? AND `tmdbMovieId` = ?"
         }
 
-        override fun bind(statement: DbStatement, entity: Bookmark) {
+        override fun bind(statement: SQLiteStatement, entity: Bookmark) {
             statement.bindLong(1, entity.customListId)
-            statement.bindLong(2, entity.tmdbMovieId)
+            statement.bindLong(2, entity.tmdbMovieId.toLong())
         }
     }
 
-    class ShowJoinDeleteAdapter : StatementAdapter<Progress>() {
+    class ShowJoinDeleteAdapter : EntityDeleteOrUpdateAdapter<Progress>() {
         override fun createQuery(): String {
             return "DELETE FROM `customlist_join_tvshows` WHERE `customListId` = ? AND `tmdbShowId` = ?"
         }
 
-        override fun bind(statement: DbStatement, entity: Progress) {
+        override fun bind(statement: SQLiteStatement, entity: Progress) {
             statement.bindLong(1, entity.customListId)
-            statement.bindLong(2, entity.tmdbShowId)
+            statement.bindLong(2, entity.tmdbShowId.toLong())
         }
     }
 
@@ -282,12 +269,12 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
      * update never moves a list to another id. When no row has that id nothing changes. OR ABORT
      * only governs constraint conflicts.
      */
-    class CustomListUpdateAdapter : StatementAdapter<Category>() {
+    class CustomListUpdateAdapter : EntityDeleteOrUpdateAdapter<Category>() {
         override fun createQuery(): String {
             return "UPDATE OR ABORT `customlist` SET `customListId` = ?,`name` = ?,`description` = ?,`selectedBackdrop` = ?,`creationDate` = ?,`updateDate` = ? WHERE `customListId` = ?"
         }
 
-        override fun bind(statement: DbStatement, entity: Category) {
+        override fun bind(statement: SQLiteStatement, entity: Category) {
             statement.bindLong(1, entity.customListId)
             statement.bindText(2, entity.name)
             val description = entity.description
@@ -317,5 +304,25 @@ class CustomListDao(val __db: LocalDatabase) : VideoDao2 {
             // Position 7 is the WHERE key and must hold the same value as position 1.
             statement.bindLong(7, entity.customListId)
         }
+    }
+
+    /** Every custom list with its movies and shows (SELECT * FROM customlist, as DataMapper kind 4). */
+    private fun allLists(connection: SQLiteConnection): List<CustomListWithElements> {
+        val lists = connection.prepare("SELECT * FROM customlist").use { st ->
+            val result = mutableListOf<Category>()
+            while (st.step()) {
+                fun c(name: String) = androidx.room.util.getColumnIndexOrThrow(st, name)
+                fun t(name: String) = if (st.isNull(c(name))) null else st.getText(c(name))
+                fun l(name: String) = if (st.isNull(c(name))) null else st.getLong(c(name))
+                result.add(Category(st.getLong(c("customListId")), st.getText(c("name")), t("description"), t("selectedBackdrop"), l("creationDate"), l("updateDate")))
+            }
+            result
+        }
+        val movies = LongSparseArray<MutableList<MovieEntity>>()
+        val shows = LongSparseArray<MutableList<TVShowEntity>>()
+        lists.forEach { movies.put(it.customListId, mutableListOf()); shows.put(it.customListId, mutableListOf()) }
+        loadMoviesInList(connection, movies)
+        loadShowsInList(connection, shows)
+        return lists.map { CustomListWithElements(it, movies[it.customListId]!!, shows[it.customListId]!!) }
     }
 }

@@ -1,15 +1,15 @@
 package app.database2;
 
-import app.collect.LongSparseList;
+import androidx.collection.LongSparseArray;
 import app.data.entity.Category;
 import app.data.entity.MovieEntity;
 import app.data.entity.TVShowEntity;
-import app.dbutil.CursorUtil;
-import app.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
 import app.movies2.CustomListWithElements;
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
-import app.support.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,20 +31,20 @@ public final class CustomListWithElementsQuery implements Function1 {
         long j = this.customListId;
         CustomListDao customListDao = this.collector;
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        Intrinsics.checkNotNullParameter("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The same statement is stepped twice, once to gather ids and once to build the result.
         // Both passes must see the same row.
         SQLiteStatement sQLiteStatementPrepare = _connection.prepare("SELECT * FROM customlist WHERE customListId = ?");
         try {
             sQLiteStatementPrepare.bindLong(1, j);
-            int iColumnIndex = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "customListId");
-            int iColumnIndex2 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "name");
-            int iColumnIndex3 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "description");
-            int iColumnIndex4 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "selectedBackdrop");
-            int iColumnIndex5 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "creationDate");
-            int iColumnIndex6 = CursorUtil.getColumnIndex(sQLiteStatementPrepare, "updateDate");
-            final LongSparseList<List<MovieEntity>> longSparseList = new LongSparseList<>(null);
-            final LongSparseList<List<TVShowEntity>> longSparseList2 = new LongSparseList<>(null);
+            int iColumnIndex = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "customListId");
+            int iColumnIndex2 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "name");
+            int iColumnIndex3 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "description");
+            int iColumnIndex4 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "selectedBackdrop");
+            int iColumnIndex5 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "creationDate");
+            int iColumnIndex6 = SQLiteStatementUtil.getColumnIndex(sQLiteStatementPrepare, "updateDate");
+            final LongSparseArray<List<MovieEntity>> longSparseList = new LongSparseArray<>();
+            final LongSparseArray<List<TVShowEntity>> longSparseList2 = new LongSparseArray<>();
             // First pass: collect the list ids so the related rows can be loaded in bulk.
             while (sQLiteStatementPrepare.step()) {
                 long j2 = sQLiteStatementPrepare.getLong(iColumnIndex);
