@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.media.util.ComposeHelpers
 import app.tvshows.setup.LanguageProvider
@@ -36,20 +37,20 @@ fun ActionNotation(
 @Composable
 fun RatingStars(
     rating: Int,
-    size: Float = ComposeHelpers.currentLocalShapes().starSize,
+    size: Dp = ComposeHelpers.currentLocalShapes().starSize,
     onRate: ((Int) -> Unit)? = null,
 ) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(ComposeHelpers.currentLocalShapes().starSpacing)
     ) {
         for (i in 0..4) {
-            val iconId = LanguageProvider.getLocalConfig().starIcon(i < rating).toInt()
+            val iconId = LanguageProvider.getLocalConfig().starIcon
             val tint = if (i < rating) ComposeHelpers.currentColorPalette().starActive else ComposeHelpers.currentColorPalette().starInactive
             Icon(
                 painter = painterResource(id = iconId),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(size.dp)
+                    .size(size)
                     .conditionnal(onRate != null) {
                         // Only attached when onRate is set, so a read-only display has no click
                         // target. The callback gets the zero-based index: tapping the first star

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import app.media.util.ComposeHelpers.Companion.currentLocalShapes
-import app.tvshows.setup.getLocalConfig
+import app.tvshows.setup.LanguageProvider.getLocalConfig
 
 // The column and each of its items are mirrored vertically, so the items stack up from the bottom.
 @OptIn(ExperimentalLayoutApi::class)
@@ -29,8 +29,8 @@ fun BoxScope.CategoryOptionsSection(
   // horizontalArrangement.
   FlowColumn(
     modifier = Modifier.align(Alignment.BottomEnd).scale(1f, -1f),
-    verticalArrangement = Arrangement.spacedBy(currentLocalShapes().o),
-    horizontalArrangement = Arrangement.spacedBy(currentLocalShapes().o),
+    verticalArrangement = Arrangement.spacedBy(currentLocalShapes().separationMedium),
+    horizontalArrangement = Arrangement.spacedBy(currentLocalShapes().separationMedium),
     itemHorizontalAlignment = Alignment.End,
     ) {
     // Options one, two and six always use multipleChoice false and a fixed label.
@@ -38,9 +38,9 @@ fun BoxScope.CategoryOptionsSection(
       ProviderLabelContent(
         modifier = Modifier.scale(1f, -1f),
         textModifier = Modifier.scale(1f, -1f),
-        shape = currentLocalShapes().A,
+        shape = currentLocalShapes().size40,
         multipleChoice = false,
-        stringResourceId = getLocalConfig().L0,
+        stringResourceId = getLocalConfig().homeIcon,
         onClick = onOptionOneClick
       )
     }
@@ -48,9 +48,9 @@ fun BoxScope.CategoryOptionsSection(
       ProviderLabelContent(
         modifier = Modifier.scale(1f, -1f),
         textModifier = Modifier.scale(1f, -1f),
-        shape = currentLocalShapes().A,
+        shape = currentLocalShapes().size40,
         multipleChoice = false,
-        stringResourceId = getLocalConfig().O0,
+        stringResourceId = getLocalConfig().listIcon,
         onClick = onOptionTwoClick
       )
     }
@@ -61,9 +61,9 @@ fun BoxScope.CategoryOptionsSection(
       ProviderLabelContent(
         modifier = Modifier.scale(1f, -1f),
         textModifier = Modifier.scale(1f, -1f),
-        shape = currentLocalShapes().A,
+        shape = currentLocalShapes().size40,
         multipleChoice = state.optionThreeSelected,
-        stringResourceId = getLocalConfig().D(state.optionThreeSelected),
+        stringResourceId = getLocalConfig().followIcon(state.optionThreeSelected),
         onClick = onOptionThreeClick
       )
     }
@@ -71,9 +71,9 @@ fun BoxScope.CategoryOptionsSection(
       ProviderLabelContent(
         modifier = Modifier.scale(1f, -1f),
         textModifier = Modifier.scale(1f, -1f),
-        shape = currentLocalShapes().A,
+        shape = currentLocalShapes().size40,
         multipleChoice = state.optionFourSelected,
-        stringResourceId = getLocalConfig().G(state.optionFourSelected),
+        stringResourceId = getLocalConfig().watchIcon(state.optionFourSelected),
         onClick = onOptionFourClick
       )
     }
@@ -81,9 +81,9 @@ fun BoxScope.CategoryOptionsSection(
       ProviderLabelContent(
         modifier = Modifier.scale(1f, -1f),
         textModifier = Modifier.scale(1f, -1f),
-        shape = currentLocalShapes().A,
+        shape = currentLocalShapes().size40,
         multipleChoice = state.optionFiveSelected,
-        stringResourceId = getLocalConfig().J(state.optionFiveSelected),
+        stringResourceId = getLocalConfig().favoriteIcon(state.optionFiveSelected),
         onClick = onOptionFiveClick
       )
     }
@@ -91,9 +91,9 @@ fun BoxScope.CategoryOptionsSection(
       ProviderLabelContent(
         modifier = Modifier.scale(1f, -1f),
         textModifier = Modifier.scale(1f, -1f),
-        shape = currentLocalShapes().A,
+        shape = currentLocalShapes().size40,
         multipleChoice = false,
-        stringResourceId = getLocalConfig().Q0,
+        stringResourceId = getLocalConfig().editIcon,
         onClick = onOptionSixClick
       )
     }
@@ -103,9 +103,9 @@ fun BoxScope.CategoryOptionsSection(
       ProviderLabelContent(
         modifier = Modifier.scale(1f, -1f),
         textModifier = Modifier.scale(1f, -1f),
-        shape = currentLocalShapes().A,
+        shape = currentLocalShapes().size40,
         multipleChoice = state.optionSevenSelected,
-        stringResourceId = getLocalConfig().M(state.optionSevenSelected),
+        stringResourceId = getLocalConfig().notificationIcon(state.optionSevenSelected),
         onClick = onOptionSevenClick
       )
     }

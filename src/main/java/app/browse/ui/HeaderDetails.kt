@@ -31,6 +31,14 @@ import app.media.util.ComposeHelpers.Companion.currentTypography
 import app.ui.components.StyledText
 import app.ui.components.asyncImage
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import app.tvshows.setup.LanguageProvider
 
 @Composable
 fun HeaderDetails(
@@ -51,7 +59,7 @@ fun HeaderDetails(
     val sizes = currentLocalShapes()
     val shapes = currentCornerShapes()
     val typography = currentTypography()
-    val iconColors = currentIconColors()
+    val iconColors = currentColorPalette()
 
     val density = LocalDensity.current
 
@@ -160,11 +168,11 @@ fun HeaderDetails(
             // The label offset in the NONE branch assumes this button is iconSize wide when
             // withBack is set.
             if (viewState.withBack) {
-                AuthHeaderInterceptor.BackButton(
+                BackButton(
                     modifier = Modifier.align(Alignment.TopStart),
                     size = sizes.iconSize,
                     filled = false,
-                    color = iconColors.navigation,
+                    color = iconColors.onPrimary,
                     backButton = onBackPressed
                 )
             }
@@ -192,5 +200,18 @@ fun HeaderDetails(
                 )
             }
         }
+    }
+}
+
+/** The header's back arrow: the config's back icon in [color], on a round primary surface when [filled]. */
+@Composable
+fun BackButton(modifier: Modifier, size: Dp, filled: Boolean, color: Color, backButton: () -> Unit) {
+    Surface(
+        onClick = backButton,
+        modifier = modifier.size(size),
+        shape = CircleShape,
+        color = if (filled) currentColorPalette().primary else Color.Transparent
+    ) {
+        Icon(painterResource(LanguageProvider.getLocalConfig().backIcon), contentDescription = null, tint = color)
     }
 }

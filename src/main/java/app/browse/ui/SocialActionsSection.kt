@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import app.media.util.ComposeHelpers.Companion.currentColorPalette
 import app.media.util.ComposeHelpers.Companion.currentLocalShapes
-import app.tvshows.setup.getLocalConfig
+import app.tvshows.setup.LanguageProvider.getLocalConfig
 
 // The column and each of its items are mirrored vertically, so the items stack up from the bottom.
 @OptIn(ExperimentalLayoutApi::class)
@@ -24,8 +24,8 @@ fun BoxScope.SocialActionsSection(
   // sits at the bottom with the secondary above it.
   FlowColumn(
     modifier = Modifier.align(Alignment.BottomStart).scale(1f, -1f),
-    verticalArrangement = Arrangement.spacedBy(currentLocalShapes().o),
-    horizontalArrangement = Arrangement.spacedBy(currentLocalShapes().o),
+    verticalArrangement = Arrangement.spacedBy(currentLocalShapes().separationMedium),
+    horizontalArrangement = Arrangement.spacedBy(currentLocalShapes().separationMedium),
     itemHorizontalAlignment = Alignment.End,
     ) {
     // Only the primary label passes a colorFilter and a fixed multipleChoice of true; the
@@ -34,10 +34,10 @@ fun BoxScope.SocialActionsSection(
       ProviderLabelContent(
         modifier = Modifier.scale(1f, -1f),
         textModifier = Modifier.scale(1f, -1f),
-        shape = currentLocalShapes().A,
+        shape = currentLocalShapes().size40,
         multipleChoice = true,
-        stringResourceId = getLocalConfig().d0,
-        colorFilter = currentColorPalette().o,
+        stringResourceId = getLocalConfig().deleteIcon,
+        colorFilter = currentColorPalette().error,
         onClick = onPrimaryClick
       )
     }
@@ -46,9 +46,9 @@ fun BoxScope.SocialActionsSection(
       ProviderLabelContent(
         modifier = Modifier.scale(1f, -1f),
         textModifier = Modifier.scale(1f, -1f),
-        shape = currentLocalShapes().A,
+        shape = currentLocalShapes().size40,
         multipleChoice = false,
-        stringResourceId = getLocalConfig().u0,
+        stringResourceId = getLocalConfig().alertIcon,
         onClick = onSecondaryClick
       )
     }

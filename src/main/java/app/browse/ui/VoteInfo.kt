@@ -45,7 +45,7 @@ fun showVoteInfo(
                 withStyle(SpanStyle(color = ComposeHelpers.currentColorPalette().secondaryText, fontWeight = FontWeight.Bold)) {
                     append(" | ")
                 }
-                append(voteCount.plus(" ").plus(LanguageProvider.current().votes.value))
+                append(voteCount.plus(" ").plus(LanguageProvider.current().detail.voters))
             }
         )
     }

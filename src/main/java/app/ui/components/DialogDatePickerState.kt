@@ -13,3 +13,6 @@ data class DialogDatePickerState(
     val lowerDate: Long,
     val initialDate: Long?
 )
+
+/** The name the card and info states give the date dialog's state. */
+typealias DatePickerState = DialogDatePickerState
