@@ -201,4 +201,8 @@ open class BaseViewModel<S : Any, V : UiAction>(
     fun showLoading() = resetState()
 
     val currentState: S get() = currentState()
+
+    /** trackAnalytics under the names some subclasses give its arguments (same order). */
+    protected fun trackAnalytics(contentId: String, eventName: String, sourceScreen: String) =
+        trackAnalytics(itemId = contentId as Any, method = eventName, itemCategory = sourceScreen)
 }
