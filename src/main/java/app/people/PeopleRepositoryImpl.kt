@@ -10,7 +10,7 @@ import app.data.entity.PeopleEntity
 import app.data.entity.PeopleShowJoin
 import app.data3.Media
 import app.dispatch.LoaderWithDefaults
-import app.dispatch.PeopleApi
+import app.dispatch.ItemLoader as PeopleApi
 import app.mapping.toEpisodeModel
 import app.mapping.toNetworkPersons
 import app.mapping.toNetworkSeason
@@ -18,6 +18,7 @@ import app.media2.KnowForMedia
 import app.media2.People
 import app.prefs.SharedPrefs
 import com.raltefen.memorieyes.architecture.exception.Http404Exception
+import com.raltefen.tmdb.common.constant.TmdbAppendToResponseType
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,7 @@ class PeopleRepositoryImpl(
         val dbItem = savedPeople?.toEpisodeModel()
         // Cached data is kept when the person has disappeared, or was refreshed recently in the current language
         val cacheValid = if (dbItem == null || skipCache) false
-        else if (dbItem.hasDisappeared) true
+        else if (dbItem.hasDisapear) true
         else if (dbItem.languageData != apiLanguage) false
         else {
             // Whole days since the last refresh. For example, 10 days 23 hours gives 10, which
@@ -55,7 +56,7 @@ class PeopleRepositoryImpl(
             val since = dbItem.lastActualisationDate?.let {
                 Duration.ofMillis(Instant.now().toEpochMilli() - it).toDays().toInt()
             }
-            dbItem.isActualisedToday() || (since != null && since <= 10)
+            dbItem.isActualisedToday || (since != null && since <= 10)
         }
         // Fetch only when no person is passed in, the stale cache can't be used, and either a
         // refresh is forced or nothing is saved. A saved row with a stale cache and no forced
@@ -65,7 +66,8 @@ class PeopleRepositoryImpl(
                 // runCatching captures any exception thrown here, including cancellation, and the
                 // failure branch below rethrows it.
                 withContext(Dispatchers.IO) {
-                    peopleRepository.getPeople(idTmdb)
+                    peopleRepository.fetchPage(idTmdb, listOf(TmdbAppendToResponseType.PEOPLE_COMBINE_CREDITS.appendTo,
+                        TmdbAppendToResponseType.EXTERNAL_IDS.appendTo, TmdbAppendToResponseType.IMAGES.appendTo).joinToString(","))
                 }
             }
         } else null
@@ -132,7 +134,7 @@ class PeopleRepositoryImpl(
             deathday = p.deathday,
             posterUrl = p.posterUrl,
             gender = p.gender,
-            hasDisapear = p.hasDisappeared,
+            hasDisapear = p.hasDisapear,
             facebookId = p.facebookId,
             instagramId = p.instagramId,
             xId = p.xId,
@@ -206,6 +208,10 @@ class PeopleRepositoryImpl(
                             status = movie.status.value,
                             voteAverage = movie.voteAverage,
                             hasDisapear = false,
+                            backdropUrl = null, budget = null, revenue = null, originalLanguage = null, duration = null,
+                            followDate = null, voteCount = null, whereivewatch = null, notation = null, facebookId = null,
+                            instagramId = null, xId = null, review = null, reviewDate = null, productionCountries = null,
+                            lastReleaseWarnDate = null, lastActualisationDate = null,
                         )
                     )
                 }
