@@ -122,7 +122,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
     public final Provider<MoviesPagingUseCase> moviesPagingUseCaseProvider;
     public final SwitchingProvider browseViewModelProvider;
     public final SwitchingProvider episodeViewModelProvider;
-    public final Provider<movie.usecase.MovieGalleryUseCase> getMovieGalleryUseCaseProvider;
+    public final Provider<movie.usecase.GetMovieGalleryUseCase> getMovieGalleryUseCaseProvider;
     public final Provider<GetShowGalleryUseCase> getShowGalleryUseCaseProvider;
     public final Provider<GetSeasonGalleryUseCase> getSeasonGalleryUseCaseProvider;
     public final Provider<tvshow.usecase.GetEpisodeGalleryUseCase> getEpisodeGalleryUseCaseProvider;
@@ -571,7 +571,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                 case 27:
                     {
                         InjectedApplication application = (InjectedApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(metaComponent.appModule);
-                        movie.usecase.MovieGalleryUseCase getMovieGallery = componentImpl.getMovieGalleryUseCaseProvider.get();
+                        movie.usecase.GetMovieGalleryUseCase getMovieGallery = componentImpl.getMovieGalleryUseCaseProvider.get();
                         GetShowGalleryUseCase getShowGallery = componentImpl.getShowGalleryUseCaseProvider.get();
                         GetSeasonGalleryUseCase getSeasonGallery = componentImpl.getSeasonGalleryUseCaseProvider.get();
                         tvshow.usecase.GetEpisodeGalleryUseCase getEpisodeGallery = componentImpl.getEpisodeGalleryUseCaseProvider.get();
@@ -585,7 +585,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                 case 28:
                     {
                         ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
-                        return (T) new movie.usecase.MovieGalleryUseCase(movieRepository);
+                        return (T) new movie.usecase.GetMovieGalleryUseCase(movieRepository);
                     }
                 case 29:
                     {
