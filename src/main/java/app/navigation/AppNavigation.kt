@@ -33,7 +33,7 @@ fun AppRoot(title: String, subtitle: String, setTheme: (MovieFilter) -> Unit) {
     val navController = rememberNavController()
     val snackbarHostState = remember { SnackbarHostState() }
     val viewModel: AppScreenViewModel = hiltViewModel()
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     val (searchQuery, setSearchQuery) = remember { mutableStateOf("") }
     val (selectedMediaType, setSelectedMediaType) = remember { mutableStateOf(AppDefaults.mediaType) }
     val (sortOption, setSortOption) = remember { mutableStateOf(AppDefaults.sortOrder) }
@@ -42,7 +42,7 @@ fun AppRoot(title: String, subtitle: String, setTheme: (MovieFilter) -> Unit) {
     // Keyed on Unit, so the collector starts once and survives recompositions. showSnackbar
     // suspends until the snackbar is dismissed, so later effects wait their turn.
     LaunchedEffect(Unit) {
-        viewModel.effectFlow.collect { effect ->
+        viewModel.effects.collect { effect ->
             if (effect is ScreenEvent.SendSnackbarStatus) {
                 snackbarHostState.showSnackbar(effect.message)
             }
@@ -52,7 +52,7 @@ fun AppRoot(title: String, subtitle: String, setTheme: (MovieFilter) -> Unit) {
     // Reruns only when the media type changes. A sort change alone does not send this action; the
     // current sortOption is just read along with the type.
     LaunchedEffect(selectedMediaType) {
-        InitStateEffect(selectedMediaType, sortOption, viewModel).run()
+        viewModel.handleAction(MediaFilterChanged(selectedMediaType, sortOption))
     }
 
     when (val result = state) {
@@ -60,20 +60,20 @@ fun AppRoot(title: String, subtitle: String, setTheme: (MovieFilter) -> Unit) {
             // Keyed on the whole result, so setTheme runs again for every new Success state, not
             // only on theme changes.
             LaunchedEffect(result) {
-                setTheme(result.data.appTheme)
+                setTheme(result.data.theme)
             }
-            val themeMode = result.data.appTheme
+            val themeMode = result.data.theme
             val isDarkMode = when (themeMode) {
                 MovieFilter.DARK -> true
                 // AUTO follows the system setting and recomposes when it changes.
                 MovieFilter.AUTO -> isSystemInDarkTheme()
                 MovieFilter.LIGHT -> false
             }
-            LanguageProvider.LanguageContent(
-                isDarkTheme = isDarkMode,
-                language = result.data.appLanguage,
+            LanguageProvider(
+                isDarkMode = isDarkMode,
+                languageCode = result.data.language,
                 content = {
-                    AppScreenContent(
+                    AppScaffold(
                         result,
                         viewModel,
                         isBottomBarVisible,
@@ -93,7 +93,7 @@ fun AppRoot(title: String, subtitle: String, setTheme: (MovieFilter) -> Unit) {
             )
         }
 
-        else -> LoadingIndicator()
+        else -> LoadingIndicator(null, 0f)
     }
 }
 

@@ -50,14 +50,14 @@ fun AppScreenContent(
     onShortSlugCapture: (String) -> Unit
 ) {
     // Throws ClassCastException if data holds another type; ItemCountEffect makes the same cast.
-    val state = contentState.data as AppScreenViewState
+    val state = contentState.data as ScreenStateCopy
     // Keyed on host, so ScreenStateHandler gets the same lambda across recompositions; a new host
     // gives a new lambda.
     val onNav = remember(host) {
         { axn: BaseActions -> host.handleAction(axn) }
     }
     // Called on every composition with the current state, before the Scaffold is built.
-    NavigationBar(state, onNav)
+    ScreenStateHandler(state, onNav)
 
     // Read at composition; the background fills the Scaffold container behind the bars and body.
     val palette = ComposeHelpers.currentColorPalette()

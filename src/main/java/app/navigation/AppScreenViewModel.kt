@@ -49,6 +49,9 @@ class AppScreenViewModel @Inject constructor(
         }
     }
 
+    val uiState get() = state
+    val effects get() = effectFlow
+
     override fun handleAction(action: BaseActions) {
         // Base handling runs first, then the screen-specific cases.
         super.handleAction(action)
@@ -79,6 +82,8 @@ class AppScreenViewModel @Inject constructor(
                     )
                 }
             }
+
+            is MediaFilterChanged -> InitStateEffect(action.mediaType, action.sortOption, this).run()
 
             else -> {}
         }

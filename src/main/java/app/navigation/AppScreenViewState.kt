@@ -18,4 +18,7 @@ data class AppScreenViewState(
     val releaseNotes: List<ReleaseNote> = emptyList(),
     val releaseTitle: String = "",
     val releaseDate: String = ""
-)
+) {
+    val theme get() = appTheme
+    val language get() = appLanguage
+}

@@ -14,10 +14,10 @@ fun BarContent(
 ) {
     // This slot always passes false for bool; the other arguments are forwarded unchanged.
     topBar(
-        title = title,
-        showNavigation = false,
-        navController = navState,
-        appContext = config,
-        appSubContext = callbacks
+        screenDef = title,
+        bool = false,
+        chatState = navState,
+        mainArgs = config,
+        appState = callbacks
     )
 }

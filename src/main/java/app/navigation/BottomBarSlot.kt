@@ -23,8 +23,8 @@ fun BottomBarSlot(
     // gives both bars the same visible flag.
     AnimatedPanel(
         visible = visible,
-        enterDirection = SlideDirection.RIGHT,
-        exitDirection = SlideDirection.RIGHT
+        position = NavigatorRef.Bottom,
+        barType = NavigatorRef.Bottom
     ) {
         ContentSlot(config, navState)
     }

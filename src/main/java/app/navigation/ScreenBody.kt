@@ -26,16 +26,16 @@ fun ScreenBody(
     onShortSlugCapture: (String) -> Unit,
 ) {
     // The Scaffold padding is only applied while the bars are visible.
-    AppRootScreen.show(
-        modifier = Modifier
+    TipsBar(
+        contentModifier = Modifier
             .fillMaxWidth()
             .conditionnal(visible) { PaddingModifier(paddingValues) },
-        uiState = title,
-        debugModeLogs = icon,
-        setAppContext = onFabAction,
-        setWithNavigationElements = onFabExpanded,
-        setAppSubContext = onHighlightChange,
-        navController = navState,
-        onEvent = onShortSlugCapture
+        title = title,
+        icon = icon,
+        onFabAction = onFabAction,
+        onFabExpanded = onFabExpanded,
+        onHighlightChange = onHighlightChange,
+        navState = navState,
+        onShortSlugCapture = onShortSlugCapture
     )
 }

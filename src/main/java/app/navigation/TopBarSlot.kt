@@ -11,8 +11,8 @@ fun TopBarSlot(visible: Boolean, title: String, navState: NavigatorGraph, config
     // both.
     AnimatedPanel(
         visible = visible,
-        enterDirection = SlideDirection.LEFT,
-        exitDirection = SlideDirection.LEFT
+        position = NavigatorRef.Top,
+        barType = NavigatorRef.Top
     ) {
         BarContent(title, navState, config, callbacks)
     }

@@ -24,3 +24,7 @@ fun LoadingIndicator(
         CircularProgressIndicator(Modifier.size(size))
     }
 }
+
+/** The form the app root calls with no modifier and no progress. */
+@Composable
+fun LoadingIndicator(modifier: Modifier?, progress: Float) = LoadingIndicator(modifier ?: Modifier)
