@@ -18,17 +18,8 @@ typealias ScreenStateCopy = AppScreenViewState
 /** Where the bars slide from: the top bar in from the left, the bottom bar from the right. */
 enum class NavigatorRef { Top, Bottom }
 
-@Composable
-fun AnimatedPanel(visible: Boolean, position: NavigatorRef, barType: NavigatorRef, content: @Composable () -> Unit) {
-    fun NavigatorRef.direction() = if (this == NavigatorRef.Top) SlideDirection.LEFT else SlideDirection.RIGHT
-    AnimatedPanel(visible, position.direction(), barType.direction(), content)
-}
-
 /** The media type and order the user picked; handled as InitStateEffect does. */
 data class MediaFilterChanged(val mediaType: MediaType, val sortOption: ScreenCallbacks) : BaseActions
-
-@Composable
-fun ScreenStateHandler(state: AppScreenViewState, onEvent: (BaseActions) -> Unit) = NavigationBar(state, onEvent)
 
 @Composable
 fun LanguageProvider(isDarkMode: Boolean, languageCode: String, content: @Composable () -> Unit) =
@@ -37,36 +28,3 @@ fun LanguageProvider(isDarkMode: Boolean, languageCode: String, content: @Compos
 @Composable
 fun topBar(screenDef: String, bool: Boolean, chatState: NavHostController, mainArgs: MediaType, appState: ScreenCallbacks) =
     topBar(title = screenDef, showNavigation = bool, navController = chatState, appContext = mainArgs, appSubContext = appState)
-
-@Composable
-fun TipsBar(
-    contentModifier: Modifier,
-    title: String,
-    icon: String,
-    onFabAction: (MediaType) -> Unit,
-    onFabExpanded: (Boolean) -> Unit,
-    onHighlightChange: (ScreenCallbacks) -> Unit,
-    navState: NavHostController,
-    onShortSlugCapture: (String) -> Unit,
-) = AppRootScreen.show(contentModifier, title, icon, onFabAction, onFabExpanded, onHighlightChange, navState, onShortSlugCapture)
-
-@Composable
-fun AppScaffold(
-    contentState: Result.Success<*>,
-    host: AppScreenViewModel,
-    visible: Boolean,
-    topBarTitle: String,
-    navState: NavHostController,
-    config: MediaType,
-    screenCallbacks: ScreenCallbacks,
-    snackbarHostState: SnackbarHostState,
-    title: String,
-    icon: String,
-    onFabAction: (MediaType) -> Unit,
-    onFabExpanded: (Boolean) -> Unit,
-    onHighlightChange: (ScreenCallbacks) -> Unit,
-    onShortSlugCapture: (String) -> Unit,
-) = AppScreenContent(
-    contentState, host, visible, topBarTitle, navState, config, screenCallbacks, snackbarHostState, title, icon,
-    onFabAction, onFabExpanded, onHighlightChange, onShortSlugCapture,
-)
