@@ -10,5 +10,7 @@ interface ItemLoader {
 
     suspend fun fetchByName(name: String): List<People>
 
+    suspend fun searchPeopleByName(name: String): List<People> = fetchByName(name)
+
     suspend fun fetchPage(page: Int, query: String): People
 }

@@ -40,4 +40,12 @@ data class People(
                 .toLocalDate()
             currentDate.isEqual(LocalDate.now())
         } ?: false
+
+    val hasDisappeared: Boolean get() = hasDisapear
+
+    fun withFollow(follow: Boolean): People = copy(follow = follow)
+
+    companion object {
+        fun withFollow(people: People, follow: Boolean): People = people.withFollow(follow)
+    }
 }

@@ -48,7 +48,7 @@ class ActualiseOutdatedPeoplesUseCase(
             // && binds tighter than ||, so a language mismatch forces a refresh even for people
             // actualised today.
             val needActualise =
-                !currentPeople.isActualisedToday() && (hasOutDatedActualisation == null || hasOutDatedActualisation > 10) || missLanguageSelected
+                !currentPeople.isActualisedToday && (hasOutDatedActualisation == null || hasOutDatedActualisation > 10) || missLanguageSelected
 
             val hasDisappeared = currentPeople.hasDisappeared
 

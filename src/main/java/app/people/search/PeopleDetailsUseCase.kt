@@ -19,7 +19,7 @@ class PeopleDetailsUseCase(
         runCatching { peoplesService.loadWithOptions(tmdbPeopleId = peopleId) }
         // The store is read only after the refresh attempt has returned or failed.
         dbPeopleRepository
-            .pagingAt(peopleId)
+            .getPeopleWithDatas(peopleId)
             .collect { value -> emit(value.toSeasonDetail()) }
     }
 }

@@ -1,6 +1,7 @@
 package app.people.search
 
 import app.api.ReviewStore
+import app.dispatch.ItemLoader as PeopleRepository
 import app.media2.People
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
