@@ -1,14 +1,13 @@
 package app.tvshow
 
-import app.data3.DiscoverMedia
 import app.data3.RecommandationMedia
 import app.data3.Review
-import app.discover.toDiscoverMedia
+import mapper.toTvShow
 import app.episode.toEpisodeEntity
 import app.repository.TvShowRepository
-import app.show.EpisodeItem
+import app.show.Episode
 import app.show.Season
-import app.show.TvShow
+import app.show.TVShow
 import app.status.ShowStatus
 import app.tmdb.toCredits
 import app.tmdb.toCompanies
@@ -64,35 +63,35 @@ internal class TvShowRepositoryImpl(
         return Season(
             response.id,
             tvShowId,
-            poster = response.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
+            posterUrl = response.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
             name = response.name.orEmpty(),
-            overview = response.overview.orEmpty(),
-            seasonNo = response.seasonNumber,
-            numberOfEpisodes = response.episodes.size,
+            description = response.overview.orEmpty(),
+            seasonNumber = response.seasonNumber,
+            totalEpisode = response.episodes.size,
             voteAverage = response.voteAverage,
-            episodesItem = response.episodes.map { it.toEpisodeEntity(tvShowId,response.id) },
-            medias = response.combineCredits?.toCredits() ?: emptyList(),
-            mediaImages = response.images?.toMediaImages() ?: emptyList(),
-            releaseDate = response.airDate,
+            episodes = response.episodes.map { it.toEpisodeEntity(tvShowId,response.id) },
+            listPeoples = response.combineCredits?.toCredits() ?: emptyList(),
+            listMedia = response.images?.toMediaImages() ?: emptyList(),
+            firstAirDate = response.airDate,
         )
     }
 
-    override suspend fun searchTvShows(query: String): List<TvShow> {
+    override suspend fun searchTvShows(query: String): List<TVShow> {
         // Missing names and overviews become empty strings so the list items never hold null text.
         val response = tmdbSearchTVShowUseCase.execute(query = query) as TmdbTVShowSearchResponse
         return response.results.map {
-            TvShow(
-                id = it.id,
+            TVShow(
+                tmdbShowId = it.id,
                 name = it.name.orEmpty(),
                 posterUrl = it.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
-                backdrop = it.backdropPath?.let { "https://image.tmdb.org/t/p/w780$it" },
-                overview = it.overview.orEmpty(),
+                backdropUrl = it.backdropPath?.let { "https://image.tmdb.org/t/p/w780$it" },
+                description = it.overview.orEmpty(),
                 firstAirDate = it.firstAirDate,
             )
         }
     }
 
-    override suspend fun getTvShowDetails(tvShowId: Int, language: String?): TvShow {
+    override suspend fun getTvShowDetails(tvShowId: Int, language: String?): TVShow {
         val response = tmdbGetTvShowDetailsUseCase.execute(
             tvShowId = tvShowId,
             language = language
@@ -102,76 +101,76 @@ internal class TvShowRepositoryImpl(
         val countryCode = configuratorProvider.countryCode
         // Blank external ids are turned into null, so an empty string never reaches the social
         // link fields.
-        return TvShow(
-            id = response.id,
-            backdrop = response.backdropPath?.let { "https://image.tmdb.org/t/p/w780$it" },
+        return TVShow(
+            tmdbShowId = response.id,
+            backdropUrl = response.backdropPath?.let { "https://image.tmdb.org/t/p/w780$it" },
             posterUrl = response.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
             name = response.name,
-            overview = response.overview,
+            description = response.overview,
             inProduction = response.inProduction,
             firstAirDate = response.firstAirDate,
-            numberOfSeasons = response.numberOfSeasons,
-            numberOfEpisodes = response.numberOfEpisodes,
+            totalSeason = response.numberOfSeasons,
+            totalEpisode = response.numberOfEpisodes,
             voteCount = response.voteCount,
             voteAverage = response.voteAverage,
             facebookId = response.externalIds?.facebookId?.ifEmpty { null },
             instagramId = response.externalIds?.instagramId?.ifEmpty { null },
-            twitterId = response.externalIds?.twitterId?.ifEmpty { null },
-            originCountry = response.productionCountries?.takeIf {
+            xId = response.externalIds?.twitterId?.ifEmpty { null },
+            productionCountries = response.productionCountries?.takeIf {
                 // An empty country list yields null rather than an empty string, and the codes are
                 // joined without spaces, so ["US", "GB"] becomes "US,GB".
                 it.isNotEmpty()
             }?.map { it.iso31661 }?.joinToString(","),
-            genres = response.genres.toGenres(),
-            showStatus = ShowStatus.fromString(response.status),
-            seasons = response.seasons.map {
+            listGenres = response.genres.toGenres(),
+            status = ShowStatus.fromString(response.status),
+            listSeasons = response.seasons.map {
                 // Seasons built here carry only summary fields, and the episode count comes from
                 // episodeCount, whereas getSeasonDetails counts the fetched episode list.
                 Season(
-                    id = it.id,
-                    tvShowId = tvShowId,
+                    tmdbSeasonId = it.id,
+                    tmdbShowId = tvShowId,
                     name = it.name,
-                    overview = it.overview,
-                    seasonNo = it.seasonNumber,
-                    numberOfEpisodes = it.episodeCount
+                    description = it.overview,
+                    seasonNumber = it.seasonNumber,
+                    totalEpisode = it.episodeCount
                 )
             },
-            medias = response.combineCredits?.toCredits() ?: emptyList(),
-            watchProviders = response.watchProviders?.toFlatrateProviders(countryCode)
+            listPeoples = response.combineCredits?.toCredits() ?: emptyList(),
+            listProviders = response.watchProviders?.toFlatrateProviders(countryCode)
                 ?: emptyList(),
-            companies = response.productionCompanies?.toCompanies() ?: emptyList(),
-            keywords = response.keywords?.results?.toKeywords() ?: emptyList(),
-            mediaImages = response.images?.toMediaImages() ?: emptyList()
+            listCompagnies = response.productionCompanies?.toCompanies() ?: emptyList(),
+            listKeywords = response.keywords?.results?.toKeywords() ?: emptyList(),
+            listMedia = response.images?.toMediaImages() ?: emptyList()
         )
     }
 
     override suspend fun discoverTvShows(
         page: Int?,
-        sortBy: String?,
+        sortBy: String,
         withGenres: String?,
-        withKeywords: String?,
-        language: String?,
-        region: String?,
-        year: String?,
-    ): List<TvShow> {
+        withoutGenres: String?,
+        withPeople: String?,
+        withWatchProviders: String?,
+        withCompanies: String?,
+    ): List<TVShow> {
         // Adult titles are always excluded, whatever the caller passes.
         val response = tmdbGetTvShowDiscoverUseCase.execute(
             page = page,
             includeAdult = false,
             sortBy = sortBy,
             withGenres = withGenres,
-            withKeywords = withKeywords,
-            language = language,
-            region = region,
-            year = year
+            withoutGenres = withoutGenres,
+            withPeople = withPeople,
+            withWatchProviders = withWatchProviders,
+            withCompanies = withCompanies
         ) as TmdbTVShowDiscoverResponse
         return response.results.map {
-            TvShow(
-                id = it.id,
+            TVShow(
+                tmdbShowId = it.id,
                 name = it.name,
                 posterUrl = it.posterPath?.let { poster -> "https://image.tmdb.org/t/p/w500$poster" },
-                backdrop = it.backdropPath?.let { backdrop -> "https://image.tmdb.org/t/p/w780$backdrop" },
-                overview = it.overview,
+                backdropUrl = it.backdropPath?.let { backdrop -> "https://image.tmdb.org/t/p/w780$backdrop" },
+                description = it.overview,
                 firstAirDate = it.firstAirDate,
                 voteAverage = it.voteAverage,
                 voteCount = it.voteCount,
@@ -179,20 +178,20 @@ internal class TvShowRepositoryImpl(
         }
     }
 
-    override suspend fun getTrendingTvShows(language: String?): List<DiscoverMedia> {
-        val response = tmdbGetTvShowTrendingUseCase.execute(language) as TmdbTVShowTrendingResponse
+    override suspend fun getTrendingTvShows(timeWindow: String): List<TVShow> {
+        val response = tmdbGetTvShowTrendingUseCase.execute(timeWindow) as TmdbTVShowTrendingResponse
         return response.results.map {
-            it.toDiscoverMedia()
+            it.toTvShow()
         }
     }
 
     /**
      * Unlike trending, this request takes no language, so results use the use case's default.
      */
-    override suspend fun getTopRatedTvShows(): List<DiscoverMedia> {
+    override suspend fun getTopRatedTvShows(): List<TVShow> {
         val response = tmdbGetTvShowTopRatedUseCase.execute() as TmdbTVShowTopRatedResponse
         return response.results.map {
-            it.toDiscoverMedia()
+            it.toTvShow()
         }
     }
 
@@ -202,7 +201,7 @@ internal class TvShowRepositoryImpl(
         seasonNumber: Int,
         episodeNumber: Int,
         language: String?
-    ): EpisodeItem {
+    ): Episode {
         // The request uses only the season number; seasonId is not sent and is only attached to
         // the mapped episode.
         val response = tmdbGetTvShowEpisodeDetailsUseCase.execute(
@@ -236,7 +235,7 @@ internal class TvShowRepositoryImpl(
     ): List<Review> {
         val response = tmdbGetTvShowReviewsUseCase.execute(
             tvShowId = tvShowId,
-            page = page,
+            pageNumber = page,
             language = language
         ) as TmdbReviewResponse
         return response.results.toReviews()
@@ -248,7 +247,7 @@ internal class TvShowRepositoryImpl(
     ): Int {
         // No language is sent and the page's results are dropped; only the total across all pages
         // is returned.
-        val response = tmdbGetTvShowReviewsUseCase.execute(tvShowId = tvShowId, page = page) as TmdbReviewResponse
+        val response = tmdbGetTvShowReviewsUseCase.execute(tvShowId = tvShowId, pageNumber = page) as TmdbReviewResponse
         return response.totalResults
     }
 

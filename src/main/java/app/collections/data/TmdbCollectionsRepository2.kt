@@ -16,29 +16,29 @@ internal class TmdbCollectionsRepository2(
         // A missing name becomes an empty string. A null poster or backdrop path stays null
         // instead of becoming a bare prefix.
         val collection = Collection2(
-           id = detailsResult.id,
+           tmdbCollectionId = detailsResult.id,
            name = detailsResult.name ?: "",
-           overview = detailsResult.overview,
-           poster = if (detailsResult.posterPath != null) "${imagePath}${detailsResult.posterPath}" else null,
-           backdrop = detailsResult.backdropPath?.let { "$backdrop$it" }
+           description = detailsResult.overview,
+           posterUrl = if (detailsResult.posterPath != null) "${imagePath}${detailsResult.posterPath}" else null,
+           backdropUrl = detailsResult.backdropPath?.let { "$backdrop$it" }
         )
         // Parts start with no watched, delete or added state. A null parts list yields an empty
         // list.
         val list = detailsResult.parts?.map { part ->
             CollectionElement(
-                id = part.id,
-                title = part.title,
+                tmdbId = part.id,
+                name = part.title,
                 mediaType = part.mediaType,
+                isFollow = false,
                 isWatched = false,
-                deleteState = false,
-                added = null,
-                release_date = part.releaseDate,
-                original = part.originalTitle,
+                watchDate = null,
+                releaseDate = part.releaseDate,
+                originalName = part.originalTitle,
                 overview = part.overview,
-                poster_path = part.posterPath?.let { "$imagePath$it" },
-                backdrop_path = part.backdropPath?.let { "$backdrop$it" },
-                vote_average = part.voteAverage,
-                vote_count = part.voteCount
+                posterUrl = part.posterPath?.let { "$imagePath$it" },
+                backdropUrl = part.backdropPath?.let { "$backdrop$it" },
+                voteAverage = part.voteAverage,
+                voteCount = part.voteCount
             )
         } ?: emptyList()
         return CollectionDetails(collection, list)

@@ -11,6 +11,8 @@ import com.raltefen.tmdb.movie.di.RepositoryModule
 import com.raltefen.tmdb.movie.di.UseCaseModule
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository
 import app.data3.ReleaseDateType
+import app.status.ShowStatus
+import app.tvshow.TvShowRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import movie.repository.continuation.TmdbMovieRepository
 import okhttp3.OkHttpClient
@@ -81,6 +83,25 @@ class TmdbRemoteTest {
         configurator.updateCountryCode("DE")
         val elsewhere = remote.fetchShowDetails(107, "release_dates")
         assertTrue(elsewhere.listReleaseDate.isEmpty() && elsewhere.countryReleaseDate == null)
+    }
+
+    @Test
+    fun tvDetailsMapIntoTheAppShowWithTheProvidersOfTheConfiguredCountry() = runBlocking {
+        val api = com.raltefen.tmdb.tvshow.di.ApiModule.provideTVShowApiService(
+            NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(), okhttp3.OkHttpClient()))
+        val u = com.raltefen.tmdb.tvshow.di.UseCaseModule
+        val r = com.raltefen.tmdb.tvshow.di.RepositoryModule.provideTVShowRepository(api, configurator)
+        val shows = TvShowRepositoryImpl(configurator, u.provideSearchTVShow(r), u.provideGetTvShowDetails(r),
+            u.provideGetTvShowSeasonDetails(r), u.provideGetTvShowEpisodeDetails(r), u.provideGetTvShowDiscover(r),
+            u.provideGetTvShowTrending(r), u.provideGetTvShowTopRated(r), u.provideGetTvShowRecommandations(r),
+            u.provideGetTvShowReviews(r))
+        configurator.updateCountryCode("US")
+        val show = shows.getTvShowDetails(201, "watch/providers,external_ids")
+        assertEquals("Harbor Lights" to ShowStatus.RETURN_SHOW, show.name to show.status)
+        assertEquals(3, show.listSeasons.size)
+        assertEquals(listOf("Netflix"), show.listProviders.map { it.name })
+        configurator.updateCountryCode("FR")
+        assertTrue(shows.getTvShowDetails(201, "watch/providers").listProviders.isEmpty())
     }
 
     @Test

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class TmdbCollectionElement(
     @SerializedName("id") val id: Int = 0,
-    @SerializedName("title") val title: String? = null,
+    @SerializedName("title") val title: String = "",
     @SerializedName("original_title") val originalTitle: String? = null,
-    @SerializedName("media_type") val mediaType: String? = null,
+    @SerializedName("media_type") val mediaType: String = "",
     @SerializedName("overview") val overview: String? = null,
     @SerializedName("release_date") val releaseDate: String? = null,
     @SerializedName("poster_path") val posterPath: String? = null,

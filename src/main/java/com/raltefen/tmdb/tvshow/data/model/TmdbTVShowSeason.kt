@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class TmdbTVShowSeason(
     @SerializedName("id") val id: Int = 0,
-    @SerializedName("name") val name: String? = null,
-    @SerializedName("overview") val overview: String? = null,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("overview") val overview: String = "",
     @SerializedName("season_number") val seasonNumber: Int = 0,
     @SerializedName("episode_count") val episodeCount: Int = 0,
     @SerializedName("air_date") val airDate: String? = null,
