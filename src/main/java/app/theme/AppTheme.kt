@@ -2,6 +2,9 @@ package app.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import app.strings.Strings
+import app.tvshows.setup.LanguageProvider
+import app.tvshows.setup.ListenerEvent
 
 /**
  * The one theme of the app, read through the locals that ComposeHelpers.ThemedContent provides:
@@ -14,4 +17,8 @@ object AppTheme {
     val sizes: ThemeDimens @Composable @ReadOnlyComposable get() = ThemeDimensHolder.provider.current
     val shapes: ThemeShapes @Composable @ReadOnlyComposable get() = ThemeShapesHolder.provider.current
     val typography: ThemeTypo @Composable @ReadOnlyComposable get() = ThemeHolder.typography.current
+
+    // The strings and icons the screens read through the theme: those LanguageProvider provides.
+    val strings: Strings @Composable get() = LanguageProvider.getLocalLanguage()
+    val icons: ListenerEvent @Composable get() = LanguageProvider.getLocalConfig()
 }

@@ -2,6 +2,8 @@ package app.theme
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
@@ -55,4 +57,9 @@ data class ThemeTypo(
     val labelCompact: TextStyle get() = smallDescription
     val captionSelected: TextStyle get() = descriptionBold
     val bodyEmphasized: TextStyle get() = normalBold
+    // Sizes the screens read along with the styles.
+    val iconSize: Dp get() = 25.dp
+    val logoPadding: Dp get() = 8.dp
+    val logoOffset: Dp get() = 2.dp
+    val buttonOffset: Dp get() = 2.dp
 }

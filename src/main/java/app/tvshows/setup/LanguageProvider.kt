@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.media.util.ComposeHelpers
+import app.theme.AppTheme
+import app.theme.ThemeColors
+import app.theme.ThemeTypo
 import app.prefs.LanguageSettings
 import app.release.text.AppStrings
 import app.release.text.UiText
@@ -76,4 +79,6 @@ object LanguageProvider {
     @Composable fun getLocalImages(): ListenerEvent = getLocalConfig()
     @Composable fun getLocalDrawables(): ListenerEvent = getLocalConfig()
     @get:JvmName("localDimensValue") val localDimens: Dimens @Composable get() = getLocalDimens()
+    val colors: ThemeColors @Composable get() = AppTheme.colors
+    val localTypography: ThemeTypo @Composable get() = AppTheme.typography
 }
