@@ -115,7 +115,7 @@ class OneDayOneMovieWorker(
                         "Your daily movie"
                     }
                     val description =
-                        if (language == "fr") "Découvrez ${movie.title}" else "Discover ${movie.title}"
+                        if (language == "fr") "Découvrez ${movie.name}" else "Discover ${movie.name}"
                     val channelTitle = if (language == "fr") {
                         "Film du jour"
                     } else {
@@ -160,7 +160,7 @@ class OneDayOneMovieWorker(
                     )
 
                     // Written only after the notification call returns without throwing.
-                    sharedPrefs.putString("one_day_one_movie_last_movie", movie.title)
+                    sharedPrefs.putString("one_day_one_movie_last_movie", movie.name)
                 }
 
 

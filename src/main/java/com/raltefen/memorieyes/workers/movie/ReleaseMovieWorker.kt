@@ -86,9 +86,9 @@ class ReleaseMovieWorker(
                             "Movies Release"
                         }
                         val description = if (language == "fr") {
-                            "${movie.title} est désormais disponible, il est temps d'aller le voir \uD83D\uDE00"
+                            "${movie.name} est désormais disponible, il est temps d'aller le voir \uD83D\uDE00"
                         } else {
-                            "${movie.title} is now available, it's time to watch it \uD83D\uDE00"
+                            "${movie.name} is now available, it's time to watch it \uD83D\uDE00"
                         }
                         // Offset 103 here and 104 in the daily-movie worker keep ids apart for the
                         // same movie: 550 gives 653 here, 654 there.

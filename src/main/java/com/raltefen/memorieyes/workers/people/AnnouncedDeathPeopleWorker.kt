@@ -47,7 +47,7 @@ class AnnouncedDeathPeopleWorker(
         try {
             withContext(Dispatchers.IO) {
                 sharedPrefs.putLong("last_people_announced_death_launch", System.currentTimeMillis())
-                val data = announcedDeathPeopleUseCase.peopleRepository.getRecent()
+                val data = announcedDeathPeopleUseCase.peopleRepository.getRecent2()
                 val languageValue = Locale.getDefault().language
                 // The saved app language overrides the device language; only "fr" gives French
                 // text, and any other value gives English.

@@ -1,0 +1,151 @@
+package com.raltefen.memorieyes.workers
+
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.api.ReviewStore
+import app.data.entity.PeopleEntity
+import app.people.search.PeopleRepositoryHolder
+import app.people.search.PeopleRepositoryWrapper
+import app.prefs.SharedPrefs
+import com.raltefen.memorieyes.workers.people.AnnouncedDeathPeopleWorker
+import com.raltefen.memorieyes.workers.people.BirthdayPeopleWorker
+import com.raltefen.tmdb.common.di.ConfiguratorModule
+import com.raltefen.tmdb.common.di.NetworkModule
+import com.raltefen.tmdb.people.di.ApiModule
+import com.raltefen.tmdb.people.di.RepositoryModule
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.tmdb.TmdbServer
+import java.lang.reflect.Proxy
+import java.nio.file.Path
+import java.time.LocalDate
+
+/**
+ * The workers run as WorkManager runs them, over the people the TMDB replacement server serves for
+ * today (a birthday, a death), as the people repository holds them once followed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WorkersTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val prefs = SharedPrefs(context)
+    private val manager = context.getSystemService(NotificationManager::class.java)!!
+    private val notifications = shadowOf(manager)
+    private lateinit var server: TmdbServer
+    private val calls = mutableListOf<Pair<String, Any?>>()
+
+    @Before
+    fun setUp() {
+        server = TmdbServer.start(0, Path.of("stubs/tmdb/data.json"))
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
+        val config = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(c: Context, name: String, p: WorkerParameters) = create(c, p)
+        }).build()
+        val executor = WorkManagerTaskExecutor(config.taskExecutor)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, executor,
+            WorkDatabase.create(context, executor.serialTaskExecutor, config.clock, true)))
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        listOf("notification_people_birthday_enabled", "notification_people_announced_death_enabled")
+            .forEach { prefs.putBoolean(it, true) }
+        prefs.putString("app_language", "en")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+    }
+
+    /** A followed person as the app stores it from the server's details. */
+    private fun followed(id: Int): PeopleEntity = runBlocking {
+        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(),
+            NetworkModule.provideOkHttpClient(context, NetworkModule.provideLoggingInterceptor(),
+                NetworkModule.provideAuthHeader(), NetworkModule.provideCacheLogic(context)))
+        val p = RepositoryModule.providePeoplesRepository(ApiModule.providePeopleApiService(retrofit),
+            ConfiguratorModule.provideConfiguratorProvider()).getPersonDetails(id, "")
+        PeopleEntity(tmdbPeopleId = p.id, name = p.name, follow = true, birthday = p.birthday,
+            deathday = p.deathday, posterUrl = null, gender = null)
+    }
+
+    /** The people repository: answers by member name, records every call. */
+    private fun store(answers: Map<String, Any?>) = Proxy.newProxyInstance(javaClass.classLoader,
+        arrayOf(ReviewStore::class.java)) { _, m, args ->
+        calls += m.name to args?.firstOrNull(); answers[m.name]
+    } as ReviewStore
+
+    private var create: (Context, WorkerParameters) -> ListenableWorker = { _, _ -> error("no worker") }
+
+    /** Runs the worker as WorkManager runs it, built by a worker factory as the app's DI builds it. */
+    private fun run(create: (Context, WorkerParameters) -> ListenableWorker): WorkInfo.State {
+        this.create = create
+        val request = OneTimeWorkRequest.from(ListenableWorker::class.java)
+        val workManager = WorkManager.getInstance(context)
+        workManager.enqueue(request)
+        // The notification's picture is loaded on the main thread.
+        repeat(1500) {
+            val state = workManager.getWorkInfoById(request.id).get()?.state
+            if (state?.isFinished == true) return state
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        error("the worker did not finish")
+    }
+
+    private fun posted(id: Int): Notification = notifications.getNotification(id)!!
+
+    private fun enqueued(name: String) =
+        WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().single().state.name
+
+    @Test
+    fun birthdayTodayIsWishedAndTheWorkerRunsAgainTomorrow() {
+        val mara = followed(301)
+        val result = run { c, p -> BirthdayPeopleWorker(c, p, PeopleRepositoryWrapper(store(
+            mapOf("findPeopleWithBirthday" to listOf(mara)))), prefs) }
+        assertEquals(WorkInfo.State.SUCCEEDED, result)
+        assertEquals("findPeopleWithBirthday" to LocalDate.now().toString(), calls.single())
+        val n = posted(110 + 301)
+        assertEquals("PeopleBirthday", n.channelId)
+        assertEquals("Happy birthday Mara Ellison", n.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Mara Ellison has 41th birthday today !", n.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("ENQUEUED", enqueued("PeopleBirthdayWorker"))
+    }
+
+    @Test
+    fun deathIsAnnouncedOnceAndNothingIsPostedWhenNoOneIsLeft() {
+        val walter = followed(304)
+        run { c, p -> AnnouncedDeathPeopleWorker(c, p, PeopleRepositoryHolder(store(
+            mapOf("getRecent2" to listOf(walter)))), store(emptyMap()), prefs) }
+        assertEquals("removeItem" to walter.copy(alreadyWarnDeath = true), calls.last())
+        val n = posted(111 + 304)
+        assertEquals("PeopleAnnouncedDeath", n.channelId)
+        assertTrue(n.extras.getString(Notification.EXTRA_TEXT)!!.startsWith("Walter Hayes is unfortunately dead on"))
+        assertEquals("ENQUEUED", enqueued("PeopleAnnouncedDeathWorker"))
+
+        manager.cancelAll()
+        run { c, p -> AnnouncedDeathPeopleWorker(c, p, PeopleRepositoryHolder(store(
+            mapOf("getRecent2" to listOf(walter.copy(alreadyWarnDeath = true))))), store(emptyMap()), prefs) }
+        assertEquals(0, notifications.size())
+    }
+}
