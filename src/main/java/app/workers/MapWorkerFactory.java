@@ -2,20 +2,16 @@ package app.workers;
 
 import android.content.Context;
 
-import androidx.hilt.work.WorkerAssistedFactory;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
-import java.util.Map;
-import javax.inject.Provider;
+import androidx.work.d_2;
 
 /**
  * Worker factory that looks up a provider in workerMap by worker class name.
  */
-public final class MapWorkerFactory extends WorkerFactory {
-    public final Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerMap;
+public final class MapWorkerFactory extends B2.m_2 {
+    public final h4.k_2 workerMap;
 
-    public MapWorkerFactory(Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerMap) {
+    public MapWorkerFactory(h4.k_2 workerMap) {
         this.workerMap = workerMap;
     }
 
@@ -25,13 +21,13 @@ public final class MapWorkerFactory extends WorkerFactory {
      * @return the new worker, or {@code null} if no provider is registered for the class name
      */
     @Override
-    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
-        Provider<WorkerAssistedFactory<? extends ListenableWorker>> workerProvider = workerMap.get(workerClassName);
+    public final d_2 U(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        l8.a_2 workerProvider = (l8.a_2) workerMap.get(workerClassName);
         if (workerProvider == null) {
             return null;
         }
         // The object from the provider is cast to AuthHeaderInterceptor, so a provider of any
         // other type throws ClassCastException.
-        return workerProvider.get().create(appContext, workerParameters);
+        return ((AuthHeaderInterceptor) workerProvider.get()).create(appContext, workerParameters);
     }
 }
