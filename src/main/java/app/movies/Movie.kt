@@ -212,4 +212,12 @@ data class Movie(
         }
 
     fun hasWatchDate(): Boolean = !formatFirstWatchDate(Locale.getDefault()).isNullOrEmpty()
+
+    // Not released yet, by the country date first.
+    val isUpcoming: Boolean
+        get() = !isReleased
+
+    // The latest watch in epoch seconds, null when never watched.
+    val toEpochSeconds: Long?
+        get() = listWatchDate.maxOfOrNull { it.dateWatch }?.div(1000)
 }

@@ -3,6 +3,7 @@ package movie.usecase
 import app.movie.mapper.toFullMovies
 import app.movies.Movie
 import app.movies.MyMovies
+import app.movies2.MovieWithDatas
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,11 +17,11 @@ class GetMyMoviesExecution(private val useCase: GetMyMoviesUseCase) : DataPipeli
             .collect(GetMyMoviesCollector(collector))
 
     private class GetMyMoviesCollector(private val downstream: FlowCollector<MyMovies>) :
-        FlowCollector<List<Movie>?> {
+        FlowCollector<List<MovieWithDatas>?> {
         // A null list still emits, as an empty MyMovies.
-        override suspend fun emit(value: List<Movie>?) {
+        override suspend fun emit(value: List<MovieWithDatas>?) {
             downstream.emit(
-                MyMovies(movies = value?.toFullMovies().orEmpty().sortedWith(Comparator { p1, p2 ->
+                MyMovies(myMovies = value?.toFullMovies().orEmpty().sortedWith(Comparator { p1, p2 ->
                     val p1Obj = p1?.toEpochSeconds
                     val p2Obj = p2?.toEpochSeconds
                     compareValues(p1Obj, p2Obj)

@@ -16,7 +16,7 @@ class GetMyMoviesToWatchLambda(
             val movies = activeList?.toFullMovies().orEmpty().sortedWith(Comparator<Movie> { a, b ->
                 compareValues(b.followDate, a.followDate)
             }).filter { it.isUpcoming && !it.isReleasingToday }
-            MyMovies(moviesToWatch = movies, moviesWatched = watchedList?.toFullMovies().orEmpty())
+            MyMovies(myMoviesToWatch = movies, myMovies = watchedList?.toFullMovies().orEmpty())
         }.collect(collector)
     }
 }
