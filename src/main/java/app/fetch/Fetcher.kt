@@ -1,8 +1,10 @@
 package app.fetch
 
+import app.collection.CollectionDetails
+
 /**
  * Suspends while fetching for the given Int; the result may be null.
  */
 interface Fetcher {
-    suspend fun fetch(value: Int): Any?
+    suspend fun fetch(value: Int): CollectionDetails
 }

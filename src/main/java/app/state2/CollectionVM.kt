@@ -31,7 +31,7 @@ internal class CollectionVM(
     snackbar: SnackbarManager,
     analyticsManager: ContentSelectionTracker,
 ) : BaseViewModel<CollectionViewState, UiAction>(
-    source = "collection",
+    screenName = "collection",
     analyticsManager = analyticsManager,
     sharedPrefs = sharedPrefs,
     snackbar = snackbar,
@@ -79,7 +79,7 @@ internal class CollectionVM(
             }
 
             is WatchAll -> {
-                val remaining = collection?.elements?.filter { it.isReleased }
+                val remaining = collection?.elements?.filter { it.isReleased() }
                 // True when at least one released movie is unwatched, so every released movie is
                 // marked watched. False when all are watched, none are released or nothing is
                 // loaded, which unwatches them.
@@ -92,8 +92,8 @@ internal class CollectionVM(
                     // The list is read again from collection when the task runs. A null collection
                     // sends an empty list.
                     watchListOfMoviesUseCase.execute(
-                        list = collection?.elements?.filter { it.isReleased }?.map { it.tmdbId } ?: emptyList(),
-                        action = isWatched
+                        movieIds = collection?.elements?.filter { it.isReleased() }?.map { it.tmdbId } ?: emptyList(),
+                        vibrate = isWatched
                     )
                 }
             }
@@ -117,8 +117,8 @@ internal class CollectionVM(
                     "collection"
                 ) {
                     followListOfMoviesUseCase.execute(
-                        list = collection?.elements?.map { it.tmdbId } ?: emptyList(),
-                        action = isFollowed
+                        movieIdHolders = collection?.elements?.map { it.tmdbId } ?: emptyList(),
+                        isFollow = isFollowed
                     )
                 }
             }
