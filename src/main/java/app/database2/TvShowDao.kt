@@ -1,51 +1,44 @@
 package app.database2
 
-import app.common.FollowedShowsFlowQuery
-import androidx.sqlite.SQLiteStatement
-import kotlinx.coroutines.flow.Flow
-import app.common.KeyBinder
-import app.converters.Converters
-import app.counts.ShowCountQuery
-import app.data.entity.Company
-import app.data.entity.CustomList
-import app.data.entity.Genre
-import app.data.entity.Keyword
-import app.data.entity.ShowMediaEntity
-import app.data.entity.TVShowEntity
-import app.data.entity.TVShowSeasonEntity
-import app.data.relation.TvShowWithGenres
-import app.data.relation.TvShowWithRelations
-import app.data.stats.SeasonProgress
-import app.data.summary.ShowSummary
-import app.details.FinishedShowsFlowQuery
-import app.details.ShowDetailsQuery
-import app.details.ShowsByNameQuery
-import app.episodes.ShowsProgressFlowQuery
-import app.favorites.FavoriteShowsFlowQuery
-import app.home.LoadAllQuery
-import app.home.WatchingShowsFlowQuery
-import app.lists.FollowedRelationsQuery
-import app.lists.GenreSearchQuery
-import app.lists.ShowIdsQuery
-import app.lookups.AllShowsQuery
-import app.lookups.FollowedShowsQuery
-import app.progress.EpisodeProgressFlowQuery
-import app.queries.InQueryBuilder
-import app.search.ShowSearchQuery
-import app.shows.AllShowsFlowQuery
-import app.shows.RelationsListQuery
-import app.shows.UpcomingShowsFlowQuery
-import app.updates.UpdateShowQuery
-import app.writes.DeleteShowQuery
+import androidx.collection.LongSparseArray
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import app.converters.Converters
+import app.credits.PeopleWithRoles
+import app.data.entity.Category
+import app.data.entity.Company
+import app.data.entity.Genre
+import app.data.entity.ProviderEntity
+import app.data.entity.ShowMediaEntity
+import app.data.entity.ShowVideoEntity
+import app.data.entity.TVShowEntity
+import app.data.entity.TVShowSeasonEntity
+import app.movies2.ProviderWithLink
+import app.stats.EpisodeStats
+import kotlinx.coroutines.flow.Flow
+import tvshow.EpisodeListItem
+import tvshow.EpisodeRow
+import tvshow.EpisodeSummary
+import tvshow.TVShowWithNewSeasonReleased
+import tvshow.TvShowToResume
 
 /**
  * Data source for the tvshows table and its join tables. The fetch helpers below add related rows
  * to per-show lists in a map keyed by tmdbShowId.
  */
-class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
-    val converters = Converters(10)
+@Suppress("UNCHECKED_CAST")
+class TvShowDao(val database: RoomDatabase) : SeasonDao2 {
+    val converters = Converters()
     val tvShowInsertAdapter = TvShowInsertAdapter()
     /**
      * Inserts one mediashow row per ShowMediaEntity. Positions 1 to 5 follow the column list in
@@ -75,65 +68,275 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
     val tvShowDeleteAdapter = TvShowDeleteAdapter()
     val tvShowUpdateAdapter = TvShowUpdateAdapter()
 
-    override suspend fun updateNotation(notation: Int?, tmdbShowId: Int) {
-        performSuspending(database, false, true, NotationUpdateQuery(notation, tmdbShowId))
+
+    // SeasonDao2, the TV show DAO its callers use. Where a read lives in a lambda merged with screen
+    // code, its SQL is carried here; the lambda's file is named in the comment.
+    override suspend fun setNotation(notation: Int?, tvshowId: Int) {
+        exec("UPDATE tvshows SET notation = ? WHERE tmdbShowId = ?", notation, tvshowId) // MovieMediaQuery kind 1
     }
 
-    override suspend fun insertAll(shows: ArrayList<TVShowEntity>) {
-        performSuspending(database, false, true, ListWriteQuery(1, this, shows))
+    override suspend fun insertAllSeasons(season: ArrayList<TVShowEntity>) {
+        performSuspending(database, false, true) { tvShowInsertAdapter.insert(it, season) }
     }
 
-    override suspend fun updateFollow(follow: Boolean, tmdbShowId: Int) {
-        performSuspending(database, false, true, FollowUpdateQuery(tmdbShowId, follow))
+    override suspend fun setNotified(releaseAirDate: Boolean, seasonId: Int) {
+        exec("UPDATE tvshows SET follow = ? WHERE tmdbShowId = ?", releaseAirDate, seasonId)
     }
 
-    override suspend fun update(show: TVShowEntity) {
-        performSuspending(database, false, true, UpdateShowQuery(1, this, show))
+    override suspend fun saveSeason(season: TVShowEntity) {
+        performSuspending(database, false, true) { tvShowUpdateAdapter.handle(it, season); Unit }
     }
 
-    override fun getSummaries(tmdbShowId: Int): List<ShowSummary> {
-        val query = ShowSummaryQuery(tmdbShowId, 3)
-        return performBlocking(database, true, false, query) as List<ShowSummary>
+    override fun getCastForSeason(tmdbSeasonId: Int): List<PeopleWithRoles> =
+        performBlocking(database, true, false, MediaDetailQuery(tmdbSeasonId, 3)) as List<PeopleWithRoles>
+
+    override suspend fun deleteSeasonById(seasonId: Int) {
+        exec("DELETE FROM tvshows WHERE tmdbShowId = ?", seasonId)
     }
 
-    override suspend fun deleteById(tmdbShowId: Int) {
-        performSuspending(database, false, true, DeleteByIdQuery(tmdbShowId, 2))
+    override fun observeSeasonById(seasonId: Int): Flow<TVShowEntity?> =
+        createFlow(database, false, arrayOf("tvshows")) { shows(it, "SELECT * FROM tvshows WHERE tmdbShowId = ?", seasonId).firstOrNull() }
+
+    override fun observeSeasonsWithEpisodes(): Flow<List<TVShowEntity>> =
+        createFlow(database, false, arrayOf("tvshows")) { shows(it, "SELECT * FROM tvshows WHERE follow = 1") }
+
+    override suspend fun updateNotification(tvshowId: Int) {
+        exec("UPDATE tvshows SET hasDisapear = 1 WHERE tmdbShowId = ?", tvshowId)
     }
 
-    override fun observeWithRelations(tmdbShowId: Int): Flow<*> {
-        // These are the tables read by the relation helpers above: seasons, genres, companies,
-        // custom lists, keywords and media, plus tvshows itself. A relation table added to those
-        // helpers should appear here too.
-        val tableNames = arrayOf(
-            "tvshowseasons", "genres_join_tvshows", "genres", "compagnies_join_tvshows", "compagnies",
-            "customlist_join_tvshows", "customlist", "keywords_join_tvshows", "keywords", "mediashow", "tvshows"
-        )
-        val query = RelationByIdQuery(tmdbShowId, 1, this)
-        return createFlow(database, true, tableNames, query)
+    override fun getAllGenres(): List<EpisodeRow> =
+        performBlocking(database, true, true) { withRelations(it, shows(it, "SELECT * FROM tvshows")) }
+
+    override fun observeLatest(): Flow<TVShowEntity?> =
+        createFlow(database, false, arrayOf("tvshows")) { shows(it, "SELECT * FROM tvshows WHERE follow = 1 ORDER BY followDate DESC LIMIT 1").firstOrNull() }
+
+    override suspend fun loadAllSeasons() {
     }
 
-    override fun observeEpisodeProgress(): Flow<*> {
-        val tableNames = arrayOf("tvshowepisodes", "tvshowepisodeswatch", "tvshowseasons")
-        val query = EpisodeProgressFlowQuery(2)
-        return createFlow(database, false, tableNames, query)
+    override fun getSeasonRecordById(seasonId: Int): TVShowEntity =
+        performBlocking(database, true, false) { shows(it, "SELECT * FROM tvshows WHERE tmdbShowId = ?", seasonId).first() } // GetTvShowByTmdbId
+
+    override suspend fun getSeasonCastList(tvshowId: Int) {
+        exec("UPDATE tvshows SET follow = 0 WHERE tmdbShowId = ?", tvshowId)
     }
 
-    override suspend fun markAsDisappeared(tmdbShowId: Int) {
-        performSuspending(database, false, true, DisappearedUpdateQuery(tmdbShowId))
+    override fun observeSeasonsOfShow(seasonId: Int): Flow<List<TVShowEntity?>> =
+        createFlow(database, false, arrayOf("tvshows")) { shows(it, "SELECT * FROM tvshows WHERE tmdbShowId = ?", seasonId) }
+
+    override fun getAllGenreRecords(): List<EpisodeRow> =
+        performBlocking(database, true, true) { withRelations(it, shows(it, "SELECT * FROM tvshows WHERE follow = 1")) }
+
+    override fun observeCount(): Flow<Int> = createFlow(database, false, arrayOf("tvshows")) { c ->
+        c.prepare("SELECT COUNT(*) FROM tvshows WHERE follow = 1").use { if (it.step()) it.getLong(0).toInt() else 0 }
     }
 
-    override fun getAllWithRelations(): List<TvShowWithRelations> {
-        val query = RelationsListQuery(4, this)
-        return performBlocking(database, true, true, query) as List<TvShowWithRelations>
+    override fun observeAllSeasons(): Flow<List<TVShowWithNewSeasonReleased>> = observeAll()
+
+    override fun observeAll(): Flow<List<TVShowWithNewSeasonReleased>> = createFlow(database, false, arrayOf("tvshows", "tvshowseasons")) { c ->
+        c.prepare(INCOMING_SEASONS).use { st ->
+            val result = mutableListOf<TVShowWithNewSeasonReleased>()
+            while (st.step()) result.add(TVShowWithNewSeasonReleased(st.getText(1), if (st.isNull(2)) null else st.getText(2), null, st.getLong(0).toInt(), st.getLong(4).toString()))
+            result
+        }
     }
 
-    override fun observeShowEpisodeProgress(): Flow<*> {
-        // This list adds tvshows to the three episode and season tables named in
-        // observeEpisodeProgress.
-        val tableNames = arrayOf("tvshowepisodes", "tvshowepisodeswatch", "tvshowseasons", "tvshows")
-        val query = ShowsProgressFlowQuery(8)
-        return createFlow(database, false, tableNames, query)
+    override fun getAllSeasons(): List<TVShowEntity> =
+        performBlocking(database, true, false) { shows(it, "SELECT * FROM tvshows") }
+
+    override fun getSeasonsByName(name: String): List<TVShowWithNewSeasonReleased> = emptyList()
+
+    override fun getAllSeasonIds(): List<Int> = performBlocking(database, true, false) { c ->
+        // SQL of app/tvshow/details/DispatchingFunction.java: followed shows or shows with a watched episode.
+        c.prepare("SELECT show.tmdbShowId FROM tvshows AS show WHERE show.follow = 1 OR EXISTS ( SELECT 1 FROM tvshowepisodes AS episode JOIN tvshowepisodeswatch AS watched ON episode.tmdbEpisodeId = watched.tmdbEpisodeId WHERE episode.tmdbTvShowId = show.tmdbShowId )").use {
+            val ids = mutableListOf<Int>()
+            while (it.step()) ids.add(it.getLong(0).toInt())
+            ids
+        }
     }
+
+    override fun getSeasonsOfShow(seasonId: Int): Flow<List<TVShowEntity>> =
+        createFlow(database, false, arrayOf("tvshows")) { shows(it, "SELECT * FROM tvshows WHERE tmdbShowId = ?", seasonId) }
+
+    override suspend fun updateSeasonDetails(tmdbSeasonId: Int, originalName: String, storagePaths: Long?) {
+        exec("UPDATE tvshows SET review = ?, reviewDate = ? WHERE tmdbShowId = ?", originalName, storagePaths, tmdbSeasonId) // UpdateTvShowReview
+    }
+
+    override fun observeRecent(): Flow<List<TVShowEntity>> =
+        createFlow(database, false, arrayOf("tvshows")) { shows(it, "SELECT * FROM tvshows WHERE follow = 1 ORDER BY followDate DESC") }
+
+    override fun observeSeasonTitles(): Flow<List<EpisodeRow>> =
+        createFlow(database, true, RELATION_TABLES) { withRelations(it, shows(it, "SELECT * FROM tvshows WHERE follow = 1")) }
+
+    override suspend fun updateSeasonProgress(tvshowId: Int) {
+    }
+
+    override fun getProvidersForShow(tvshowId: Int): List<ProviderWithLink> = performBlocking(database, true, false) { c ->
+        // SQL of app/database2/ShowProvidersQuery.java.
+        c.prepare("SELECT p.*, jp.link FROM providers_join_tvshows jp INNER JOIN providers p ON jp.tmdbProviderId = p.tmdbProviderId WHERE jp.tmdbShowId = ?").use { st ->
+            st.bindLong(1, tvshowId.toLong())
+            val result = mutableListOf<ProviderWithLink>()
+            while (st.step()) {
+                val logo = getColumnIndexOrThrow(st, "logoUrl"); val link = getColumnIndexOrThrow(st, "link")
+                result.add(ProviderWithLink(ProviderEntity(st.getText(getColumnIndexOrThrow(st, "name")), st.getLong(getColumnIndexOrThrow(st, "tmdbProviderId")).toInt(), if (st.isNull(logo)) null else st.getText(logo)), if (st.isNull(link)) null else st.getText(link)))
+            }
+            result
+        }
+    }
+
+    override fun getSeasonsByTitle(seasonId: String): List<TVShowEntity> =
+        performBlocking(database, true, false) { shows(it, "SELECT * FROM tvshows WHERE name LIKE '%' || ? || '%' AND follow = 1", seasonId) } // TvShowSearchFunction
+
+    override suspend fun refreshSeasons(tvshowId: Int) {
+        exec("UPDATE tvshows SET favorite = ? WHERE tmdbShowId = ?", false, tvshowId) // SetTvShowFavorite
+    }
+
+    override suspend fun setWatchedOn(providerId: Int?, tvshowId: Int) {
+        exec("UPDATE tvshows SET whereivewatch = ? WHERE tmdbShowId = ?", providerId, tvshowId) // SetTvShowWhereToWatch
+    }
+
+    override suspend fun updateSeasonStatus(season: TVShowEntity) {
+        performSuspending(database, false, true) { tvShowInsertAdapter.insert(it, season) }
+    }
+
+    override suspend fun updateSeasonRecord(season: TVShowEntity) {
+        performSuspending(database, false, true) { tvShowDeleteAdapter.handle(it, season); Unit }
+    }
+
+    override fun getSeasonTags(): Flow<List<EpisodeRow>> =
+        createFlow(database, true, RELATION_TABLES) { withRelations(it, shows(it, "SELECT * FROM tvshows WHERE favorite = 1")) }
+
+    override fun getAllSeasonsSorted(): List<TVShowEntity> =
+        performBlocking(database, true, false) { shows(it, "SELECT * FROM tvshows WHERE follow = 1") } // app/db/queries/DispatchingFunction.java
+
+    override suspend fun deleteAllSeasons() {
+        exec("DELETE FROM tvshows WHERE follow = 0")
+    }
+
+    override fun getSeasonsByPath(tvshowId: String): List<TVShowEntity> =
+        performBlocking(database, true, false) { shows(it, "SELECT * FROM tvshows WHERE name LIKE '%' || ? || '%'", tvshowId) }
+
+    override fun observeShowsToResume(): Flow<List<TvShowToResume>> =
+        createFlow(database, false, arrayOf("tvshows", "tvshowepisodes", "tvshowepisodeswatch", "tvshowseasons")) { c ->
+            c.prepare(SHOWS_TO_RESUME).use { st ->
+                val result = mutableListOf<TvShowToResume>()
+                while (st.step()) {
+                    val next = getColumnIndexOrThrow(st, "nextEpisodeToWatchId"); val last = getColumnIndexOrThrow(st, "lastWatchedDate")
+                    result.add(TvShowToResume(PeopleDaoImpl.readTvShow(st), if (st.isNull(next)) 0 else st.getLong(next).toInt(), if (st.isNull(last)) null else st.getLong(last),
+                        st.getLong(getColumnIndexOrThrow(st, "isEpisodeReleasedToday")) != 0L, st.getLong(getColumnIndexOrThrow(st, "isNewSeasonActive")) != 0L,
+                        st.getLong(getColumnIndexOrThrow(st, "isNewShow")) != 0L))
+                }
+                result
+            }
+        }
+
+    override fun getGenresForShow(tvshowId: Int): List<Genre> = performBlocking(database, true, false) { c ->
+        LongSparseArray<MutableList<Genre>>().apply { put(tvshowId.toLong(), mutableListOf()) }.also { fetchGenres(c, it) }[tvshowId.toLong()]!!
+    }
+
+    override fun observeWatchedShows(): Flow<List<EpisodeListItem>> =
+        createFlow(database, true, RELATION_TABLES + arrayOf("tvshowepisodes", "tvshowepisodeswatch")) { c ->
+            shows(c, "SELECT * FROM tvshows AS show WHERE show.follow = 1 OR EXISTS ( SELECT 1 FROM tvshowepisodes AS episode JOIN tvshowepisodeswatch AS watched ON episode.tmdbEpisodeId = watched.tmdbEpisodeId WHERE episode.tmdbTvShowId = show.tmdbShowId )").map { show ->
+                val genres = LongSparseArray<MutableList<Genre>>().apply { put(show.tmdbShowId.toLong(), mutableListOf()) }.also { fetchGenres(c, it) }[show.tmdbShowId.toLong()]!!
+                val last = c.prepare("SELECT MAX(w.dateVisibility) FROM tvshowepisodeswatch w JOIN tvshowepisodes e ON e.tmdbEpisodeId = w.tmdbEpisodeId WHERE e.tmdbTvShowId = ?").use {
+                    it.bindLong(1, show.tmdbShowId.toLong()); if (it.step() && !it.isNull(0)) it.getLong(0) else null
+                }
+                EpisodeListItem(show, genres, last)
+            }
+        }
+
+    override fun observeIncomingSeasons(): Flow<List<EpisodeSummary>> = createFlow(database, false, arrayOf("tvshows", "tvshowseasons")) { c ->
+        c.prepare(INCOMING_SEASONS).use { st ->
+            val result = mutableListOf<EpisodeSummary>()
+            while (st.step()) result.add(EpisodeSummary(st.getLong(0).toInt(), st.getText(1), if (st.isNull(2)) null else st.getText(2), st.getLong(4).toInt(), st.getText(3)))
+            result
+        }
+    }
+
+    override fun observeEpisodeStats(): Flow<EpisodeStats> = createFlow(database, false, arrayOf("tvshowepisodes", "tvshowepisodeswatch", "tvshowseasons")) { c ->
+        c.prepare(EPISODE_STATS).use { if (it.step()) EpisodeStats(it.getLong(0).toInt(), it.getLong(1).toInt()) else EpisodeStats(0, 0) }
+    }
+
+    override suspend fun getRandomFavoriteBackdrop(): String? = performSuspending(database, true, false) { c ->
+        c.prepare("\n        SELECT backdropUrl\n        FROM tvshows\n        WHERE favorite = 1 AND backdropUrl IS NOT NULL\n        ORDER BY RANDOM()\n        LIMIT 1\n    ").use { if (it.step()) it.getText(0) else null }
+    }
+
+    override suspend fun deleteShowMedia(tvshowId: Int) {
+        exec("DELETE FROM mediashow WHERE tmdbShowId = ?", tvshowId)
+    }
+
+    override suspend fun insertShowMedia(medias: ArrayList<ShowMediaEntity>) {
+        performSuspending(database, false, true) { mediaShowInsertAdapter.insert(it, medias) }
+    }
+
+    override fun getShowMedia(tvshowId: Int): List<ShowMediaEntity> = performBlocking(database, true, false) { c ->
+        LongSparseArray<MutableList<ShowMediaEntity>>().apply { put(tvshowId.toLong(), mutableListOf()) }.also { fetchMediaShows(c, it) }[tvshowId.toLong()]!!
+    }
+
+    override fun observeShowWithRelations(tvshowId: Int): Flow<EpisodeRow?> =
+        createFlow(database, true, RELATION_TABLES) { withRelations(it, shows(it, "SELECT * FROM tvshows WHERE tmdbShowId = ?", tvshowId)).firstOrNull() }
+
+    override fun observeCastForShow(tvshowId: Int): Flow<List<PeopleWithRoles>> =
+        createFlow(database, false, arrayOf("peoples_join_tvshows", "peoples"), MediaDetailQuery(tvshowId, 3) as (SQLiteConnection) -> List<PeopleWithRoles>)
+
+    override fun observeFavoriteShows(): Flow<List<TVShowEntity>> =
+        createFlow(database, false, arrayOf("tvshows")) { shows(it, "SELECT * FROM tvshows WHERE favorite = 1") }
+
+    override fun observeShowsWithReview(): Flow<List<TVShowEntity>> =
+        createFlow(database, false, arrayOf("tvshows")) { shows(it, "SELECT * FROM tvshows WHERE follow = 1 AND review IS NOT NULL") }
+
+    private suspend fun exec(sql: String, vararg args: Any?) {
+        performSuspending(database, false, true) { c ->
+            c.prepare(sql).use { st ->
+                args.forEachIndexed { i, a ->
+                    when (a) {
+                        null -> st.bindNull(i + 1)
+                        is String -> st.bindText(i + 1, a)
+                        is Boolean -> st.bindLong(i + 1, if (a) 1L else 0L)
+                        else -> st.bindLong(i + 1, (a as Number).toLong())
+                    }
+                }
+                st.step()
+            }
+        }
+    }
+
+    private fun shows(connection: SQLiteConnection, sql: String, vararg args: Any): List<TVShowEntity> =
+        connection.prepare(sql).use { st ->
+            args.forEachIndexed { i, a -> if (a is String) st.bindText(i + 1, a) else st.bindLong(i + 1, (a as Number).toLong()) }
+            val result = mutableListOf<TVShowEntity>()
+            while (st.step()) result.add(PeopleDaoImpl.readTvShow(st))
+            result
+        }
+
+    /** Each show with its seasons, genres, companies, custom lists, keywords and images. */
+    private fun withRelations(connection: SQLiteConnection, shows: List<TVShowEntity>): List<EpisodeRow> {
+        val seasons = LongSparseArray<MutableList<TVShowSeasonEntity>>(); val genres = LongSparseArray<MutableList<Genre>>()
+        val companies = LongSparseArray<MutableList<Company>>(); val lists = LongSparseArray<MutableList<Category>>()
+        val keywords = LongSparseArray<MutableList<ShowVideoEntity>>(); val medias = LongSparseArray<MutableList<ShowMediaEntity>>()
+        for (show in shows) {
+            val id = show.tmdbShowId.toLong()
+            seasons.put(id, mutableListOf()); genres.put(id, mutableListOf()); companies.put(id, mutableListOf())
+            lists.put(id, mutableListOf()); keywords.put(id, mutableListOf()); medias.put(id, mutableListOf())
+        }
+        fetchSeasons(connection, seasons); fetchGenres(connection, genres); fetchCompanies(connection, companies)
+        fetchCustomLists(connection, lists); fetchKeywords(connection, keywords); fetchMediaShows(connection, medias)
+        return shows.map {
+            val id = it.tmdbShowId.toLong()
+            EpisodeRow(it, seasons[id]!!, genres[id]!!, companies[id]!!, lists[id]!!, keywords[id]!!, medias[id]!!)
+        }
+    }
+
+    companion object {
+        val RELATION_TABLES = arrayOf("tvshowseasons", "genres_join_tvshows", "genres", "compagnies_join_tvshows", "compagnies",
+            "customlist_join_tvshows", "customlist", "keywords_join_tvshows", "keywords", "mediashow", "tvshows")
+        // SQL of app/navigation2/DatabaseListQuery.java.
+        const val INCOMING_SEASONS = "\n        SELECT\n\t\t\ts.tmdbSeasonId AS tmdbSeasonId,\n\t\t\ttv.name AS showName,\n\t\t\ttv.backdropUrl AS backdropUrl,\n\t\t\ts.firstAirDate AS firstAirDateNewSeason,\n\t\t\ts.seasonNumber AS newSeasonNumber\n        FROM tvshows tv\n        JOIN tvshowseasons s ON tv.tmdbShowId = s.tmdbShowId\n        WHERE tv.follow = 1\n\t\t\tAND s.firstAirDate IS NOT NULL\n\t\t\tAND date(s.firstAirDate) > date('now')\n\t\t\tAND s.seasonNumber != 0\n    "
+        // SQL of app/data2/DaoQueryFunction.java.
+        const val EPISODE_STATS = "\n        WITH watched_episodes AS (\n            SELECT episode.tmdbEpisodeId, episode.runtime, season.tmdbShowId\n            FROM tvshowepisodes episode\n            INNER JOIN tvshowepisodeswatch ew ON episode.tmdbEpisodeId = ew.tmdbEpisodeId\n            INNER JOIN tvshowseasons season ON episode.tmdbSeasonId = season.tmdbSeasonId\n            GROUP BY episode.tmdbEpisodeId\n        ),\n        watched_shows AS (\n            SELECT DISTINCT tmdbShowId\n            FROM watched_episodes\n        )\n        SELECT\n            (SELECT COUNT(*) FROM watched_shows) AS showStarted,\n            (SELECT SUM(runtime) FROM watched_episodes) AS timePastOnShow\n    "
+        // SQL of app/tvshows/setup/QueryRunner.java.
+        const val SHOWS_TO_RESUME = "\n\t\tSELECT DISTINCT tvShow.*,\n\t\t(\n        \tSELECT e.tmdbEpisodeId\n        \tFROM tvshowepisodes e\n        \tLEFT JOIN tvshowepisodeswatch w ON e.tmdbEpisodeId = w.tmdbEpisodeId\n        \tLEFT JOIN tvshowseasons s ON e.tmdbSeasonId = s.tmdbSeasonId\n        \tWHERE e.tmdbTvShowId = tvShow.tmdbShowId\n        \tAND w.tmdbEpisodeId IS NULL\n        \tAND e.seasonNumber != 0\n        \tAND date(s.firstAirDate) <= date('now')\n        \tORDER BY e.seasonNumber, e.episodeNumber\n        \tLIMIT 1\n    \t) AS nextEpisodeToWatchId,\n\t\t(\n        \tSELECT watch.dateVisibility\n        \tFROM tvshowepisodes episode\n        \tJOIN tvshowepisodeswatch watch ON episode.tmdbEpisodeId = watch.tmdbEpisodeId\n        \tWHERE episode.tmdbTvShowId = tvShow.tmdbShowId\n        \tAND episode.seasonNumber != 0\n        \tORDER BY episode.seasonNumber DESC, episode.episodeNumber DESC\n        \tLIMIT 1\n    \t) AS lastWatchedDate,\n\t\t(\n    \t    SELECT CASE\n            \tWHEN EXISTS (\n            \t    SELECT 1\n            \t    FROM tvshowepisodes\n            \t    WHERE tmdbTvShowId = tvshow.tmdbShowId\n            \t      AND seasonNumber != 0\n            \t      AND date(airDate) >= date('now', '-7 days')\n            \t      AND date(airDate) <= date('now')\n            \t)\n            \tTHEN 1\n            \tELSE 0\n\t\t\tEND\n    \t) AS isNewSeasonActive,\n\t\t(date('now') BETWEEN date(tvshow.firstAirDate) AND date(tvshow.firstAirDate, '+7 days')) AS isNewShow,\n\t\t(\n        \tSELECT CASE\n        \t    WHEN EXISTS (\n        \t        SELECT 1\n        \t        FROM tvshowepisodes episode\n        \t        WHERE episode.tmdbTvShowId = tvShow.tmdbShowId\n        \t        AND date(episode.airDate) = date('now')\n        \t    )\n        \t    THEN 1\n        \t    ELSE 0\n        \tEND\n    \t) AS isEpisodeReleasedToday\n\t\tFROM tvshows tvShow\n\t\tWHERE tvShow.follow = 1\n\t\tAND (\n\t\t\tdate('now') BETWEEN date(tvshow.firstAirDate) AND date(tvshow.firstAirDate, '+7 days')\n\t\t\tOR (\n\t\t\t\tEXISTS (\n\t\t\t\t\tSELECT 1\n\t\t\t\t\tFROM tvshowepisodes episode\n\t\t\t\t\tJOIN tvshowepisodeswatch watch ON episode.tmdbEpisodeId = watch.tmdbEpisodeId\n\t\t\t\t\tWHERE episode.tmdbTvShowId = tvShow.tmdbShowId\n\t\t\t\t\tAND episode.seasonNumber != 0\n\t\t\t\t)\n\t\t\t\tAND EXISTS (\n\t\t\t\t\t\tSELECT 1\n\t\t\t\t\t\tFROM tvshowepisodes episode\n\t\t\t\t\t\tLEFT JOIN tvshowepisodeswatch watch ON episode.tmdbEpisodeId = watch.tmdbEpisodeId\n\t\t\t\t\t\tLEFT JOIN tvshowseasons s ON episode.tmdbSeasonId = s.tmdbSeasonId\n\t\t\t\t\t\tWHERE episode.tmdbTvShowId = tvShow.tmdbShowId\n\t\t\t\t\t\tAND watch.tmdbEpisodeId IS NULL\n\t\t\t\t\t\tAND episode.seasonNumber != 0\n\t\t\t\t\t\tAND date(s.firstAirDate) <= date('now')\n\t\t\t\t\t)\n\t\t\t)\n\t\t)\n\t\t"
+    }
+
 
     /**
      * Appends to each key's list the companies linked to that show through
@@ -148,21 +351,17 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
         if (map.size() > 999) {
             // The lambda re-enters this same method with the smaller map, so each piece passes
             // through the same checks before being queried.
-            recursiveFetchLongSparseArray(map) { fetchCompanies(connection, true, it) }
+            recursiveFetchLongSparseArray(map, true) { fetchCompanies(connection, it) }
             return
         }
-        val statement = InQueryBuilder.prepare(
-            map,
-            StringBuilder("SELECT `compagnies`.`tmdbCompagnieId` AS `tmdbCompagnieId`,`compagnies`.`name` AS `name`,`compagnies`.`logoPath` AS `logoPath`,_junction.`tmdbShowId` FROM `compagnies_join_tvshows` AS _junction INNER JOIN `compagnies` ON (_junction.`tmdbCompagnieId` = `compagnies`.`tmdbCompagnieId`) WHERE _junction.`tmdbShowId` IN ("),
-            ")", "toString(...)", connection
-        )
+        val statement = connection.prepare(StringBuilder("SELECT `compagnies`.`tmdbCompagnieId` AS `tmdbCompagnieId`,`compagnies`.`name` AS `name`,`compagnies`.`logoPath` AS `logoPath`,_junction.`tmdbShowId` FROM `compagnies_join_tvshows` AS _junction INNER JOIN `compagnies` ON (_junction.`tmdbCompagnieId` = `compagnies`.`tmdbCompagnieId`) WHERE _junction.`tmdbShowId` IN (").also { appendPlaceholders(it, map.size()); it.append(")") }.toString())
         val size = map.size()
         var argIndex = 1
         for (index in 0 until size) {
             // The returned position is carried into the next call. It starts at 1 because SQL
             // parameters are numbered from 1, so the keys fill the placeholders of the IN list one
             // after another.
-            argIndex = KeyBinder.bindKeyAt(map, index, statement, argIndex, argIndex, 1)
+            statement.bindLong(argIndex, map.keyAt(index)); argIndex++
         }
         try {
             while (statement.step()) {
@@ -188,23 +387,19 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
      * Appends to each key's list the custom lists that contain that show, through
      * customlist_join_tvshows. Existing entries stay.
      */
-    fun fetchCustomLists(connection: SQLiteConnection, map: LongSparseArray<MutableList<CustomList>>) {
+    fun fetchCustomLists(connection: SQLiteConnection, map: LongSparseArray<MutableList<Category>>) {
         if (map.isEmpty()) {
             return
         }
         if (map.size() > 999) {
-            recursiveFetchLongSparseArray(map) { fetchCustomLists(connection, true, it) }
+            recursiveFetchLongSparseArray(map, true) { fetchCustomLists(connection, it) }
             return
         }
-        val statement = InQueryBuilder.prepare(
-            map,
-            StringBuilder("SELECT `customlist`.`customListId` AS `customListId`,`customlist`.`name` AS `name`,`customlist`.`description` AS `description`,`customlist`.`selectedBackdrop` AS `selectedBackdrop`,`customlist`.`creationDate` AS `creationDate`,`customlist`.`updateDate` AS `updateDate`,_junction.`tmdbShowId` FROM `customlist_join_tvshows` AS _junction INNER JOIN `customlist` ON (_junction.`customListId` = `customlist`.`customListId`) WHERE _junction.`tmdbShowId` IN ("),
-            ")", "toString(...)", connection
-        )
+        val statement = connection.prepare(StringBuilder("SELECT `customlist`.`customListId` AS `customListId`,`customlist`.`name` AS `name`,`customlist`.`description` AS `description`,`customlist`.`selectedBackdrop` AS `selectedBackdrop`,`customlist`.`creationDate` AS `creationDate`,`customlist`.`updateDate` AS `updateDate`,_junction.`tmdbShowId` FROM `customlist_join_tvshows` AS _junction INNER JOIN `customlist` ON (_junction.`customListId` = `customlist`.`customListId`) WHERE _junction.`tmdbShowId` IN (").also { appendPlaceholders(it, map.size()); it.append(")") }.toString())
         val size = map.size()
         var argIndex = 1
         for (index in 0 until size) {
-            argIndex = KeyBinder.bindKeyAt(map, index, statement, argIndex, argIndex, 1)
+            statement.bindLong(argIndex, map.keyAt(index)); argIndex++
         }
         try {
             while (statement.step()) {
@@ -218,7 +413,7 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
                     val selectedBackdrop = if (statement.isNull(3)) null else statement.getText(3)
                     val creationDate = if (statement.isNull(4)) null else statement.getLong(4)
                     val updateDate = if (statement.isNull(5)) null else statement.getLong(5)
-                    list.add(CustomList(customListId, name, description, selectedBackdrop, creationDate, updateDate))
+                    list.add(Category(customListId, name, description, selectedBackdrop, creationDate, updateDate))
                 }
             }
         } finally {
@@ -234,18 +429,14 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
             return
         }
         if (map.size() > 999) {
-            recursiveFetchLongSparseArray(map) { fetchGenres(connection, true, it) }
+            recursiveFetchLongSparseArray(map, true) { fetchGenres(connection, it) }
             return
         }
-        val statement = InQueryBuilder.prepare(
-            map,
-            StringBuilder("SELECT `genres`.`tmdbGenreId` AS `tmdbGenreId`,`genres`.`name` AS `name`,`genres`.`genreType` AS `genreType`,_junction.`tmdbShowId` FROM `genres_join_tvshows` AS _junction INNER JOIN `genres` ON (_junction.`tmdbGenreId` = `genres`.`tmdbGenreId`) WHERE _junction.`tmdbShowId` IN ("),
-            ")", "toString(...)", connection
-        )
+        val statement = connection.prepare(StringBuilder("SELECT `genres`.`tmdbGenreId` AS `tmdbGenreId`,`genres`.`name` AS `name`,`genres`.`genreType` AS `genreType`,_junction.`tmdbShowId` FROM `genres_join_tvshows` AS _junction INNER JOIN `genres` ON (_junction.`tmdbGenreId` = `genres`.`tmdbGenreId`) WHERE _junction.`tmdbShowId` IN (").also { appendPlaceholders(it, map.size()); it.append(")") }.toString())
         val size = map.size()
         var argIndex = 1
         for (index in 0 until size) {
-            argIndex = KeyBinder.bindKeyAt(map, index, statement, argIndex, argIndex, 1)
+            statement.bindLong(argIndex, map.keyAt(index)); argIndex++
         }
         try {
             while (statement.step()) {
@@ -266,23 +457,19 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
     /**
      * Appends to each key's list the keywords linked to that show through keywords_join_tvshows.
      */
-    fun fetchKeywords(connection: SQLiteConnection, map: LongSparseArray<MutableList<Keyword>>) {
+    fun fetchKeywords(connection: SQLiteConnection, map: LongSparseArray<MutableList<ShowVideoEntity>>) {
         if (map.isEmpty()) {
             return
         }
         if (map.size() > 999) {
-            recursiveFetchLongSparseArray(map) { fetchKeywords(connection, true, it) }
+            recursiveFetchLongSparseArray(map, true) { fetchKeywords(connection, it) }
             return
         }
-        val statement = InQueryBuilder.prepare(
-            map,
-            StringBuilder("SELECT `keywords`.`keywordId` AS `keywordId`,`keywords`.`name` AS `name`,_junction.`tmdbShowId` FROM `keywords_join_tvshows` AS _junction INNER JOIN `keywords` ON (_junction.`keywordId` = `keywords`.`keywordId`) WHERE _junction.`tmdbShowId` IN ("),
-            ")", "toString(...)", connection
-        )
+        val statement = connection.prepare(StringBuilder("SELECT `keywords`.`keywordId` AS `keywordId`,`keywords`.`name` AS `name`,_junction.`tmdbShowId` FROM `keywords_join_tvshows` AS _junction INNER JOIN `keywords` ON (_junction.`keywordId` = `keywords`.`keywordId`) WHERE _junction.`tmdbShowId` IN (").also { appendPlaceholders(it, map.size()); it.append(")") }.toString())
         val size = map.size()
         var argIndex = 1
         for (index in 0 until size) {
-            argIndex = KeyBinder.bindKeyAt(map, index, statement, argIndex, argIndex, 1)
+            statement.bindLong(argIndex, map.keyAt(index)); argIndex++
         }
         try {
             while (statement.step()) {
@@ -291,7 +478,7 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
                 if (list != null) {
                     val keywordId = statement.getLong(0).toInt()
                     val name = statement.getText(1)
-                    list.add(Keyword(keywordId, name))
+                    list.add(ShowVideoEntity(keywordId, name))
                 }
             }
         } finally {
@@ -308,18 +495,14 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
             return
         }
         if (map.size() > 999) {
-            recursiveFetchLongSparseArray(map) { fetchMediaShows(connection, true, it) }
+            recursiveFetchLongSparseArray(map, true) { fetchMediaShows(connection, it) }
             return
         }
-        val statement = InQueryBuilder.prepare(
-            map,
-            StringBuilder("SELECT `mediaId`,`tmdbShowId`,`type`,`path`,`ratio` FROM `mediashow` WHERE `tmdbShowId` IN ("),
-            ")", "toString(...)", connection
-        )
+        val statement = connection.prepare(StringBuilder("SELECT `mediaId`,`tmdbShowId`,`type`,`path`,`ratio` FROM `mediashow` WHERE `tmdbShowId` IN (").also { appendPlaceholders(it, map.size()); it.append(")") }.toString())
         val size = map.size()
         var argIndex = 1
         for (index in 0 until size) {
-            argIndex = KeyBinder.bindKeyAt(map, index, statement, argIndex, argIndex, 1)
+            statement.bindLong(argIndex, map.keyAt(index)); argIndex++
         }
         try {
             // The show id column is found by name, while the entity fields use fixed positions 0
@@ -355,18 +538,14 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
             return
         }
         if (map.size() > 999) {
-            recursiveFetchLongSparseArray(map) { fetchSeasons(connection, true, it) }
+            recursiveFetchLongSparseArray(map, true) { fetchSeasons(connection, it) }
             return
         }
-        val statement = InQueryBuilder.prepare(
-            map,
-            StringBuilder("SELECT `tmdbSeasonId`,`languageData`,`tmdbShowId`,`posterUrl`,`firstAirDate`,`name`,`description`,`seasonNumber`,`totalEpisode`,`voteAverage`,`hasDisapear`,`specialNotification`,`lastReleaseWarnDate`,`lastActualisationDate` FROM `tvshowseasons` WHERE `tmdbShowId` IN ("),
-            ")", "toString(...)", connection
-        )
+        val statement = connection.prepare(StringBuilder("SELECT `tmdbSeasonId`,`languageData`,`tmdbShowId`,`posterUrl`,`firstAirDate`,`name`,`description`,`seasonNumber`,`totalEpisode`,`voteAverage`,`hasDisapear`,`specialNotification`,`lastReleaseWarnDate`,`lastActualisationDate` FROM `tvshowseasons` WHERE `tmdbShowId` IN (").also { appendPlaceholders(it, map.size()); it.append(")") }.toString())
         val size = map.size()
         var argIndex = 1
         for (index in 0 until size) {
-            argIndex = KeyBinder.bindKeyAt(map, index, statement, argIndex, argIndex, 1)
+            statement.bindLong(argIndex, map.keyAt(index)); argIndex++
         }
         try {
             // As in fetchMediaShows, the show id position is found by name, and a missing column
@@ -411,145 +590,6 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
         }
     }
 
-    override suspend fun countShows(): Any? {
-        return performSuspending(database, true, false, ShowCountQuery(3))
-    }
-
-    override fun getById(tmdbShowId: Int): TVShowEntity? {
-        val query = ShowByIdQuery(tmdbShowId)
-        return performBlocking(database, true, false, query) as TVShowEntity?
-    }
-
-    override suspend fun unfollow(tmdbShowId: Int) {
-        performSuspending(database, false, true, UnfollowQuery(tmdbShowId))
-    }
-
-    override fun observePeople(tmdbShowId: Int): Flow<*> {
-        val tableNames = arrayOf("peoples_join_tvshows", "peoples")
-        val query = PeopleByShowQuery(tmdbShowId, 1)
-        return createFlow(database, false, tableNames, query)
-    }
-
-    override fun getFollowedWithRelations(): List<TvShowWithRelations> {
-        val query = FollowedRelationsQuery(3, this)
-        return performBlocking(database, true, true, query) as List<TvShowWithRelations>
-    }
-
-    override fun observeWatching(): Flow<*> {
-        // Genres and their join table are listed alongside the episode tables, matching the other
-        // relation-backed queries that pass this DAO.
-        val tableNames = arrayOf(
-            "genres_join_tvshows", "genres", "tvshowseasons", "tvshowepisodes", "tvshowepisodeswatch",
-            "tvshows"
-        )
-        val query = WatchingShowsFlowQuery(5, this)
-        return createFlow(database, true, tableNames, query)
-    }
-
-    override fun observeAll(): Flow<*> {
-        val tableNames = arrayOf("tvshows")
-        val query = AllShowsFlowQuery(5)
-        return createFlow(database, false, tableNames, query)
-    }
-
-    override fun observeFollowed(): Flow<*> {
-        val tableNames = arrayOf("tvshows")
-        val query = FollowedShowsFlowQuery(2)
-        return createFlow(database, false, tableNames, query)
-    }
-
-    override fun getAll(): List<TVShowEntity> {
-        val query = AllShowsQuery(2)
-        return performBlocking(database, true, false, query) as List<TVShowEntity>
-    }
-
-    override fun searchWithGenres(text: String): List<TvShowWithGenres> {
-        val query = GenreSearchQuery(3, text)
-        return performBlocking(database, true, true, query) as List<TvShowWithGenres>
-    }
-
-    override fun getAllIds(): List<Int> {
-        val query = ShowIdsQuery(6)
-        return performBlocking(database, true, true, query) as List<Int>
-    }
-
-    override fun observeById(tmdbShowId: Int): Flow<*> {
-        val tableNames = arrayOf("tvshows")
-        val query = ShowFlowByIdQuery(tmdbShowId, 1)
-        return createFlow(database, false, tableNames, query)
-    }
-
-    override suspend fun updateReview(tmdbShowId: Int, review: String?, reviewDate: Long?) {
-        performSuspending(database, false, true, ReviewUpdateQuery(tmdbShowId, review, reviewDate))
-    }
-
-    override fun observeUpcoming(): Flow<*> {
-        val tableNames = arrayOf(
-            "genres_join_tvshows", "genres", "tvshowseasons", "tvshowepisodes", "tvshowepisodeswatch",
-            "tvshows"
-        )
-        val query = UpcomingShowsFlowQuery(3, this)
-        return createFlow(database, true, tableNames, query)
-    }
-
-    override fun observeFinished(): Flow<*> {
-        val tableNames = arrayOf(
-            "genres_join_tvshows", "genres", "tvshows", "tvshowseasons", "tvshowepisodes",
-            "tvshowepisodeswatch"
-        )
-        val query = FinishedShowsFlowQuery(4, this)
-        return createFlow(database, true, tableNames, query)
-    }
-
-    override suspend fun findById(tmdbShowId: Int): Any? {
-        return performSuspending(database, true, false, ShowDetailsQuery(tmdbShowId, this))
-    }
-
-    override fun getSeasonProgress(tmdbShowId: Int): List<SeasonProgress> {
-        val query = SeasonProgressQuery(tmdbShowId)
-        return performBlocking(database, true, false, query) as List<SeasonProgress>
-    }
-
-    override fun search(query: String): List<TVShowEntity> {
-        val searchQuery = ShowSearchQuery(1, query)
-        return performBlocking(database, true, false, searchQuery) as List<TVShowEntity>
-    }
-
-    override suspend fun unfavorite(tmdbShowId: Int) {
-        performSuspending(database, false, true, UnfavoriteQuery(tmdbShowId, 1))
-    }
-
-    override suspend fun updateWhereIveWatch(whereIveWatch: Int?, tmdbShowId: Int) {
-        performSuspending(database, false, true, WhereIveWatchUpdateQuery(whereIveWatch, tmdbShowId))
-    }
-
-    override suspend fun insert(show: TVShowEntity): Any? {
-        return performSuspending(database, false, true, InsertShowQuery(this, show))
-    }
-
-    override suspend fun delete(show: TVShowEntity) {
-        performSuspending(database, false, true, DeleteShowQuery(2, this, show))
-    }
-
-    override fun observeFavorites(): Flow<*> {
-        val tableNames = arrayOf("tvshows")
-        val query = FavoriteShowsFlowQuery(1)
-        return createFlow(database, false, tableNames, query)
-    }
-
-    override fun getFollowed(): List<TVShowEntity> {
-        val query = FollowedShowsQuery(1)
-        return performBlocking(database, true, false, query) as List<TVShowEntity>
-    }
-
-    override suspend fun loadAll(): Any? {
-        return performSuspending(database, true, false, LoadAllQuery(5))
-    }
-
-    override fun getByName(name: String): List<TVShowEntity> {
-        val query = ShowsByNameQuery(4, name)
-        return performBlocking(database, true, false, query) as List<TVShowEntity>
-    }
 
     /**
      * Writes all 28 tvshows columns for an insert. The flags inProduction, follow, favorite and
@@ -688,7 +728,7 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
         }
     }
 
-    class TvShowDeleteAdapter : EntityInsertAdapter<TVShowEntity>() {
+    class TvShowDeleteAdapter : EntityDeleteOrUpdateAdapter<TVShowEntity>() {
         override fun bind(statement: SQLiteStatement, entity: TVShowEntity) {
             statement.bindLong(1, entity.tmdbShowId.toLong())
         }
@@ -704,7 +744,7 @@ class TvShowDao(val database: RoomDatabase) : TvShowDataSource {
      * Rewrites all 28 columns of the row whose tmdbShowId matches the entity's. Binding positions
      * follow the SET list in T(), with the key repeated at 29.
      */
-    class TvShowUpdateAdapter : EntityInsertAdapter<TVShowEntity>() {
+    class TvShowUpdateAdapter : EntityDeleteOrUpdateAdapter<TVShowEntity>() {
         override fun bind(statement: SQLiteStatement, entity: TVShowEntity) {
             // The key is read once and bound twice: at 1 for SET and at 29 for WHERE. The row
             // therefore keeps its key, and this adapter cannot move a row to another tmdbShowId.
