@@ -38,8 +38,8 @@ fun CollectionScreen(
     val collection = viewState.collection
 
     CategoryContainer(
-        title = if (collection != null) "Collection" else LanguageProvider.getLocalLanguage().lists.title,
-        titleRes = if (collection != null) LanguageProvider.getLocalConfig().collectionIcon else LanguageProvider.getLocalConfig().listIcon,
+        title = if (collection != null) "Collection" else LanguageProvider.getLocalLanguage().category.customList,
+        icon = if (collection != null) LanguageProvider.getLocalConfig().collectionIcon else LanguageProvider.getLocalConfig().listIcon,
         content = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(ComposeHelpers.currentLocalShapes().spacing)
@@ -60,7 +60,7 @@ fun CollectionScreen(
                     // The label only separates the lists from the collection above them. Without a
                     // collection, the container title already names the lists.
                     if (viewState.collection != null) {
-                        val collectionText = LanguageProvider.getLocalLanguage().lists.title
+                        val collectionText = LanguageProvider.getLocalLanguage().category.customList
                         showIconLabel(
                             text = collectionText,
                             icon = LanguageProvider.getLocalConfig().listIcon,
@@ -122,8 +122,7 @@ fun CollectionItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(16f / 9f),
-                    model = viewState.backdropUrl,
-                    crossfade = false,
+                    imageUrl = viewState.backdropUrl,
                     contentScale = ContentScale.Crop
                 )
             }

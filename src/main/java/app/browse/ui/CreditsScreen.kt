@@ -26,7 +26,7 @@ fun CreditsScreen(
     // "Production".
     val name =
         if (!casting) "Casting"
-        else if (!guest) LanguageProvider.localStrings.credits.guest
+        else if (!guest) LanguageProvider.localStrings.category.guestStar
         else "Production"
     // Guests reuse the cast icon, so only crew gets a different one.
     val titleIcon =
@@ -34,7 +34,7 @@ fun CreditsScreen(
         else if (!guest) LanguageProvider.localConfig.iconCast
         else LanguageProvider.localConfig.iconCrew
     CategoryContainer(
-        name = name,
+        title = name,
         icon = titleIcon,
     ) {
         Column(
@@ -55,7 +55,7 @@ fun CreditsScreen(
                 if (listCast.isNotEmpty()) {
                     showIconLabel(
                         iconRes = LanguageProvider.localConfig.iconCast,
-                        text = LanguageProvider.localStrings.credits.guest,
+                        text = LanguageProvider.localStrings.category.guestStar,
                         textStyle = currentLocalItems().body,
                         colorIconOff = currentColorPalette().background,
                         world = currentLocalShapes().spacing

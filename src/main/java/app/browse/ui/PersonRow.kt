@@ -3,6 +3,7 @@ package app.browse.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,7 +21,7 @@ class PersonRow(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val person = list[index]
-        val widthModifier = Modifier.width(LanguageProvider.localDimens.cardWidth)
+        val widthModifier = Modifier.width(LanguageProvider.localDimens.posterCardWidth)
         // A missing poster is passed to the card as an empty string, not null.
         val image = person.posterUrl ?: ""
         val imageUrl = image
@@ -57,4 +58,15 @@ class PersonRow(
             onLongClick = onLongClick
         )
     }
+}
+
+/** The row items of a credit list: one PersonRow card per person. */
+fun CreditListItemBuilder(
+    list: List<CreditState>,
+    expanded: Boolean,
+    followPeople: (id: Int, name: String, isFollow: Boolean) -> Unit,
+    selectPeople: (id: Int) -> Unit,
+): LazyListScope.() -> Unit = {
+    val row = PersonRow(list, expanded, followPeople, selectPeople)
+    items(list.size, contentType = ListIndexer(list)) { row(this, it) }
 }

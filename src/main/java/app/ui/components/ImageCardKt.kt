@@ -1,6 +1,9 @@
 package app.ui.components
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -64,5 +67,42 @@ fun imageCard(
         elevation = CardDefaults.cardElevation(defaultElevation = elevation),
     ) {
         asyncImage(modifier = Modifier.fillMaxSize(), imageUrl = imageUrl, contentScale = contentScale)
+    }
+}
+
+/**
+ * imageCard in the names the person and poster rows use: the poster with the name over it and the
+ * description under it; a tap runs onClick, a long press onLongClick; the corner action shows
+ * iconRes, a spinner while isAddToMyDrop.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun imageCard(
+    modifier: Modifier,
+    imageUrl: String,
+    contentScale: ContentScale,
+    offsetPx: Float = 0f,
+    name: String? = null,
+    description: String? = null,
+    arrangement: Arrangement.HorizontalOrVertical = Arrangement.Center,
+    iconRes: Int? = null,
+    world: Dp = AppTheme.dimens.cornerRadius,
+    followed: Boolean = false,
+    isAddToMyDrop: Boolean = false,
+    onClick: (() -> Unit)? = null,
+    onLongClick: (() -> Unit)? = null,
+) {
+    Card(
+        modifier = modifier.aspectRatio(0.666f)
+            .combinedClickable(enabled = onClick != null || onLongClick != null, onLongClick = onLongClick) { onClick?.invoke() },
+        shape = RoundedCornerShape(world),
+        colors = CardDefaults.cardColors(containerColor = AppTheme.colors.cardContainer),
+    ) {
+        ListItemCardContent(
+            progress = null, bottomText = description, imageSource = imageUrl, contentScale = contentScale,
+            badgeText = null, actionIconRes = iconRes, onClick = onClick, loading = isAddToMyDrop,
+            elevation = 1.dp, label = name, badgeIconRes = null, actionTint = null, useDefaultTint = !followed,
+            arrangement = arrangement, labelIconRes = null
+        )
     }
 }

@@ -393,3 +393,45 @@ fun showIconToggleRow(
         }
     }
 }
+
+/** showIconLabel in the names the section labels use (icon tint, gap). */
+@Composable
+fun showIconLabel(
+    iconRes: Int?,
+    text: Any,
+    textStyle: TextStyle,
+    colorIconOff: Color? = null,
+    world: Dp = currentLocalShapes.iconTextSpacing,
+    modifier: Modifier = Modifier,
+) = showIconLabel(modifier = modifier, icon = iconRes, text = text, style = textStyle, tint = colorIconOff, spacing = world)
+
+/** showModifiedText as the sections call it: the text first, auto-sized between style and secondaryStyle. */
+@Composable
+fun showModifiedText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = currentColorPalette.textColor,
+    style: TextStyle,
+    secondaryStyle: TextStyle = style,
+    alignment: Alignment = Alignment.CenterStart,
+) = StyledText(text, modifier, color, style, minStyle = secondaryStyle, alignment = alignment)
+
+/** showModifiedText as a section heading: title, secondary or bold label style. */
+@Composable
+fun showModifiedText(
+    text: String,
+    isTitle: Boolean = false,
+    isSecondary: Boolean = false,
+    bold: Boolean = false,
+    color: Color = currentColorPalette.textColor,
+) = showLabel(
+    style = when {
+        isTitle -> currentLocalItems.subtitle
+        isSecondary -> currentLocalItems.secondary
+        else -> currentLocalItems.label
+    }.let { if (bold) it.copy(fontWeight = FontWeight.Bold) else it },
+    label = text,
+    color = color,
+    maxLines = 2,
+    overflow = TextOverflow.Ellipsis
+)
