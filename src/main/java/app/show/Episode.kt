@@ -43,4 +43,7 @@ data class Episode(
 
     // The air day itself counts as aired.
     fun hasAired(): Boolean = daysUntilAirDate()?.let { it <= 0 } ?: false
+
+    // Airs on the current local day (the release workers notify these).
+    fun airsToday(): Boolean = daysUntilAirDate() == 0
 }

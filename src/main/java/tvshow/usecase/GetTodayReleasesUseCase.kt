@@ -14,8 +14,8 @@ class GetTodayReleasesUseCase(private val dbTVShowRepository: ReviewDataSource) 
         // year-month-day format.
         val todayString = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         return dbTVShowRepository.findByKey(todayString).map { rs ->
-            ShowWithReleasedSeason(rs.tmdbSeasonId, rs.showName, 
-            rs.showBackdropUrl, rs.showPosterUrl, rs.seasonNumber)
+            ShowWithReleasedSeason(rs.showName, rs.showBackdropUrl,
+            rs.showPosterUrl, rs.tmdbSeasonId, rs.seasonNumber)
         }
     }
 }

@@ -10,7 +10,7 @@ class ReleaseTvShowEpisodeUseCase(private val dbTVShowRepository: ReviewDataSour
         val result = dbTVShowRepository.getIds()
         return result.detailedListToItems().asSequence().filter { s ->
 
-            val seasons = s.listSeasons.toList().filter { !it.isSpecialSeason || it.specialNotification }
+            val seasons = s.listSeasons.toList().filter { !it.isSpecialSeason() || it.specialNotification }
             // keep regular seasons and special seasons with specialNotification set
             if (seasons.isEmpty()) return@filter false
 
@@ -19,9 +19,9 @@ class ReleaseTvShowEpisodeUseCase(private val dbTVShowRepository: ReviewDataSour
             seasons.any {
                 val button = it.episodes
                 button.any { e ->
-                    e.airsToday && s.hasUnseenEpisode()
-                        && !seasons.filter { !it.isSpecialSeason }.any { it.isFirstAirDateToday }
-                        && !s.isFirstAirToday
+                    e.airsToday() && s.hasUnseenEpisode()
+                        && !seasons.filter { !it.isSpecialSeason() }.any { it.isFirstAirDateToday() }
+                        && !s.isFirstAirToday()
                 }
             }
         }.toCollection(ArrayList())

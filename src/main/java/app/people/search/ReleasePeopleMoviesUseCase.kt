@@ -1,7 +1,7 @@
 package app.people.search
 
 import app.api.ReviewStore
-import app.data.entity.PeopleEntity
+import app.credits.PeopleWithDatas
 import app.media2.KnowForMedia
 import app.media2.People
 import app.mapping.toSeasonModels
@@ -14,7 +14,7 @@ class ReleasePeopleMoviesUseCase(
     suspend fun findMoviesOnThisDay(): List<Pair<People, List<KnowForMedia>>> {
         // Only the first snapshot is used; a flow that completes without a value yields no
         // results.
-        val storedPeoples: List<PeopleEntity> = dbPeopleRepository.getStateFlow().firstOrNull().orEmpty()
+        val storedPeoples: List<PeopleWithDatas> = dbPeopleRepository.getPeoplesFollowWithDatas().firstOrNull().orEmpty()
         val peoples = storedPeoples.toSeasonModels()
 
         val result = mutableListOf<Pair<People, List<KnowForMedia>>>()

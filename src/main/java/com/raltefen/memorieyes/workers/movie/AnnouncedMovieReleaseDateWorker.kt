@@ -3,8 +3,8 @@ package com.raltefen.memorieyes.workers.movie
 import app.api.ReviewDatabaseApi
 import config.ScheduleConfig
 import app.crash.CrashReporter
-import mapper.toEntity
-import mapper.toMovieDetailsList
+import app.movie.mapper.toEntity
+import app.movie.mapper.toMovieDetailsList
 import app.notification.NotificationUtils
 import app.prefs.SharedPrefs
 
@@ -89,7 +89,7 @@ class AnnouncedMovieReleaseDateWorker(
                             val shouldNotify =
                                 (!movie.releaseDate.isNullOrEmpty() || !movie.countryReleaseDate.isNullOrEmpty()) && (movie.lastReleaseWarnDate.isNullOrEmpty() || (movie.countryReleaseDate ?: movie.releaseDate) != movie.lastReleaseWarnDate)
                             // On warn tous les films qui n'ont pas de sortie mais uniquement les films non déjà warn ou dont la date est plus a jour.
-                            !movie.isReleased() && shouldNotify
+                            !movie.isReleased && shouldNotify
                         }.forEach { movie ->
 
                             val movieToUpdate = movie.copy(

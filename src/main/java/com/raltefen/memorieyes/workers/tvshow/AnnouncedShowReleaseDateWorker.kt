@@ -67,7 +67,7 @@ class AnnouncedShowReleaseDateWorker(
 
                     // Stamping lastReleaseWarnDate with the current firstAirDate makes the check
                     // above skip this show until its air date changes.
-                    val updatedTvShow = tvShow.copyShow(lastReleaseWarnDate = tvShow.firstAirDate).toEntity()
+                    val updatedTvShow = tvShow.copy(lastReleaseWarnDate = tvShow.firstAirDate).toEntity()
                     dbTVShowRepository.removeSuspend(
                         updatedTvShow
                     )
