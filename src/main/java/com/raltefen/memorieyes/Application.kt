@@ -13,6 +13,7 @@ import coil.disk.DiskCache
 import coil.memory.MemoryCache
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.raltefen.tmdb.common.di.NetworkModule
 import com.raltefen.memorieyes.workers.global.ActualiseProvidersWorker
 import com.raltefen.memorieyes.workers.movie.ActualiseMoviesWorker
 import com.raltefen.memorieyes.workers.movie.AnnouncedMovieReleaseDateWorker
@@ -56,6 +57,7 @@ class Application : InjectedApplication(), ImageLoaderFactory,
             .diskCache { DiskCache.Builder().directory(cacheDir.resolve("image_cache")).maxSizePercent(0.0).maxSizeBytes(sharedPrefs.getInt2("cache_limit", 200) * 1024L * 1024L).build() }
             .eventListenerFactory { EventListener.NONE }
             .respectCacheHeaders(false)
+            .okHttpClient { okhttp3.OkHttpClient.Builder().addInterceptor(NetworkModule.imageHostInterceptor).build() }
             .build()
     }
 
