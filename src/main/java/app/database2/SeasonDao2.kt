@@ -141,4 +141,10 @@ interface SeasonDao2 {
 
   /** Read by the TV shows repository: SQL in app/navigation2/TvShowLoader.java:57. */
   fun observeShowsWithReview(): Flow<List<TVShowEntity>>
+
+  /** Read by the TV shows repository: SQL in app/database2/SetTvShowFavorite.java. */
+  suspend fun setFavorite(favorite: Boolean, tvshowId: Int)
+
+  /** Read by the TV shows repository: SQL in app/media/ScreenContentAction.java:70. */
+  fun getShowsReleasedOn(date: String): List<TVShowEntity>
 }

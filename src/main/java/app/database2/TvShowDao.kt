@@ -878,4 +878,11 @@ class TvShowDao(val database: RoomDatabase) : SeasonDao2 {
             return "UPDATE OR ABORT `tvshows` SET `tmdbShowId` = ?,`languageData` = ?,`backdropUrl` = ?,`posterUrl` = ?,`name` = ?,`description` = ?,`inProduction` = ?,`firstAirDate` = ?,`totalSeason` = ?,`totalEpisode` = ?,`voteCount` = ?,`voteAverage` = ?,`status` = ?,`follow` = ?,`followDate` = ?,`favorite` = ?,`whereivewatch` = ?,`notation` = ?,`hasDisapear` = ?,`facebookId` = ?,`instagramId` = ?,`xId` = ?,`review` = ?,`reviewDate` = ?,`productionCountries` = ?,`lastStatusKnow` = ?,`lastReleaseWarnDate` = ?,`lastActualisationDate` = ? WHERE `tmdbShowId` = ?"
         }
     }
+
+    override suspend fun setFavorite(favorite: Boolean, tvshowId: Int) {
+        exec("UPDATE tvshows SET favorite = ? WHERE tmdbShowId = ?", favorite, tvshowId) // SetTvShowFavorite
+    }
+
+    override fun getShowsReleasedOn(date: String): List<TVShowEntity> =
+        performBlocking(database, true, false) { shows(it, "SELECT * FROM tvshows WHERE follow = 1 AND firstAirDate = ?", date) }
 }

@@ -59,7 +59,7 @@ class DbRepositoryFacade(
      * Today's date, in the system default zone and as a yyyy-MM-dd string, is read on every call,
      * so the rows returned change when the date rolls over.
      */
-    override fun getAllTitles(): List<TVShowEntity> = db.tvShowDao().getSeasonsByTitle(LocalDate.now().format(
+    override fun getAllTitles(): List<TVShowEntity> = db.tvShowDao().getShowsReleasedOn(LocalDate.now().format(
         DateTimeFormatter.ofPattern("yyyy-MM-dd")))
 
     override fun getIds(): List<EpisodeFull> {
@@ -114,7 +114,7 @@ class DbRepositoryFacade(
     }
 
     override suspend fun toggleEntry(s1: Boolean, s2: Int) {
-        db.tvShowDao().setNotified(s1, s2)
+        db.tvShowDao().setFavorite(s1, s2)
     }
 
     override fun observePages2(): Flow<TVShowEntity?> = db.tvShowDao().observeLatest()
@@ -160,7 +160,7 @@ class DbRepositoryFacade(
         db.keywordJoinDao().insertShowKeywords(list)
     }
 
-    override suspend fun insertTvShow(ur: TVShowEntity): Unit = db.tvShowDao().updateSeasonRecord(ur)
+    override suspend fun insertTvShow(ur: TVShowEntity): Unit = db.tvShowDao().updateSeasonStatus(ur)
 
     override fun observeRate(): Flow<Int> = db.tvShowDao().observeCount()
 
@@ -218,7 +218,7 @@ class DbRepositoryFacade(
         db.tvShowDao().deleteShowMedia(show.tmdbShowId)
     }
 
-    override fun getSeasonsByPath(path: String): List<TVShowEntity> = db.tvShowDao().getSeasonsByPath(path)
+    override fun getSeasonsByPath(path: String): List<TVShowEntity> = db.tvShowDao().getSeasonsByTitle(path)
 
     override fun deleteList(showId: Int, value: List<Int>) {
         db.peopleShowJoinDao().deleteUnlistedPeople(showId, ArrayList(value))
