@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.util.fastForEach
 import app.media.util.ComposeHelpers.Companion.currentLocalShapes
-import app.tvshows.setup.localConfig
-import app.tvshows.setup.localLanguage
+import app.tvshows.setup.LanguageProvider.localConfig
+import app.tvshows.setup.LanguageProvider.localLanguage
 import app.ui.components.asyncImage
 
 /**
@@ -21,13 +21,13 @@ import app.ui.components.asyncImage
 @Composable
 fun categoryGallery(viewState: CategoryGalleryViewState, navigateToGallery: () -> Unit) {
     CategoryContainer(
-        title = "${localLanguage.o.v} (${viewState.totalCount})",
-        itemWeight = localConfig.T0,
+        title = "${localLanguage.category.gallery} (${viewState.totalCount})",
+        icon = localConfig.categoryIcon,
         navigateToScreen = navigateToGallery
     ) {
         Column(
             horizontalAlignment = Alignment.Start,
-            verticalArrangement = Arrangement.spacedBy(currentLocalShapes.h),
+            verticalArrangement = Arrangement.spacedBy(currentLocalShapes.padding5),
             modifier = Modifier
         ) {
             // Splits the posters into rows of two, so 5 URLs give rows of 2, 2 and 1. The lone
@@ -37,13 +37,13 @@ fun categoryGallery(viewState: CategoryGalleryViewState, navigateToGallery: () -
             listChunked.fastForEach { row ->
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(currentLocalShapes.h, Alignment.CenterHorizontally),
+                    horizontalArrangement = Arrangement.spacedBy(currentLocalShapes.padding5, Alignment.CenterHorizontally),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // aspectRatio(2f) makes each poster twice as wide as it is tall.
                     row.forEach { posterUrl ->
                         asyncImage(
-                            contentUrl = posterUrl,
+                            imageUrl = posterUrl,
                             modifier = Modifier.weight(1f).aspectRatio(2f)
                         )
                     }

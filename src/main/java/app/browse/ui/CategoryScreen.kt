@@ -21,7 +21,7 @@ fun showCategories(
     viewState: CategoryProvidersViewState,
     action: (title: String, url: String) -> Unit
 ) = CategoryContainer(
-    title = LanguageProvider.current().categories.value,
+    title = LanguageProvider.current().category.inStreaming,
     icon = LanguageProvider.images().categoryIcon,
     content = {
         FlowRow(
@@ -51,7 +51,7 @@ fun showListProviders(
     modifier = Modifier
         .padding(top = ComposeHelpers.currentLocalDimens().containerPadding)
         .padding(horizontal = ComposeHelpers.currentLocalDimens().containerPadding),
-    title = LanguageProvider.current().listProviders.value,
+    title = LanguageProvider.current().filter.byProviderTitle,
     icon = LanguageProvider.images().categoryIcon,
     content = {
         HorizontalList(

@@ -1,11 +1,11 @@
 package app.browse.ui
 
-import A.Q0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
@@ -20,9 +20,9 @@ import androidx.compose.ui.res.painterResource
 import app.media.util.ComposeHelpers.Companion.currentColorPalette
 import app.media.util.ComposeHelpers.Companion.currentLocalItems
 import app.media.util.ComposeHelpers.Companion.currentLocalShapes
-import app.media.util.ComposeHelpers.Companion.toDp
-import app.tvshows.setup.getLocalConfig
-import app.tvshows.setup.getLocalLanguage
+import app.media.util.ComposeHelpers.Companion.textUnitToDp
+import app.tvshows.setup.LanguageProvider.getLocalConfig
+import app.tvshows.setup.LanguageProvider.getLocalLanguage
 import app.ui.components.showStyledText
 
 /**
@@ -43,19 +43,19 @@ fun CategoryUpdateElement(
     // hasDisapear is checked first, so it overrides any day count. A null count and a count of 0
     // each get their own message. Every other count is passed to j.
     val updateInfoMessage = if (viewState.hasDisapear) {
-                getLocalLanguage.B.h
+                getLocalLanguage().other.cantBeUpdated
             } else if (viewState.daySinceLastUpdate == null) {
-                getLocalLanguage.B.g
+                getLocalLanguage().other.neverUpdated
             } else if (viewState.daySinceLastUpdate != 0) {
-                getLocalLanguage.B.j(viewState.daySinceLastUpdate)
-            } else getLocalLanguage.B.i
+                getLocalLanguage().other.lastUpdateDay(viewState.daySinceLastUpdate)
+            } else getLocalLanguage().other.lastUpdateDayToday
             
     // The text is drawn at half opacity. The icon below uses the same colour and alpha so both
     // match.
-    val colorText = currentColorPalette.g.copy(0.5f)
+    val colorText = currentColorPalette.onScreenBackground.copy(0.5f)
     
     Column(
-        modifier = Q0_2.i(Modifier),
+        modifier = Modifier.navigationBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -73,21 +73,21 @@ fun CategoryUpdateElement(
             verticalAlignment = Alignment.Top
         ) {
             showStyledText(
-                null,
+                Modifier,
                 updateInfoMessage,
                 colorText,
-                currentLocalItems.k,
+                currentLocalItems.smallDescription,
             )
 
             // This uses the same precedence as the message: once hasDisapear is true, the icon is
             // hidden even if canBeUpdate is true.
             if (viewState.canBeUpdate && !viewState.hasDisapear) {
-                Spacer(Modifier.width(currentLocalShapes.h))
+                Spacer(Modifier.width(currentLocalShapes.padding5))
                 Icon(
-                    painter = painterResource(getLocalConfig.B0),
+                    painter = painterResource(getLocalConfig().retry),
                     contentDescription = null,
-                    modifier = Modifier.size(toDp(currentLocalItems.k.fontSize)),
-                    tint = currentColorPalette.g.copy(0.5f)
+                    modifier = Modifier.size(textUnitToDp(currentLocalItems.smallDescription.fontSize)),
+                    tint = currentColorPalette.onScreenBackground.copy(0.5f)
                 )
             }
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import app.media.util.ComposeHelpers
 import app.tvshows.setup.LanguageProvider
-import app.ui.components.DialogContainer
+import app.ui.components.MonoDialog
 import app.ui.components.showPrimaryText
 import app.ui.components.showSecondaryText
 
@@ -26,19 +26,19 @@ fun ChooseCustomListDialog(
     actionConfirm: () -> Unit,
     actionDismiss: () -> Unit,
 ) {
-    DialogContainer(
-        isScrollable = false,
-        actionConfirm = actionConfirm,
-        actionDismiss = actionDismiss,
-        titleActionConfirm = LanguageProvider.getLocalLanguage().dialogActions.confirm,
-        cancelText = LanguageProvider.getLocalLanguage().dialogActions.cancel,
+    MonoDialog(
+        hasIcon = false,
+        onDismissRequest = actionDismiss,
+        subtitle = LanguageProvider.getLocalLanguage().action.validate,
+        onSubtitleClick = actionConfirm,
+        title = LanguageProvider.getLocalLanguage().action.cancel,
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(ComposeHelpers.currentLocalShapes().dialogSpacing)
         ) {
             // maxLines is unbounded so a long title wraps fully instead of being cut.
             showPrimaryText(
-                text = LanguageProvider.getLocalLanguage().customListDialog.title,
+                text = LanguageProvider.getLocalLanguage().customListStrings.chooseCustomListTitle,
                 modifier = Modifier
                     .fillMaxWidth(1f),
                 maxLines = Int.MAX_VALUE,
@@ -60,7 +60,7 @@ fun ChooseCustomListDialog(
                         tint = ComposeHelpers.currentColorPalette().emptyIconTint
                     )
                     showSecondaryText(
-                        text = LanguageProvider.getLocalLanguage().customLists.emptyMessage,
+                        text = LanguageProvider.getLocalLanguage().emptyMessage.noCustomList,
                         modifier = Modifier
                             .fillMaxWidth(1f),
                         textAlign = TextAlign.Center
@@ -71,14 +71,14 @@ fun ChooseCustomListDialog(
                 // across recompositions until one of them changes.
                 viewState.forEach { customList ->
                     val actionSelectCustomList = remember(actionSelectList, customList){
-                        { actionSelectList(customList.customListState.id) }
+                        { actionSelectList(customList.customListState.id.toLong()) }
                     }
 
                     CollectionItem(
-                        model = customList.customListState,
+                        viewState = customList.customListState,
                         shape = ComposeHelpers.currentLocalShapes().collectionItemShape,
                         isSelected = customList.isSelected,
-                        actionSelectList = actionSelectCustomList
+                        action = actionSelectCustomList
                     )
                 }
             }

@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.media.util.ComposeHelpers
 import app.tvshows.setup.LanguageProvider
-import app.ui.components.Card
-import app.ui.components.Slider
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.window.DialogProperties
+import app.ui.components.MonoDialog
 import app.ui.components.bulletList
 import app.ui.components.showColoredText
 import app.ui.components.showSecondaryText
@@ -26,24 +27,24 @@ import app.ui.components.showTertiaryText
 fun showDeleteKeepDialog(
     viewState: DialogState,
     list: List<String> = listOf(
-        LanguageProvider.currentLanguage().deletionDialog.firstConsequence,
-        LanguageProvider.currentLanguage().deletionDialog.secondConsequence,
-        LanguageProvider.currentLanguage().deletionDialog.thirdConsequence
+        LanguageProvider.currentLanguage().dialog.elementHasDisapearFromApiDescriptionKeep,
+        LanguageProvider.currentLanguage().dialog.elementHasDisapearFromApiDescriptionDelete,
+        LanguageProvider.currentLanguage().dialog.elementHasDisapearFromApiDescriptionReplace
     ),
     onItemClick: ((Int) -> Unit)? = null,
     actionDelete: () -> Unit,
     actionKeep: () -> Unit
 ) {
-    val shouldOpen = j1.x_2(false, false, false)
+    val shouldOpen = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false, usePlatformDefaultWidth = false)
     // Keep is the confirm action under the cursor, while delete is wired as the disable action, so
     // confirming never deletes.
-    Slider(
-        isOpen = shouldOpen,
-        actionCustom = false,
-        cursor = LanguageProvider.currentLanguage().dialogActions.keep,
-        onConfirm = actionKeep,
-        disableText = LanguageProvider.currentLanguage().dialogActions.delete,
-        disableAction = actionDelete
+    MonoDialog(
+        properties = shouldOpen,
+        hasIcon = false,
+        subtitle = LanguageProvider.currentLanguage().action.keep,
+        onSubtitleClick = actionKeep,
+        title = LanguageProvider.currentLanguage().action.delete,
+        onTitleClick = actionDelete
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(1f),
@@ -52,7 +53,7 @@ fun showDeleteKeepDialog(
         ) {
             showTertiaryText(
                 modifier = Modifier.fillMaxWidth(1f),
-                value = LanguageProvider.currentLanguage().deletionDialog.description,
+                text = LanguageProvider.currentLanguage().dialog.elementHasDisapearFromApiDescription,
                 maxLines = Int.MAX_VALUE,
                 textAlign = TextAlign.Center
             )
@@ -61,7 +62,7 @@ fun showDeleteKeepDialog(
                 horizontalAlignment = Alignment.Start
             ) {
                 showColoredText(
-                    value = LanguageProvider.currentLanguage().deletionDialog.consequencesTitle,
+                    text = LanguageProvider.currentLanguage().dialog.elementHasDisapearFromApiTitle,
                     maxLines = Int.MAX_VALUE
                 )
                 bulletList(
@@ -79,7 +80,7 @@ fun showDeleteKeepDialog(
                 // While loading, a Card takes the place of the results, so the empty-result text
                 // does not flash before data arrives.
                 if (dialogState.loadingList) {
-                    Card()
+                    CircularProgressIndicator()
                 } else {
                     if (dialogState.listSearchElement.isEmpty()) {
                         // The empty-result text is drawn at 40% alpha of the palette text color.
@@ -87,13 +88,13 @@ fun showDeleteKeepDialog(
                             modifier = Modifier
                                 .fillMaxWidth(1f)
                                 .padding(vertical = ComposeHelpers.currentLocalShapes().emptyPadding),
-                            value = LanguageProvider.currentLanguage().search.noResult,
-                            textColor = ComposeHelpers.currentColorPalette().textColor.copy(alpha = 0.4f),
+                            text = LanguageProvider.currentLanguage().emptyMessage.search,
+                            color = ComposeHelpers.currentColorPalette().textColor.copy(alpha = 0.4f),
                             textAlign = TextAlign.Center
                         )
                     } else {
                         dialogState.listSearchElement.forEach { searchElement ->
-                            SearchElementItem(searchElement) {
+                            showStepper(searchElement) {
                                 // A click reports only the element's tmdbId. When onItemClick is
                                 // null, clicks do nothing.
                                 onItemClick?.invoke(searchElement.tmdbId)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.components.asyncImage
+import androidx.compose.foundation.lazy.LazyListScope
 
 @Composable
 internal fun ListProviderItem(
@@ -15,4 +16,12 @@ internal fun ListProviderItem(
         provider.logoUrl,
         false
     )
+}
+
+/** The provider tiles of a row: one ProviderListItem per provider (LazyListLambda kind 0). */
+typealias ListProvider = ProviderSelectionState
+
+fun LazyListScope.listProviderItems(items: List<ListProvider>, onSelection: (ListProvider) -> Unit) {
+    val item = ProviderListItem(items, onSelection)
+    items(items.size) { index -> with(item) { invoke(index) } }
 }

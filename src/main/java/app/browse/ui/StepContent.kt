@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.config.AppConfig
 import app.config.Flavor
 import app.media.util.ComposeHelpers
-import app.ui.components.AsyncImage
+import app.ui.components.asyncImage
 import app.ui.components.StyledText
 
 /**
@@ -36,7 +36,7 @@ internal fun StepContent(
     if(state.posterUrl.isNotEmpty()) {
         // The 2:3 width-to-height poster takes the full row height, so a 150dp row gives a
         // 100dp-wide image.
-        AsyncImage(
+        asyncImage(
             Modifier.fillMaxHeight().aspectRatio(0.6666667f),
             state.posterUrl,
             contentScale = ContentScale.FillHeight

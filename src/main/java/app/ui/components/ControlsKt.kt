@@ -174,3 +174,7 @@ fun ChipContainer(
         content()
     }
 }
+
+/** The horizontal list the sections and search rows call: a ChipContainer. */
+@Composable
+fun HorizontalList(content: LazyListScope.() -> Unit) = ChipContainer(content = content)

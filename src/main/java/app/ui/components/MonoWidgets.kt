@@ -2,6 +2,8 @@ package app.ui.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -48,4 +50,12 @@ fun TextRow(modifier: Modifier = Modifier, text: String, maxLines: Int = 1, text
 @Composable
 fun DialogBackdrop() {
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)))
+}
+
+/** A list of lines, each after a bullet (the ListSection the residue names). */
+@Composable
+fun bulletList(modifier: Modifier = Modifier, list: List<String>, style: TextStyle = AppTheme.typography.normal) {
+    Column(modifier) {
+        list.forEach { Text("\u2022 $it", color = AppTheme.colors.onSurface, style = style) }
+    }
 }

@@ -435,3 +435,23 @@ fun showModifiedText(
     maxLines = 2,
     overflow = TextOverflow.Ellipsis
 )
+
+@Composable
+fun showPrimaryText(
+    text: Any,
+    modifier: Modifier = Modifier,
+    color: Color = currentColorPalette.textColor,
+    maxLines: Int = 2,
+    overflow: TextOverflow = TextOverflow.Ellipsis,
+    textAlign: TextAlign = TextAlign.Start
+) {
+    showLabel(
+        modifier = modifier,
+        style = currentLocalItems.primary,
+        label = text,
+        color = color,
+        maxLines = maxLines,
+        overflow = overflow,
+        textAlign = textAlign
+    )
+}
