@@ -51,7 +51,7 @@ class AppDatabaseTest {
         null, "2024-01-01", null, 100, null, null, null, null, null, false, null, null, null, null, null, null, null, null)
 
     @Test
-    fun opensAtVersion18AndTheStep17To18KeepsCreditsAndAddsTheMediaTables() = runBlocking(Dispatchers.IO) {
+    fun opensAtVersion18AndTheStep17To18KeepsFollowedPeopleAndCreditsAndAddsTheMediaTables() = runBlocking(Dispatchers.IO) {
         var database = open()
         database.movieDao().insertMedia(movie(1, true))
         database.personDao().insert(PeopleEntity(7, null, "Ann", true, posterUrl = null, gender = null))
@@ -67,6 +67,9 @@ class AppDatabaseTest {
 
         database = open()
         assertEquals("Hero", database.movieDao().getMovieCredit(1, 7)?.character)
+        // A followed person with the movies of their credits (loaded per person through LongSparseArray).
+        assertEquals(listOf("Ann"), database.personDao().getAll().map { it.name })
+        assertEquals(listOf(1), database.personDao().observeById(7).first().movies.map { it.tmdbMovieId })
         assertEquals(emptyList<Any>(), database.movieDao().getMovieMedia(1))
         assertEquals(18, database.openHelper.readableDatabase.version)
     }
