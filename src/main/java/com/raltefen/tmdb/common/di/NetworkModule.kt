@@ -79,7 +79,8 @@ object NetworkModule {
      */
     @JvmStatic
     fun imageUrl(url: String): String {
-        val base = System.getProperty(BASE_URL_PROPERTY) ?: return url
+        val base = System.getProperty(BASE_URL_PROPERTY)
+        if (base == null || base == TmdbConstant.TMDB_API_BASE_URL) return url
         val host = base.toHttpUrl()
         val image = url.toHttpUrl()
         if (image.host != "image.tmdb.org" && image.host != "media.themoviedb.org") return url
