@@ -1,6 +1,6 @@
 package app.filters2
 
-import app.data3.Genre
+import app.data2.Genre
 import java.util.ArrayList
 
 /**

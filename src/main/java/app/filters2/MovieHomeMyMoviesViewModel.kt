@@ -31,7 +31,7 @@ class MovieHomeMyMoviesViewModel @Inject constructor(
         sharedPrefs,
     ) {
     private var job: Job? = null
-    private var selectedGenreIds: List<Int> = emptyList()
+    internal var selectedGenreIds: List<Int> = emptyList()
     var movies: List<MovieHomeMyMoviesState> = emptyList()
 
     override fun onAction(action: BaseActions) {

@@ -1,6 +1,6 @@
 package app.filters2
 
-import app.data3.Genre
+import app.data2.Genre
 import app.movies.MyMovies
 import java.util.ArrayList
 import kotlinx.coroutines.flow.FlowCollector

@@ -12,4 +12,4 @@ import app.analytics.ContentSelectionTracker
  * Every constructor argument passes unchanged to BaseViewModel, which is typed with
  * MovieHomeViewState and UiAction.
  */
-class MovieHomeViewModel(key: String, contentSelectionTracker: ContentSelectionTracker?, snackbarManager: SnackbarManager?, initialState: Any, sharedPrefs: SharedPrefs?) : app.common.BaseViewModel<MovieHomeViewState, UiAction>(key, contentSelectionTracker, snackbarManager, initialState, sharedPrefs)
+class MovieHomeViewModel(key: String, contentSelectionTracker: ContentSelectionTracker, snackbarManager: SnackbarManager, initialState: MovieHomeViewState, sharedPrefs: SharedPrefs) : app.common.BaseViewModel<MovieHomeViewState, UiAction>(key, contentSelectionTracker, snackbarManager, initialState, sharedPrefs)

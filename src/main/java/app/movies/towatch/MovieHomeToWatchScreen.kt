@@ -20,16 +20,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common.BaseActions
 import app.browse.ui.CardAction
-import app.browse.ui.CardWithDetailsState
-import app.browse.ui.showMediaCard
-import e7.ErrorView
-import E5.Checkbox
-import E5.ChipContainer
-import E7.getLocalConfig
-import E7.getLocalLanguage
-import H5.LocalPadding
-import H5.LocalShapes
-import Q5.Result
+import app.ui.components.ErrorView
+import app.tvshows.setup.getLocalConfig
+import app.tvshows.setup.getLocalLanguage
+import app.state.Result
 
 @Composable
 internal fun MovieHomeToWatchScreen(
