@@ -74,7 +74,7 @@ class MovieDataRepository(
         val isUpToDate = cachedMovie != null && (cachedMovie.hasDisapear ||
                 (!forceRefresh && cachedMovie.languageData == language && !cachedMovie.shouldRefresh()))
         if (isUpToDate && dbMovie != null) {
-            dbMoviesRepository.saveOne(
+            dbMoviesRepository.upsertOne(
                 dbMovie.copy(
                     follow = follow ?: dbMovie.follow,
                     followDate = followDate ?: dbMovie.followDate,
@@ -119,7 +119,8 @@ class MovieDataRepository(
                 lastReleaseWarnDate = releaseWarn ?: dbMovie?.lastReleaseWarnDate,
                 lastActualisationDate = dbMovie?.lastActualisationDate
             )
-            dbMoviesRepository.saveOne(movieEntity)
+            // A stored row is updated in place: replacing it would drop its relations (cascade).
+            if (dbMovie == null) dbMoviesRepository.saveOne(movieEntity) else dbMoviesRepository.upsertOne(movieEntity)
             syncGenres(id, movie.listGenres)
             syncCompanies(id, movie.listCompagnies)
             syncProviders(id, movie.listProviders)
@@ -131,12 +132,12 @@ class MovieDataRepository(
             saveWatches(id, watches)
             customListIds?.forEach { kotlin.runCatching { dbCustomListRepository.addBookmark(Bookmark(it, id)) } }
             // Stamped last, once every relation is stored.
-            dbMoviesRepository.saveOne(movieEntity.copy(lastActualisationDate = System.currentTimeMillis()))
+            dbMoviesRepository.upsertOne(movieEntity.copy(lastActualisationDate = System.currentTimeMillis()))
         }
         val throwable = result.exceptionOrNull() ?: return
         // The movie no longer exists on TMDB: later calls keep the stored row as it is.
         if (throwable is Http404Exception && dbMovie != null) {
-            dbMoviesRepository.saveOne(dbMovie.copy(hasDisapear = true))
+            dbMoviesRepository.upsertOne(dbMovie.copy(hasDisapear = true))
         }
         throw throwable
     }
@@ -206,17 +207,19 @@ class MovieDataRepository(
         }
     }
 
-    // Release dates and images are cleared and rewritten in full.
+    // Release dates are cleared and rewritten in full.
     suspend fun syncReleaseDates(movieId: Int, listReleaseDate: List<ReleaseDate>) {
         kotlin.runCatching {
             dbMoviesRepository.clearRange(movieId, listReleaseDate.toEntityList())
         }
     }
 
+    // Images are stored once, when the movie has none yet.
     suspend fun syncMedia(movieId: Int, listMedia: List<Media>) {
         kotlin.runCatching {
-            dbMoviesRepository.replaceList(listOf(movieId))
-            dbMoviesRepository.handleAll(listMedia.toEntries(movieId))
+            if (dbMoviesRepository.getPage(movieId)?.mediaList.isNullOrEmpty()) {
+                dbMoviesRepository.handleAll(listMedia.toEntries(movieId))
+            }
         }
     }
 }

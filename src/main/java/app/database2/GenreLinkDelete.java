@@ -1,14 +1,14 @@
 package app.database2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import app.browse.ui.RecommendationState;
 import app.browse.ui.RecommendationsViewState;
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionsKt;
 import app.movies.details.MovieDetailsViewState;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import app.support.Intrinsics;
+import core.Unit;
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class GenreLinkDelete implements Function1 {
             case 0:
                 long id = this.genreId;
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkArgumentNotNull("_connection", connection);
                 // Removes every genre link of the movie; zero matches is not an error.
                 SQLiteStatement statement = connection.prepare("DELETE FROM genres_join_movies WHERE tmdbMovieId = ?");
                 try {
@@ -49,7 +49,7 @@ public final class GenreLinkDelete implements Function1 {
                 }
             default:
                 MovieDetailsViewState state = (MovieDetailsViewState) obj;
-                Intrinsics.checkNotNullParameter(state, "state");
+                Intrinsics.checkArgumentNotNull("state", state);
                 Iterable<RecommendationState> recommendations = state.recommandations.items;
                 // Only a capacity hint: the source size when it is known, otherwise 10.
                 ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(recommendations, 10));

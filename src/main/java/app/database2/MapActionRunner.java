@@ -1,10 +1,10 @@
 package app.database2;
 
-import kotlin.jvm.functions.Function1;
-import androidx.collection.LongSparseArray;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.sqlite.SQLiteConnection;
+import functions.Function1;
+import app.collect.LongSparseList;
+import app.support.Intrinsics;
+import core.Unit;
+import sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 
@@ -32,18 +32,18 @@ public final class MapActionRunner implements Function1 {
             case 0:
                 // A mismatched object makes this cast, or the target cast, throw
                 // ClassCastException.
-                LongSparseArray map = (LongSparseArray) obj;
-                Intrinsics.checkNotNullParameter(map, "_tmpMap");
-                ((MovieDaoImpl) this.target).loadCustomListsForMovies((SQLiteConnection) this.argument, map);
+                LongSparseList map = (LongSparseList) obj;
+                Intrinsics.checkArgumentNotNull("_tmpMap", map);
+                ((MovieDaoImpl) this.target).fetchCategories((SQLiteConnection) this.argument, map);
                 return Unit.INSTANCE;
             case 1:
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
-                ((PeopleDaoImpl) this.target).adapter.insert(connection, (ArrayList) this.argument);
+                Intrinsics.checkArgumentNotNull("_connection", connection);
+                ((PeopleDaoImpl) this.target).adapter.insertAll(connection, (ArrayList) this.argument);
                 return Unit.INSTANCE;
             default:
-                LongSparseArray showMap = (LongSparseArray) obj;
-                Intrinsics.checkNotNullParameter(showMap, "_tmpMap");
+                LongSparseList showMap = (LongSparseList) obj;
+                Intrinsics.checkArgumentNotNull("_tmpMap", showMap);
                 ((TvShowDao) this.target).fetchRelation((SQLiteConnection) this.argument, showMap);
                 return Unit.INSTANCE;
         }

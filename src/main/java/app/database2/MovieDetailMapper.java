@@ -20,7 +20,7 @@ import app.media2.People;
 import app.prefs.DateFormatStyle;
 import app.prefs.DateUtils;
 import app.support.NullChecks;
-import androidx.room.util.SQLiteStatementUtil;
+import app.util.CommonUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,21 +1,21 @@
 package app.database2;
 
-import androidx.room.util.SQLiteStatementUtil;
-import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.jvm.internal.Intrinsics;
+import A8.l_2;
+import B8.o_2;
+import Z0.j;
 import app.browse.ui.ChooseCustomListViewState;
 import app.data.entity.MovieMatchEntity;
 import app.movies.details.MovieDetailsViewState;
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
+import app.collections.t_2;
+import t2.a_2;
+import t2.c_2;
 
 /**
  * What obj must be depends on variant. It is a connection for 0 and a MovieDetailsViewState for
  * any other value.
  */
-public final class MovieMatchQuery implements Function1 {
+public final class MovieMatchQuery implements l_2 {
     // 0: load movie matches newer than the value; otherwise toggle the custom list with the value as id
     public final int variant;
     public final long value;
@@ -26,32 +26,32 @@ public final class MovieMatchQuery implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         int i = 0;
         switch (this.variant) {
             case 0:
                 long minDate = this.value;
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                a_2 _connection = (a_2) obj;
+                o_2.e("_connection", _connection);
                 // The comparison is strict, so a match dated exactly at value is left out.
-                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM moviematch WHERE date > ?");
+                c_2 _stmt = _connection.F0("SELECT * FROM moviematch WHERE date > ?");
                 try {
-                    _stmt.bindLong(1, minDate);
-                    int _columnIndexOfMovieMatchId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "movieMatchId");
-                    int _columnIndexOfTmdbMovieId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbMovieId");
-                    int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
-                    int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                    _stmt.i(1, minDate);
+                    int _columnIndexOfMovieMatchId = j.h(_stmt, "movieMatchId");
+                    int _columnIndexOfTmdbMovieId = j.h(_stmt, "tmdbMovieId");
+                    int _columnIndexOfDate = j.h(_stmt, "date");
+                    int _columnIndexOfState = j.h(_stmt, "state");
                     ArrayList arrayList = new ArrayList();
-                    while (_stmt.step()) {
+                    while (_stmt.v0()) {
                         // movieMatchId is the only column read as nullable here.
                         arrayList.add(
                                 new MovieMatchEntity(
-                                        _stmt.isNull(_columnIndexOfMovieMatchId)
+                                        _stmt.l0(_columnIndexOfMovieMatchId)
                                                 ? null
-                                                : Integer.valueOf((int) _stmt.getLong(_columnIndexOfMovieMatchId)),
-                                        (int) _stmt.getLong(_columnIndexOfTmdbMovieId),
-                                        _stmt.getLong(_columnIndexOfDate),
-                                        (int) _stmt.getLong(_columnIndexOfState)));
+                                                : Integer.valueOf((int) _stmt.U(_columnIndexOfMovieMatchId)),
+                                        (int) _stmt.U(_columnIndexOfTmdbMovieId),
+                                        _stmt.U(_columnIndexOfDate),
+                                        (int) _stmt.U(_columnIndexOfState)));
                     }
                     return arrayList;
                 } finally {
@@ -62,8 +62,8 @@ public final class MovieMatchQuery implements Function1 {
             // another variant fails with ClassCastException.
             default:
                 MovieDetailsViewState state = (MovieDetailsViewState) obj;
-                Intrinsics.checkNotNullParameter(state, "state");
-                ArrayList customLists = (ArrayList) CollectionsKt.toMutableList(state.customLists);
+                o_2.e("state", state);
+                ArrayList customLists = t_2.i0(state.customLists);
                 int size = customLists.size();
                 Object found;
                 // This is a linear search for the first list whose id equals value. With no match,
@@ -75,7 +75,7 @@ public final class MovieMatchQuery implements Function1 {
                     }
                     found = customLists.get(i);
                     i++;
-                    if (((ChooseCustomListViewState) found).getCustomListState().getId() == this.value) {
+                    if (((ChooseCustomListViewState) found).customListState.id == this.value) {
                         break;
                     }
                 }
@@ -87,7 +87,7 @@ public final class MovieMatchQuery implements Function1 {
                     customLists.set(
                             indexOf,
                             new ChooseCustomListViewState(
-                                    customListViewState.getCustomListState(), !customListViewState.isSelected()));
+                                    customListViewState.customListState, !customListViewState.isSelected));
                 }
                 return MovieDetailsViewState.copy(state, null, null, customLists, null, 2031615);
         }

@@ -1,10 +1,5 @@
 package app.database2;
 
-import androidx.room.util.SQLiteStatementUtil;
-import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.jvm.internal.Intrinsics;
 import app.data.entity.TVShowEpisodeEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +10,7 @@ import peopledetails.PeopleDetailsViewState;
  * Groups two unrelated operations chosen by mode. In mode 0, obj is a connection. In every other
  * mode, obj is a PeopleDetailsViewState and the result is a new state.
  */
-public final class SeasonEpisodesQuery implements Function1 {
+public final class SeasonEpisodesQuery implements A8.l_2 {
     public final int mode;
     public final int id;
 
@@ -25,39 +20,39 @@ public final class SeasonEpisodesQuery implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         try {
             switch (this.mode) {
                 case 0: {
                     // In this mode id is a tmdbSeasonId.
                     int seasonId = this.id;
-                    Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
+                    B8.o_2.e("_connection", (t2.a_2) obj);
                     // There is no ORDER BY, so the episode order is not guaranteed. Callers that
                     // need episode order must sort.
-                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM tvshowepisodes WHERE tmdbSeasonId = ?");
+                    t2.c_2 statement = ((t2.a_2) obj).F0("SELECT * FROM tvshowepisodes WHERE tmdbSeasonId = ?");
                     try {
-                        statement.bindLong(1, seasonId);
-                        int tmdbEpisodeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbEpisodeId");
-                        int tmdbSeasonIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbSeasonId");
-                        int tmdbTvShowIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbTvShowId");
-                        int languageDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languageData");
-                        int airDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "airDate");
-                        int posterUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "posterUrl");
-                        int episodeNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeNumber");
-                        int seasonNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seasonNumber");
-                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-                        int runtimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "runtime");
-                        int voteCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voteCount");
-                        int voteAverageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voteAverage");
-                        int hasDisapearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasDisapear");
-                        int lastActualisationDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastActualisationDate");
+                        statement.i(1, seasonId);
+                        int tmdbEpisodeIdIndex = Z0.j.h(statement, "tmdbEpisodeId");
+                        int tmdbSeasonIdIndex = Z0.j.h(statement, "tmdbSeasonId");
+                        int tmdbTvShowIdIndex = Z0.j.h(statement, "tmdbTvShowId");
+                        int languageDataIndex = Z0.j.h(statement, "languageData");
+                        int airDateIndex = Z0.j.h(statement, "airDate");
+                        int posterUrlIndex = Z0.j.h(statement, "posterUrl");
+                        int episodeNumberIndex = Z0.j.h(statement, "episodeNumber");
+                        int seasonNumberIndex = Z0.j.h(statement, "seasonNumber");
+                        int nameIndex = Z0.j.h(statement, "name");
+                        int descriptionIndex = Z0.j.h(statement, "description");
+                        int runtimeIndex = Z0.j.h(statement, "runtime");
+                        int voteCountIndex = Z0.j.h(statement, "voteCount");
+                        int voteAverageIndex = Z0.j.h(statement, "voteAverage");
+                        int hasDisapearIndex = Z0.j.h(statement, "hasDisapear");
+                        int lastActualisationDateIndex = Z0.j.h(statement, "lastActualisationDate");
                         // Empty when the season has no stored episodes.
                         ArrayList episodes = new ArrayList();
-                        while (statement.step()) {
+                        while (statement.v0()) {
                             // Arguments follow the TVShowEpisodeEntity constructor order, as in
                             // the single-episode lookup.
-                            episodes.add(new TVShowEpisodeEntity((int) statement.getLong(tmdbEpisodeIdIndex), (int) statement.getLong(tmdbSeasonIdIndex), (int) statement.getLong(tmdbTvShowIdIndex), statement.isNull(languageDataIndex) ? null : statement.getText(languageDataIndex), statement.isNull(airDateIndex) ? null : statement.getText(airDateIndex), statement.isNull(posterUrlIndex) ? null : statement.getText(posterUrlIndex), (int) statement.getLong(episodeNumberIndex), (int) statement.getLong(seasonNumberIndex), statement.getText(nameIndex), statement.getText(descriptionIndex), (int) statement.getLong(runtimeIndex), statement.isNull(voteCountIndex) ? null : Integer.valueOf((int) statement.getLong(voteCountIndex)), statement.isNull(voteAverageIndex) ? null : Double.valueOf(statement.getDouble(voteAverageIndex)), ((int) statement.getLong(hasDisapearIndex)) != 0, statement.isNull(lastActualisationDateIndex) ? null : Long.valueOf(statement.getLong(lastActualisationDateIndex))));
+                            episodes.add(new TVShowEpisodeEntity((int) statement.U(tmdbEpisodeIdIndex), (int) statement.U(tmdbSeasonIdIndex), (int) statement.U(tmdbTvShowIdIndex), statement.l0(languageDataIndex) ? null : statement.r(languageDataIndex), statement.l0(airDateIndex) ? null : statement.r(airDateIndex), statement.l0(posterUrlIndex) ? null : statement.r(posterUrlIndex), (int) statement.U(episodeNumberIndex), (int) statement.U(seasonNumberIndex), statement.r(nameIndex), statement.r(descriptionIndex), (int) statement.U(runtimeIndex), statement.l0(voteCountIndex) ? null : Integer.valueOf((int) statement.U(voteCountIndex)), statement.l0(voteAverageIndex) ? null : Double.valueOf(statement.I(voteAverageIndex)), ((int) statement.U(hasDisapearIndex)) != 0, statement.l0(lastActualisationDateIndex) ? null : Long.valueOf(statement.U(lastActualisationDateIndex))));
                         }
                         return episodes;
                     } finally {
@@ -70,7 +65,7 @@ public final class SeasonEpisodesQuery implements Function1 {
                     // Fails with a ClassCastException if this mode is used where a connection is
                     // passed.
                     PeopleDetailsViewState peopleDetailsViewState = (PeopleDetailsViewState) obj;
-                    Intrinsics.checkNotNullParameter(peopleDetailsViewState, "state");
+                    B8.o_2.e("state", peopleDetailsViewState);
                     Iterable crewMovies = peopleDetailsViewState.crewMovies;
                     int itemId = this.id;
                     ArrayList updatedCrewMovies = new ArrayList(n8.o_2.A(crewMovies, 10));

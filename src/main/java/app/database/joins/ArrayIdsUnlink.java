@@ -1,14 +1,13 @@
 package app.database.joins;
 
-import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import B8.o_2;
 import java.util.ArrayList;
 import java.util.Iterator;
+import m8.w_2;
+import t2.a_2;
+import t2.c_2;
 
-public final class ArrayIdsUnlink implements Function1 {
+public final class ArrayIdsUnlink implements A8.l_2 {
 
     public final String sql;
 
@@ -23,15 +22,15 @@ public final class ArrayIdsUnlink implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         try {
             int id = this.id;
             ArrayList ids = this.ids;
-            SQLiteConnection connection = (SQLiteConnection) obj;
-            Intrinsics.checkNotNullParameter(connection, "_connection");
-            SQLiteStatement statement = connection.prepare(this.sql);
+            a_2 connection = (a_2) obj;
+            o_2.e("_connection", connection);
+            c_2 statement = connection.F0(this.sql);
             try {
-                statement.bindLong(1, id);
+                statement.i(1, id);
                 // id takes position 1; entries follow from 2 in iteration order, so three ids use
                 // positions 2 to 4.
                 int index = 2;
@@ -39,15 +38,15 @@ public final class ArrayIdsUnlink implements Function1 {
                 while (it.hasNext()) {
                     // A null entry throws NullPointerException; a Long beyond int range is
                     // truncated, so 4294967301 becomes 5.
-                    statement.bindLong(index, ((Number) it.next()).intValue());
+                    statement.i(index, ((Number) it.next()).intValue());
                     index++;
                 }
-                statement.step();
+                statement.v0();
             } finally {
                 // Closed even when an entry fails.
                 statement.close();
             }
-            return Unit.INSTANCE;
+            return w_2.a;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

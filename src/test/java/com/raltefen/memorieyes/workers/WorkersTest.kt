@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -17,7 +18,23 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.analytics.ContentSelectionTracker
+import app.api.ReviewDatabaseApi
 import app.api.ReviewStore
+import app.api2.QueryApi
+import app.movie.mapper.toEntity
+import app.movies2.MovieWithDatas
+import app.notification.NotificationSource
+import app.vibration.VibratorManager
+import com.raltefen.memorieyes.core.notification.NotificationActionReceiver
+import com.raltefen.memorieyes.workers.movie.ReleaseMovieWorker
+import com.raltefen.tmdb.movie.di.UseCaseModule
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.flowOf
+import movie.repository.continuation.TmdbMovieRepository
+import movie.usecase.FollowMovieUseCase
+import movie.usecase.ReleaseMoviesUseCase
 import app.data.entity.PeopleEntity
 import app.people.search.PeopleRepositoryHolder
 import app.people.search.PeopleRepositoryWrapper
@@ -26,6 +43,8 @@ import com.raltefen.memorieyes.workers.people.AnnouncedDeathPeopleWorker
 import com.raltefen.memorieyes.workers.people.BirthdayPeopleWorker
 import com.raltefen.tmdb.common.di.ConfiguratorModule
 import com.raltefen.tmdb.common.di.NetworkModule
+import com.raltefen.tmdb.movie.di.ApiModule as MovieApiModule
+import com.raltefen.tmdb.movie.di.RepositoryModule as MoviesRepositoryModule
 import com.raltefen.tmdb.people.di.ApiModule
 import com.raltefen.tmdb.people.di.RepositoryModule
 import kotlinx.coroutines.runBlocking
@@ -68,7 +87,8 @@ class WorkersTest {
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, executor,
             WorkDatabase.create(context, executor.serialTaskExecutor, config.clock, true)))
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        listOf("notification_people_birthday_enabled", "notification_people_announced_death_enabled")
+        listOf("notification_people_birthday_enabled", "notification_people_announced_death_enabled",
+            "notification_release_movie_enabled")
             .forEach { prefs.putBoolean(it, true) }
         prefs.putString("app_language", "en")
     }
@@ -80,21 +100,26 @@ class WorkersTest {
     }
 
     /** A followed person as the app stores it from the server's details. */
+    private val configurator = ConfiguratorModule.provideConfiguratorProvider()
+
+    private fun retrofit() = NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(),
+        NetworkModule.provideOkHttpClient(context, NetworkModule.provideLoggingInterceptor(),
+            NetworkModule.provideAuthHeader(), NetworkModule.provideCacheLogic(context)))
+
     private fun followed(id: Int): PeopleEntity = runBlocking {
-        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(),
-            NetworkModule.provideOkHttpClient(context, NetworkModule.provideLoggingInterceptor(),
-                NetworkModule.provideAuthHeader(), NetworkModule.provideCacheLogic(context)))
-        val p = RepositoryModule.providePeoplesRepository(ApiModule.providePeopleApiService(retrofit),
-            ConfiguratorModule.provideConfiguratorProvider()).getPersonDetails(id, "")
+        val p = RepositoryModule.providePeoplesRepository(ApiModule.providePeopleApiService(retrofit()),
+            configurator).getPersonDetails(id, "")
         PeopleEntity(tmdbPeopleId = p.id, name = p.name, follow = true, birthday = p.birthday,
             deathday = p.deathday, posterUrl = null, gender = null)
     }
 
-    /** The people repository: answers by member name, records every call. */
-    private fun store(answers: Map<String, Any?>) = Proxy.newProxyInstance(javaClass.classLoader,
-        arrayOf(ReviewStore::class.java)) { _, m, args ->
-        calls += m.name to args?.firstOrNull(); answers[m.name]
-    } as ReviewStore
+    /** A repository or service of the app: answers by member name, records every call. */
+    private inline fun <reified T> fake(answers: Map<String, Any?>) = Proxy.newProxyInstance(javaClass.classLoader,
+        arrayOf(T::class.java)) { _, m, args ->
+        calls += m.name to args?.firstOrNull(); answers[m.name] ?: Unit
+    } as T
+
+    private fun store(answers: Map<String, Any?>) = fake<ReviewStore>(answers)
 
     private var create: (Context, WorkerParameters) -> ListenableWorker = { _, _ -> error("no worker") }
 
@@ -148,4 +173,46 @@ class WorkersTest {
             mapOf("getRecent2" to listOf(walter.copy(alreadyWarnDeath = true))))), store(emptyMap()), prefs) }
         assertEquals(0, notifications.size())
     }
+
+    @Test
+    fun movieReleasedTodayIsAnnounced() {
+        val u = UseCaseModule
+        val movies = MoviesRepositoryModule.provideMoviesRepository(MovieApiModule.provideMovieApiService(retrofit()), configurator)
+        val movie = runBlocking { TmdbMovieRepository(configurator, u.provideSearchMovies(movies), u.provideGetMovieDetails(movies),
+            u.provideGetMoviesRecommandations(movies), u.provideGetPopularMovies(movies), u.provideGetTopRatedMovies(movies),
+            u.provideGetPlayingNowMovies(movies), u.provideGetUpcomingMovies(movies),
+            u.provideGetMovieDiscoverProviderUserCase(movies), u.provideGetMovieReviews(movies)).fetchShowDetails(102, "release_dates") }
+        val stored = MovieWithDatas(movie.toEntity(), listOf(), listOf(), listOf(), listOf(), listOf(), listOf(), listOf(), listOf(), listOf(), listOf())
+        run { c, p -> ReleaseMovieWorker(c, p, ReleaseMoviesUseCase(fake<ReviewDatabaseApi>(
+            mapOf("observeState" to flowOf(listOf(stored))))), prefs) }
+        val n = posted(102 + 103)
+        assertEquals("MovieRelease", n.channelId)
+        assertEquals("The Lantern Keeper: Tides is now available, it's time to watch it \uD83D\uDE00",
+            n.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("ENQUEUED", enqueued("ReleaseMovieWorker"))
+    }
+
+    @Test
+    @Config(application = FollowApp::class)
+    fun followActionOfTheDailyMovieFollowsIt() {
+        val app = ApplicationProvider.getApplicationContext<FollowApp>()
+        val queryApi = fake<QueryApi>(emptyMap())
+        app.component = object : NotificationSource, GeneratedComponent {
+            override val metadata = ContentSelectionTracker(app)
+            override val builder = FollowMovieUseCase(queryApi, VibratorManager(app))
+        }
+        manager.notify(206, Notification.Builder(app, "OneDayOneMovie").setSmallIcon(1).build())
+        // The action of the one-day-one-movie notification, as OneDayOneMovieWorker builds it.
+        app.sendBroadcast(Intent(app, NotificationActionReceiver::class.java).setAction("ACTION_FOLLOW_MOVIE")
+            .putExtra("movieId", 102).putExtra("NOTIFICATION_ID", 102 + 104))
+        repeat(500) { if (notifications.size() == 0) return@repeat; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("fetchPage" to 102, calls.single())
+        assertEquals(0, notifications.size())
+    }
+}
+
+/** The app's Hilt application as the receiver's entry point reads it. */
+class FollowApp : Application(), GeneratedComponentManager<Any> {
+    var component: Any = Unit
+    override fun generatedComponent() = component
 }
