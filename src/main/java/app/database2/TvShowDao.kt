@@ -143,7 +143,15 @@ class TvShowDao(val database: RoomDatabase) : SeasonDao2 {
     override fun getAllSeasons(): List<TVShowEntity> =
         performBlocking(database, true, false) { shows(it, "SELECT * FROM tvshows") }
 
-    override fun getSeasonsByName(name: String): List<TVShowWithNewSeasonReleased> = emptyList()
+    /** New seasons (after the first) of followed shows first aired on the given day (SQL of app/db/queries/CacheQueryLambda.java). */
+    override fun getSeasonsByName(name: String): List<TVShowWithNewSeasonReleased> = performBlocking(database, true, false) { c ->
+        c.prepare("\n        SELECT tvshows.name as showName, tvshows.backdropUrl as showBackdropUrl, tvshows.posterUrl as showPosterUrl, tvshowseasons.tmdbSeasonId as tmdbSeasonId, tvshowseasons.seasonNumber as seasonNumber\n        FROM tvshows\n        INNER JOIN tvshowseasons ON tvshows.tmdbShowId = tvshowseasons.tmdbShowId\n        WHERE tvshows.follow = 1\n        AND tvshowseasons.firstAirDate = ?\n\t\tAND tvshowseasons.seasonNumber > 1\n        AND (\n            SELECT COUNT(*)\n            FROM tvshowseasons\n            WHERE tmdbShowId = tvshows.tmdbShowId\n        )\n    ").use { st ->
+            st.bindText(1, name)
+            val result = mutableListOf<TVShowWithNewSeasonReleased>()
+            while (st.step()) result.add(TVShowWithNewSeasonReleased(st.getText(0), if (st.isNull(1)) null else st.getText(1), if (st.isNull(2)) null else st.getText(2), st.getLong(3).toInt(), st.getLong(4).toString()))
+            result
+        }
+    }
 
     override fun getAllSeasonIds(): List<Int> = performBlocking(database, true, false) { c ->
         // SQL of app/tvshow/details/DispatchingFunction.java: followed shows or shows with a watched episode.
