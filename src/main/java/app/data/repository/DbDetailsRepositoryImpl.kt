@@ -30,7 +30,7 @@ class DbDetailsRepositoryImpl(
      */
     override fun getById(id: Int): TVShowEpisodeEntity? = db.episodeDao().getEpisode(id)
 
-    override fun getPage(status: Int): List<TVShowEpisodeEntity> = db.episodeDao().getEpisodes(status)
+    override fun getPage(status: Int): List<TVShowEpisodeEntity> = db.episodeDao().logItems(status)
 
 
 
@@ -99,7 +99,7 @@ class DbDetailsRepositoryImpl(
         db.peopleSeasonJoinDao().deleteUnlisted(id, items)
     }
 
-    override fun listByPage(page: Int): List<TVShowEpisodeEntity> = db.episodeDao().logItems(page)
+    override fun listByPage(page: Int): List<TVShowEpisodeEntity> = db.episodeDao().getEpisodes(page)
 
     override suspend fun upsertAll(shows: ArrayList<TVShowSeasonEntity>) {
         db.tvShowSeasonDao().insertSeasons(shows)
