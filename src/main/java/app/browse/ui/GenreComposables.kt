@@ -36,7 +36,7 @@ fun GenreCategoryScreen(
     modifier: Modifier = Modifier,
     title: String?,
     spacing: Int = LanguageProvider.localConfig.categorySpacing,
-    viewState: GenreViewState,
+    viewState: CategoryGenreViewState,
     selectGenre: (Int?, String) -> Unit
 ) {
     CategoryContainer(
@@ -63,7 +63,7 @@ fun GenreChip(text:String, selected:Boolean, onClick:()->Unit) {
             .clickable(onClick = onClick)
             .padding(ComposeHelpers.currentLocalShapes.smallSpacing)
             .width(ComposeHelpers.currentLocalShapes.genreChipWidth)
-            .aspectRatio(LanguageProvider.localDimens.genreChipRatio),
+            .aspectRatio(LanguageProvider.localDimens.categoryRatio),
         contentAlignment = Alignment.Center
     ) {
         // The label spans the chip width and is capped at two lines, since the box height is fixed
@@ -73,7 +73,7 @@ fun GenreChip(text:String, selected:Boolean, onClick:()->Unit) {
             modifier = Modifier.fillMaxWidth(),
             color = Color.White,
             style = ComposeHelpers.currentTypography.labelStyle,
-            fontWeight = ComposeHelpers.currentTypography.labelWeight,
+            fontWeight = ComposeHelpers.currentTypography.labelStyle.fontWeight,
             alignment = Alignment.Center,
             maxLines = 2
         )
@@ -105,7 +105,7 @@ fun GenreSection(genres:List<GenreState>, titleColor:Color, itemColor:Color = Co
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(ComposeHelpers.currentLocalShapes.mediumSpacing)
     ) {
-        showModifiedText(text = LanguageProvider.localStrings.categories.genres, color = titleColor , bold = true)
+        showModifiedText(text = LanguageProvider.localStrings.category.genres, color = titleColor , bold = true)
         FlowRow(
             horizontalArrangement = Arrangement.spacedBy(ComposeHelpers.currentLocalShapes.smallSpacing),
             verticalArrangement = Arrangement.spacedBy(ComposeHelpers.currentLocalShapes.smallSpacing)
@@ -175,8 +175,8 @@ fun Genre.genreLabel():String{
     // This mapping is exhaustive like the icon mapping. MOVIES and TV_SHOWS use their section
     // titles rather than entries from the genres strings.
     return when(this){
-        Genre.MOVIES -> LanguageProvider.localStrings.movies.title
-        Genre.TV_SHOWS -> LanguageProvider.localStrings.tvShows.title
+        Genre.MOVIES -> LanguageProvider.localStrings.title.movie
+        Genre.TV_SHOWS -> LanguageProvider.localStrings.title.tvShow
         Genre.ADVENTURE -> LanguageProvider.localStrings.genres.adventure
         Genre.FANTASY -> LanguageProvider.localStrings.genres.fantasy
         Genre.ANIMATION -> LanguageProvider.localStrings.genres.animation
