@@ -25,7 +25,7 @@ interface SeasonDao {
 
     suspend fun countForShow(showId: Int): Int
 
-    fun getSeason(id: Int): TVShowSeasonEntity
+    fun getSeason(id: Int): TVShowSeasonEntity?
 
     /**
      * The observe methods return streams, while getItems and getSeason return at once.

@@ -48,7 +48,7 @@ interface SeasonDao2 {
 
   suspend fun loadAllSeasons()
 
-  fun getSeasonRecordById(seasonId: Int): TVShowEntity
+  fun getSeasonRecordById(seasonId: Int): TVShowEntity?
 
   suspend fun getSeasonCastList(tvshowId: Int)
 

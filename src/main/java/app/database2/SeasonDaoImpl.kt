@@ -79,8 +79,8 @@ class SeasonDaoImpl(
         c.prepare("SELECT COUNT(*) FROM tvshowseasons WHERE tmdbShowId = ?").use { it.bindLong(1, showId.toLong()); if (it.step()) it.getLong(0).toInt() else 0 }
       }
 
-  public override fun getSeason(id: Int): TVShowSeasonEntity =
-      performBlocking(__db, true, false) { seasons(it, "SELECT * FROM tvshowseasons WHERE tmdbSeasonId = ?", id).first() }
+  public override fun getSeason(id: Int): TVShowSeasonEntity? =
+      performBlocking(__db, true, false) { seasons(it, "SELECT * FROM tvshowseasons WHERE tmdbSeasonId = ?", id).firstOrNull() }
 
   public override fun observeForShow(showId: Int): Flow<List<TVShowSeasonEntity>> =
       createFlow(__db, false, arrayOf("tvshowseasons"), MediaDetailQuery(showId, 2) as (SQLiteConnection) -> List<TVShowSeasonEntity>)

@@ -24,7 +24,7 @@ interface TrackedItemDao {
 
     suspend fun updateEpisode(episode: TVShowEpisodeEntity)
 
-    fun getEpisode(id: Int): TVShowEpisodeEntity
+    fun getEpisode(id: Int): TVShowEpisodeEntity?
 
     fun getEpisodes(showId: Int): List<TVShowEpisodeEntity>
 

@@ -113,8 +113,8 @@ class TvShowDao(val database: RoomDatabase) : SeasonDao2 {
     override suspend fun loadAllSeasons() {
     }
 
-    override fun getSeasonRecordById(seasonId: Int): TVShowEntity =
-        performBlocking(database, true, false) { shows(it, "SELECT * FROM tvshows WHERE tmdbShowId = ?", seasonId).first() } // GetTvShowByTmdbId
+    override fun getSeasonRecordById(seasonId: Int): TVShowEntity? =
+        performBlocking(database, true, false) { shows(it, "SELECT * FROM tvshows WHERE tmdbShowId = ?", seasonId).firstOrNull() } // GetTvShowByTmdbId
 
     override suspend fun getSeasonCastList(tvshowId: Int) {
         exec("UPDATE tvshows SET follow = 0 WHERE tmdbShowId = ?", tvshowId)

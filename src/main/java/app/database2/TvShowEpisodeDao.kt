@@ -117,8 +117,8 @@ class TvShowEpisodeDao(private val database: RoomDatabase) : TrackedItemDao {
         performSuspending(database, false, true) { episodeUpdateAdapter.handle(it, episode) }
     }
 
-    override fun getEpisode(id: Int): TVShowEpisodeEntity =
-        performBlocking(database, true, false, TvDatabaseQuery(id, 0)) as TVShowEpisodeEntity
+    override fun getEpisode(id: Int): TVShowEpisodeEntity? =
+        performBlocking(database, true, false, TvDatabaseQuery(id, 0)) as TVShowEpisodeEntity?
 
     /** The season's episodes (SQL of SeasonEpisodesQuery mode 0). */
     override fun getEpisodes(showId: Int): List<TVShowEpisodeEntity> = performBlocking(database, true, false) {
