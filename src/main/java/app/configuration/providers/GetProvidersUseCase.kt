@@ -1,7 +1,9 @@
 package app.configuration.providers
 
 import app.api.ReviewGroups
-import app.configuration.repository.ProviderRepository
+import app.configuration.domain.ConfigRepository as ProviderRepository
+import app.data.entity.ProviderEntity
+import app.data3.Provider
 
 class GetProvidersUseCase(
     private val repository: ProviderRepository,
@@ -21,7 +23,13 @@ class GetProvidersUseCase(
         // Providers already stored are updated, the rest are inserted
         val (deleted, active) = all.partition { it.tmdbProviderId in deletedIds }
         // Empty groups skip the repository call entirely.
-        if (deleted.isNotEmpty()) dbProviderRepository.setDeleted(deleted)
-        if (active.isNotEmpty()) dbProviderRepository.setActive(active)
+        if (deleted.isNotEmpty()) dbProviderRepository.setDeleted(deleted.toEntities())
+        if (active.isNotEmpty()) dbProviderRepository.setActive(active.toEntities())
     }
 }
+
+// The movie and TV show provider lists of TMDB (watch/providers/movie and /tv).
+private suspend fun ProviderRepository.getLocalProviders() = getProvidersMovie()
+private suspend fun ProviderRepository.getRemoteProviders() = getProvidersTvShow()
+
+private fun List<Provider>.toEntities() = map { ProviderEntity(it.name, it.tmdbProviderId, it.logoUrl) }

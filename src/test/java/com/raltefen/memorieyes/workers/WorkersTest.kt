@@ -20,6 +20,14 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.analytics.ContentSelectionTracker
 import app.api.ReviewDatabaseApi
+import app.api.ReviewGroups
+import app.configuration.providers.GetProvidersUseCase
+import app.configuration.repository.ConfigRepositoryImpl
+import app.data.entity.ProviderEntity
+import com.raltefen.memorieyes.workers.global.ActualiseProvidersWorker
+import com.raltefen.tmdb.configuration.di.ApiModule as ConfigApiModule
+import com.raltefen.tmdb.configuration.di.RepositoryModule as ConfigRepositoryModule
+import com.raltefen.tmdb.configuration.di.UseCaseModule as ConfigUseCaseModule
 import app.api.ReviewStore
 import app.api2.QueryApi
 import app.movie.mapper.toEntity
@@ -208,6 +216,20 @@ class WorkersTest {
         repeat(500) { if (notifications.size() == 0) return@repeat; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals("fetchPage" to 102, calls.single())
         assertEquals(0, notifications.size())
+    }
+
+    @Test
+    fun providersCatalogIsRefreshedFromTheServerKeepingDeletedOnesDeleted() {
+        val config = ConfigRepositoryModule.provideConfigRepository(ConfigApiModule.provideConfigApiService(retrofit()), configurator)
+        val c = ConfigUseCaseModule
+        val state = run { ctx, p -> ActualiseProvidersWorker(ctx, p, prefs, GetProvidersUseCase(ConfigRepositoryImpl(
+            c.provideGetGenresMovie(config), c.provideGetGenresTvShow(config), c.provideGetProvidersMovie(config),
+            c.provideGetProvidersTvShow(config)), fake<ReviewGroups>(mapOf("getDeleted" to listOf(ProviderEntity("Netflix", 8, null)))))) }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        assertEquals(listOf("getDeleted", "setDeleted", "setActive"), calls.map { it.first })
+        assertEquals(listOf(8) to listOf(337, 9), (calls[1].second as List<*>).map { (it as ProviderEntity).tmdbProviderId } to
+            (calls[2].second as List<*>).map { (it as ProviderEntity).tmdbProviderId })
+        assertTrue(prefs.getLong("last_actualise_providers_launch") > 0)
     }
 }
 
