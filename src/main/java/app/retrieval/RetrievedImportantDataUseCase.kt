@@ -3,7 +3,9 @@ package app.retrieval
 import app.api.ReviewGroups
 import app.api.ReviewLists
 
-import app.data.entity.GenreEntity
+import app.data.entity.Genre as GenreEntity
+import app.data.entity.ProviderEntity
+import app.data3.Provider
 
 import app.tmdb.toGenres
 import app.tmdb.toProviders
@@ -47,8 +49,8 @@ class RetrievedImportantDataUseCase(
 
             GenreEntity(
                 name = genre.name,
-                genreTmdbId = genre.tmdbGenreId,
-                genreGroup = groupName
+                tmdbGenreId = genre.tmdbGenreId,
+                genreType = groupName
             )
         }
 
@@ -58,7 +60,7 @@ class RetrievedImportantDataUseCase(
         }
 
         dbGenresRepository.saveLists(
-            genreGroupList
+            ArrayList(genreGroupList)
         )
 
         return
@@ -78,8 +80,8 @@ class RetrievedImportantDataUseCase(
 
         val deletedAndActiveMap = inUseProviders.partition { it.tmdbProviderId in deletedProviderIds }
 
-        val activeProviders = deletedAndActiveMap.first
-        val deletedProviders = deletedAndActiveMap.second
+        val activeProviders = deletedAndActiveMap.second
+        val deletedProviders = deletedAndActiveMap.first
 
         // The repository is only called when there is something to write.
         if (activeProviders.isNotEmpty()) {
@@ -97,3 +99,7 @@ class RetrievedImportantDataUseCase(
         return
     }
 }
+
+// The providers are stored as provider entities.
+private fun ReviewGroups.setActive(providers: List<Provider>) = setActive(providers.map { ProviderEntity(it.name, it.tmdbProviderId, it.logoUrl) })
+private fun ReviewGroups.setDeleted(providers: List<Provider>) = setDeleted(providers.map { ProviderEntity(it.name, it.tmdbProviderId, it.logoUrl) })

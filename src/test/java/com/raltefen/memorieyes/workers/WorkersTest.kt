@@ -21,6 +21,9 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.analytics.ContentSelectionTracker
 import app.api.ReviewDatabaseApi
 import app.api.ReviewGroups
+import app.api.ReviewLists
+import app.data.entity.Genre
+import app.retrieval.RetrievedImportantDataUseCase
 import app.configuration.providers.GetProvidersUseCase
 import app.configuration.repository.ConfigRepositoryImpl
 import app.data.entity.ProviderEntity
@@ -230,6 +233,22 @@ class WorkersTest {
         assertEquals(listOf(8) to listOf(337, 9), (calls[1].second as List<*>).map { (it as ProviderEntity).tmdbProviderId } to
             (calls[2].second as List<*>).map { (it as ProviderEntity).tmdbProviderId })
         assertTrue(prefs.getLong("last_actualise_providers_launch") > 0)
+    }
+
+    @Test
+    fun onboardingStoresTheServersGenresByGroupAndItsNewProviders() {
+        val config = ConfigRepositoryModule.provideConfigRepository(ConfigApiModule.provideConfigApiService(retrofit()), configurator)
+        val c = ConfigUseCaseModule
+        val retrieval = RetrievedImportantDataUseCase(c.provideGetGenresMovie(config), c.provideGetGenresTvShow(config),
+            c.provideGetProvidersMovie(config), c.provideGetProvidersTvShow(config), fake<ReviewLists>(emptyMap()),
+            fake<ReviewGroups>(mapOf("getDeleted" to listOf(ProviderEntity("Netflix", 8, null)))))
+        runBlocking { retrieval.retrieveGenres(); retrieval.retrieveProviders() }
+        assertEquals(listOf("saveLists", "getDeleted", "setActive", "setDeleted"), calls.map { it.first })
+        val groups = (calls[0].second as List<*>).associate { (it as Genre).tmdbGenreId to it.genreType }
+        assertEquals(listOf("common", "movie", "tvshow"), listOf(groups[16], groups[28], groups[10759]))
+        // New providers are inserted, the stored one updated.
+        assertEquals(listOf(337, 9) to listOf(8), (calls[2].second as List<*>).map { (it as ProviderEntity).tmdbProviderId } to
+            (calls[3].second as List<*>).map { (it as ProviderEntity).tmdbProviderId })
     }
 }
 
