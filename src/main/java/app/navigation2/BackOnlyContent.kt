@@ -15,7 +15,7 @@ class BackOnlyContent(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         setWithNavigationElements(false)
         DiscoverScreen(
-            navigateToElement = DetailsNavigation(navController, 0),
+            navigateToElement = { DetailsNavigation(navController, 0).invoke(it) },
             navigateUp = { navController.navigateUp() },
         )
     }
