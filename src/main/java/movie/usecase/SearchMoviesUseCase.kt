@@ -14,7 +14,7 @@ class SearchMoviesUseCase(
         val movieIds = dbMoviesRepository.observeCounts().firstOrNull().orEmpty()
         val movies = moviesRepository.searchShows(query)
         return movies
-            .map { movie -> movie.copy(follow = IdListFilter.contains(movie.id,movieIds)) }
+            .map { movie -> movie.copy(follow = IdListFilter.contains(movie.tmdbMovieId,movieIds)) }
             .filter { !it.follow }
     }
 }

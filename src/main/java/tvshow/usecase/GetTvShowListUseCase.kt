@@ -2,7 +2,7 @@ package tvshow.usecase
 
 import app.api.ReviewDataSource
 import app.show.TVShow
-import flowutil.ComparisonUtils
+import kotlinx.coroutines.flow.firstOrNull
 import movie.usecase.IdListFilter
 import app.repository.TvShowRepository
 
@@ -27,7 +27,7 @@ class GetTvShowListUseCase(
     suspend operator fun invoke(query: String): ArrayList<TVShow> {
         // Step 1: Get the current set of followed TV show IDs.
         // If the flow gives no value or null, fall back to an empty list.
-        val followedTvShowIds = ComparisonUtils.awaitFirstOrNull(dbTVShowRepository.observeIds3()) ?: emptyList()
+        val followedTvShowIds = dbTVShowRepository.observeIds3().firstOrNull() ?: emptyList()
 
         // Step 2: Fetch matching TV shows.
         val tvShows = tvShowRepository.searchTvShows(query)
