@@ -15,7 +15,6 @@ import app.browse.ui.showMediaCard
 import app.browse.ui.showSkeleton
 import app.browse.ui.showTitle
 import app.common.BaseActions
-import app.media.screen.NavigationActionLambda
 import app.state.Result
 import app.ui.modifiers.conditionnal
 import app.tvshows.setup.LanguageProvider
@@ -69,7 +68,7 @@ fun CollectionContent(
 ) {
     ContentDetails(
         state = state.header,
-        itemSelect = NavigationActionLambda(onAction, 1),
+        itemSelect = invokeAction(0, onAction),
         press = invokeAction(1, onAction),
         navigateUp = navigateUp,
     ) {

@@ -26,6 +26,8 @@ internal fun ViewStateCollection(details: CollectionDetails, vm: CollectionVM): 
         isFollow = elements.all { it.isFollow },
         isWatched = released.all { it.isWatched },
         withBack = true,
+        withFollow = true,
+        withWatch = released.isNotEmpty(),
     )
     val ratings = released.map { it.voteAverage ?: 0.0 }
     val average = if (ratings.isEmpty()) null else ratings.average()

@@ -1,0 +1,81 @@
+package app.browse.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.tvshows.setup.LanguageProvider
+import app.ui.components.asyncImage
+
+/**
+ * A media card in the collection form: the image with its tags, name and description; a follow
+ * toggle, and a watch toggle once the title is released.
+ */
+@Composable
+fun showMediaCard(
+    modifier: Modifier = Modifier,
+    state: CardWithDetailsState,
+    press: () -> Unit,
+    followPress: () -> Unit,
+    watchPress: () -> Unit,
+) {
+    val config = LanguageProvider.getLocalConfig()
+    Card(onClick = press, modifier = modifier.fillMaxWidth()) {
+        Box {
+            asyncImage(Modifier.fillMaxWidth().aspectRatio(16f / 9f), state.imageUrl, contentScale = ContentScale.Crop)
+            Row(Modifier.align(Alignment.TopStart).padding(4.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                state.tags.forEach { tag ->
+                    tag.label?.let {
+                        Text(it, Modifier.clip(RoundedCornerShape(4.dp))
+                            .background(MaterialTheme.colorScheme.secondaryContainer).padding(horizontal = 4.dp))
+                    }
+                }
+            }
+            Row(Modifier.align(Alignment.BottomEnd)) {
+                if (state.isReleased == true) {
+                    IconButton(onClick = watchPress) {
+                        Icon(painterResource(config.watchIcon(state.isWatched == true)), contentDescription = "watch")
+                    }
+                }
+                IconButton(onClick = followPress) {
+                    Icon(painterResource(config.followIcon(state.isFollow == true)), contentDescription = "follow")
+                }
+            }
+        }
+        Column(Modifier.padding(8.dp)) {
+            state.name?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
+            state.voteAverage?.let { Text("$it (${state.voteCount ?: 0})", style = MaterialTheme.typography.bodySmall) }
+            state.description?.let { Text(it, maxLines = 3, style = MaterialTheme.typography.bodySmall) }
+        }
+    }
+}
+
+/** The title block of a details screen: its icon and label, the vote, the description. */
+@Composable
+fun showTitle(state: CategoryInfoViewState, icon: Int) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Icon(painterResource(icon), contentDescription = null)
+            Text(state.label, style = MaterialTheme.typography.titleLarge)
+        }
+        if (state.voteAverage.isNotEmpty()) Text("${state.voteAverage} (${state.voteCount})")
+        if (state.description.isNotEmpty()) Text(state.description)
+    }
+}
