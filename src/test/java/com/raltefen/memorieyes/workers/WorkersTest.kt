@@ -20,7 +20,15 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.analytics.ContentSelectionTracker
 import app.api.ReviewDatabaseApi
+import app.api.ReviewDataSource
 import app.api.ReviewGroups
+import app.status.ShowStatus
+import app.tvshow.TvShowRepositoryImpl
+import com.raltefen.memorieyes.workers.tvshow.AnnouncedShowCancelWorker
+import com.raltefen.tmdb.tvshow.di.ApiModule as TvApiModule
+import com.raltefen.tmdb.tvshow.di.RepositoryModule as TvRepositoryModule
+import com.raltefen.tmdb.tvshow.di.UseCaseModule as TvUseCaseModule
+import mapper.toEntity
 import app.api.ReviewLists
 import app.data.entity.Genre
 import app.retrieval.RetrievedImportantDataUseCase
@@ -249,6 +257,28 @@ class WorkersTest {
         // New providers are inserted, the stored one updated.
         assertEquals(listOf(337, 9) to listOf(8), (calls[2].second as List<*>).map { (it as ProviderEntity).tmdbProviderId } to
             (calls[3].second as List<*>).map { (it as ProviderEntity).tmdbProviderId })
+    }
+
+    @Test
+    fun cancelledShowIsAnnouncedOnce() {
+        prefs.putBoolean("notification_announced_show_cancel_enabled", true)
+        val api = TvApiModule.provideTVShowApiService(retrofit())
+        val u = TvUseCaseModule
+        val r = TvRepositoryModule.provideTVShowRepository(api, configurator)
+        val show = runBlocking { TvShowRepositoryImpl(configurator, u.provideSearchTVShow(r), u.provideGetTvShowDetails(r),
+            u.provideGetTvShowSeasonDetails(r), u.provideGetTvShowEpisodeDetails(r), u.provideGetTvShowDiscover(r),
+            u.provideGetTvShowTrending(r), u.provideGetTvShowTopRated(r), u.provideGetTvShowRecommandations(r),
+            u.provideGetTvShowReviews(r)).getTvShowDetails(203, null) }
+        run { c, p -> AnnouncedShowCancelWorker(c, p, fake<ReviewDataSource>(mapOf("getItems2" to listOf(show.toEntity()))), prefs) }
+        val warned = show.copy(lastStatusKnow = ShowStatus.CANCELED).toEntity()
+        assertEquals(warned, calls.single { it.first == "removeSuspend" }.second)
+        val n = posted(203 + 109)
+        assertEquals("TVShowAnnouncedCancel" to "The Night Desk", n.channelId to n.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("ENQUEUED", enqueued("AnnouncedTVShowCancelWorker"))
+        manager.cancelAll()
+        run { c, p -> AnnouncedShowCancelWorker(c, p, fake<ReviewDataSource>(mapOf("getItems2" to
+            listOf(warned))), prefs) }
+        assertEquals(0, notifications.size())
     }
 }
 
