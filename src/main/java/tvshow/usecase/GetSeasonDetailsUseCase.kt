@@ -8,6 +8,7 @@ import app.tvshow.service.SeasonService
 import app.show.Season
 import java.util.NoSuchElementException
 import tvshow.DetailedTvShowModel
+import tvshow.mapper.seasonEntity
 import tvshow.mapper.toDetailedTvShow
 
 class GetSeasonDetailsUseCase(
