@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import app.media.util.ComposeHelpers.Companion.currentColorPalette
 import app.media.util.ComposeHelpers.Companion.currentCornerShapes
 import app.media.util.ComposeHelpers.Companion.currentLocalShapes
-import app.tvshows.setup.getLocalConfig
-import app.tvshows.setup.getLocalLanguage
+import app.tvshows.setup.LanguageProvider.getLocalConfig
+import app.tvshows.setup.LanguageProvider.getLocalLanguage
 
 /**
  * The opt-in is needed for the experimental FlowRow.
@@ -34,25 +34,25 @@ fun CategoryScreen(
   onLinkClick: () -> Unit,
 ) {
   CategoryContainer(
-    snackbarMessage = getLocalLanguage().o.t,
-    snackbarStrings = getLocalConfig().l0,
+    title = getLocalLanguage().category.socialMedia,
+    icon = getLocalConfig().socialIcon,
     content = {
       FlowRow(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(currentLocalShapes().q, Alignment.CenterHorizontally),
+        horizontalArrangement = Arrangement.spacedBy(currentLocalShapes().separationLarge, Alignment.CenterHorizontally),
         ) {
         // A button appears only for a non-null handle. The handle is placed into the URL exactly
         // as stored, with no encoding.
         viewState.facebook?.let {
           SocialLinkButton(
-            iconRes = getLocalConfig().e,
+            iconRes = getLocalConfig().facebookIcon,
             url = "https://www.facebook.com/$it",
             onClick = onLinkClick
           )
         }
         viewState.instagram?.let {
           SocialLinkButton(
-            iconRes = getLocalConfig().f,
+            iconRes = getLocalConfig().instagramIcon,
             url = "https://www.instagram.com/$it",
             onClick = onLinkClick
           )
@@ -60,15 +60,15 @@ fun CategoryScreen(
         // This is the only button that overrides the default background color.
         viewState.x?.let {
           SocialLinkButton(
-            iconRes = getLocalConfig().d,
+            iconRes = getLocalConfig().xIcon,
             url = "https://www.x.com/$it",
-            color = Color.b,
+            color = Color.Black,
             onClick = onLinkClick
            )
         }
         viewState.youtube?.let {
           SocialLinkButton(
-            iconRes = getLocalConfig().g,
+            iconRes = getLocalConfig().youtubeIcon,
             url = "https://www.youtube.com/$it",
             onClick = onLinkClick
           )
@@ -77,7 +77,7 @@ fun CategoryScreen(
         // include it.
         viewState.tiktok?.let {
           SocialLinkButton(
-            iconRes = getLocalConfig().h,
+            iconRes = getLocalConfig().tiktokIcon,
             url = "https://www.tiktok.com/@$it",
             onClick = onLinkClick
           )
@@ -91,15 +91,15 @@ fun CategoryScreen(
 fun SocialLinkButton(
   iconRes: Int,
   url: String,
-  color: Color = currentColorPalette().h,
+  color: Color = currentColorPalette().componentSurface,
   onClick: () -> Unit,
 ) {
   val context = LocalContext.current
   // The lambda is remembered with onClick, context and url as keys. It is rebuilt only when one of
   // them changes.
   Surface(
-    modifier = Modifier.size(currentLocalShapes().B),
-    shape = currentCornerShapes().b,
+    modifier = Modifier.size(currentLocalShapes().size50),
+    shape = currentCornerShapes().roundedMedium,
     shadowElevation = 2.dp,
     onClick = remember(onClick, context, url) {
       {

@@ -55,3 +55,11 @@ fun ProviderLabelContent(
     iconTint = colorFilter,
     onClick = onClick,
 )
+
+// The social-media section's icons (the config has no field for them).
+val ListenerEvent.socialIcon: Int get() = R.drawable.ic_social
+val ListenerEvent.facebookIcon: Int get() = R.drawable.ic_facebook
+val ListenerEvent.instagramIcon: Int get() = R.drawable.ic_instagram
+val ListenerEvent.xIcon: Int get() = R.drawable.ic_x
+val ListenerEvent.youtubeIcon: Int get() = R.drawable.ic_youtube
+val ListenerEvent.tiktokIcon: Int get() = R.drawable.ic_tiktok
