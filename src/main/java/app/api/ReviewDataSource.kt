@@ -93,6 +93,8 @@ interface ReviewDataSource {
 
     fun getListAt(s: Int): List<PeopleWithRoles>
 
+    fun getProvidersForShow(showId: Int): List<app.movies2.ProviderWithLink>
+
     fun getTitles(): List<Int>
 
     fun observeIds3(): Flow<List<Int>>

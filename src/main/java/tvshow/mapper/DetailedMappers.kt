@@ -5,6 +5,7 @@ import app.data3.Genre
 import app.data3.Media
 import app.data3.Provider
 import app.data3.WatchDate
+import app.movies2.ProviderWithLink
 import app.show.Episode
 import app.show.Season
 import tvshow.ApiShowInfo
@@ -61,3 +62,10 @@ fun ApiShowInfo.toEpisode(providers: List<Provider>, showName: String): Episode 
     lastActualisationDate = episode.lastActualisationDate,
     listMedia = credits.map { Media(it.mediaId, it.path, it.ratio, it.type) },
 )
+
+// The episode screen's episode with its show's providers.
+fun toDetailedShow(source: ApiShowInfo, providers: List<Provider>, showName: String): Episode =
+    source.toEpisode(providers, showName)
+
+fun List<ProviderWithLink>.toEpisodeProviders(): List<Provider> =
+    map { Provider(it.provider.tmdbProviderId, it.provider.name, it.provider.logoUrl, it.link) }

@@ -1,10 +1,10 @@
 package tvshow.usecase
 
 import app.data.entity.TVShowEntity
-import app.db.queries.toDetailedShow
+import tvshow.mapper.toDetailedShow
 import app.movies2.ProviderWithLink
 import app.show.Episode
-import app.util.toEpisodeProviders
+import tvshow.mapper.toEpisodeProviders
 import kotlinx.coroutines.flow.FlowCollector
 import tvshow.ApiShowInfo
 
@@ -20,7 +20,7 @@ class GetTvShowEpisodeDetailsContinuation(
             ?: throw NoSuchElementException("Episode $episodeId not found in Database")
         // Providers and show are read once, before collection, so later changes to them are not
         // reflected in emitted episodes.
-        val episodeProviders = useCase.dbTVShowRepository.getListAt(episode.tmdbTvShowId)
+        val episodeProviders = useCase.dbTVShowRepository.getProvidersForShow(episode.tmdbTvShowId)
         val show = useCase.dbTVShowRepository.getEntry2(episode.tmdbTvShowId)
         // Any throwable from the sync is swallowed, so details still load from the local source
         // when the refresh fails.

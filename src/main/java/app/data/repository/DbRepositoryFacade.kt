@@ -186,6 +186,8 @@ class DbRepositoryFacade(
 
     override fun getListAt(s: Int): List<PeopleWithRoles> = db.tvShowDao().getCastForSeason(s)
 
+    override fun getProvidersForShow(showId: Int): List<app.movies2.ProviderWithLink> = db.tvShowDao().getProvidersForShow(showId)
+
     override fun getTitles(): List<Int> {
         return db.tvShowDao().getAllSeasonIds()
     }
