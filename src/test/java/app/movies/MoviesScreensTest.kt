@@ -8,7 +8,17 @@ import app.analytics.ContentSelectionTracker
 import app.api2.QueryApi
 import app.data.entity.MovieEntity
 import app.data.repository.DbMainRepositoryImpl
+import app.customlist.dialogs.CreateCustomList
+import app.customlist.dialogs.CustomListHomeEffect
+import app.customlist.dialogs.CustomListHomeVM
+import app.customlist.dialogs.ManageDialogCreate
 import app.data.entity.GenreMovieJoin
+import app.data.repository.DbCategoryRepositoryImpl
+import customlist.usecase.CreateCustomListUseCase
+import customlist.usecase.GetAllCustomListsUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.data.entity.MovieWatchEntity
 import app.data2.Genre
 import app.filters2.FilterMyMoviesByGenre
@@ -114,5 +124,23 @@ class MoviesScreensTest {
         vm.onAction(FilterMyMoviesByGenre(28, "Action"))
         settle({ vm.state.value }) { it.movies.size == 2 }
         vm.onAction(StopMyMovies)
+    }
+
+    @Test
+    fun customListsHomeCreatesAListAndShowsIt() {
+        val lists = DbCategoryRepositoryImpl(db)
+        val vm = CustomListHomeVM(GetAllCustomListsUseCase(lists), CreateCustomListUseCase(lists), prefs,
+            ContentSelectionTracker(context), SnackbarManager())
+        assertEquals(emptyList<Any>(), settle({ vm.state.value }) { true }.listCustomList)
+        val effects = mutableListOf<CustomListHomeEffect>()
+        val collecting = CoroutineScope(Dispatchers.Main).launch { vm.effectFlow.collect { effects += it } }
+        vm.onAction(ManageDialogCreate(true))
+        vm.onAction(CreateCustomList("Rainy sundays"))
+        val shown = settle({ vm.state.value }) { it.listCustomList.isNotEmpty() }
+        assertEquals(listOf("Rainy sundays"), shown.listCustomList.map { it.name })
+        // The dialog opens, then closes once the list is created.
+        settle({ vm.state.value }) { effects.size == 2 }
+        assertEquals(listOf(CustomListHomeEffect.SetLoading(true), CustomListHomeEffect.SetLoading(false)), effects)
+        collecting.cancel()
     }
 }

@@ -16,13 +16,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common.BaseActions
-import app.search.SearchHelpers
+import androidx.compose.foundation.layout.PaddingValues
 import app.state.Result
 import app.tvshows.setup.LanguageProvider
 import app.ui.cards.MediaCard
 import app.ui.cards.MediaCardModel
 import app.ui.components.ActionButton
-import app.ui.components.Card
 import app.ui.components.Chip
 import app.ui.error.ErrorView
 import app.media.util.ComposeHelpers
@@ -72,7 +71,7 @@ fun CustomListHomeScreen(
             }
 
             is Result.Error -> {
-                ErrorView(message = LanguageProvider.getLocalLanguage().y.c)
+                ErrorView(message = LanguageProvider.getLocalLanguage().error.getDatas)
             }
         }
     }
@@ -86,7 +85,7 @@ fun CustomListContent(
     navigateToCustomList: (Long, Boolean) -> Unit,
 ) {
     val shape = ComposeHelpers.currentLocalShapes()
-    val paddingRect = SearchHelpers.createPaddingRect(shape.e, shape.K)
+    val paddingRect = PaddingValues(shape.paddingLarge, shape.paddingMedium)
 
     // Opened by SetLoading(true). After a successful create, SetLoading(false) closes it.
     if (showLoading) {
@@ -95,9 +94,9 @@ fun CustomListContent(
     Box(modifier = Modifier.fillMaxSize()) {
         Chip(
             isActive = true,
-            text = LanguageProvider.getLocalLanguage().x.q,
+            text = LanguageProvider.getLocalLanguage().customListStrings.creationTitle,
             itemsCount = state.listCustomList.size,
-            columns = LanguageProvider.getLocalConfig().q0,
+            columns = LanguageProvider.getLocalConfig().columnsGenres,
             paddingRect = paddingRect,
             modifier = Modifier.fillMaxSize(),
             content = {
@@ -113,7 +112,7 @@ fun CustomListContent(
         // model send SetLoading(true) back through the effect flow.
         ActionButton(
             modifier = Modifier.navigationBarsPadding().align(Alignment.BottomEnd),
-            text = LanguageProvider.getLocalConfig().M0,
+            text = LanguageProvider.getLocalConfig().listIcon,
             onClick = { onAction(ManageDialogCreate(true)) },
         )
     }

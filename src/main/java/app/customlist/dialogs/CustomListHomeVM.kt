@@ -7,7 +7,7 @@ import app.snackbar.SnackbarManager
 import app.common.BaseActions
 import app.common.BaseViewModel
 import customlist.usecase.CreateCustomListUseCase
-import app.customlist.usecase.GetAllCustomListsUseCase
+import customlist.usecase.GetAllCustomListsUseCase
 import app.prefs.SharedPrefs
 import app.state.Result
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ class CustomListHomeVM(
         viewModelScope.launch(Dispatchers.IO) {
             // mapLatest drops an unfinished mapping when a newer emission arrives. Every emission
             // replaces the whole list.
-            getAllCustomListsUseCase.repository.getAllCustomLists()
+            getAllCustomListsUseCase.repository.getAllCustomListsWithElements()
                 .mapLatest { categories -> categories.map { CustomListHomeState(it.id, it.name, it.backdrop) } }
                 .catch { e ->
                     CrashReporter.instance().record(e)
