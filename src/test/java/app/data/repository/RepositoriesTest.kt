@@ -67,6 +67,8 @@ class RepositoriesTest {
     fun watchingAnEpisodeMakesTheShowResumeOnTheNextOne() = runBlocking {
         val shows = DbRepositoryFacade(db)
         val episodes = DbDetailsRepositoryImpl(db)
+        // A show, season or episode not stored yet reads as null: the services then insert it.
+        assertEquals(null, shows.getEntry2(10) ?: DbSeasonRepositoryImpl(db).getEntry(100) ?: episodes.getById(1001))
         shows.insertTvShow(TVShowEntity(10, "en", null, null, "Show", "", true, "2000-01-01", 1, 2, null, null, "Ended",
             true, 1L, false, null, null, false, null, null, null, null, null, null, null, null, null))
         DbSeasonRepositoryImpl(db).insertWithCallback(TVShowSeasonEntity(100, "en", 10, null, "2000-01-01", "S1", "", 1, 2, null, false, false, null, null))
