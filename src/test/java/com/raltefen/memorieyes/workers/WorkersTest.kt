@@ -22,6 +22,10 @@ import app.analytics.ContentSelectionTracker
 import app.api.ReviewDatabaseApi
 import app.api.ReviewDataSource
 import app.api.ReviewGroups
+import app.credits.MovieWithRoles
+import app.credits.PeopleWithDatas
+import app.people.search.ReleasePeopleMoviesUseCase
+import com.raltefen.memorieyes.workers.people.ReleasePeopleMovieWorker
 import app.status.ShowStatus
 import app.tvshow.TvShowRepositoryImpl
 import com.raltefen.memorieyes.workers.tvshow.AnnouncedShowCancelWorker
@@ -42,6 +46,7 @@ import com.raltefen.tmdb.configuration.di.UseCaseModule as ConfigUseCaseModule
 import app.api.ReviewStore
 import app.api2.QueryApi
 import app.movie.mapper.toEntity
+import app.movies.Movie
 import app.movies2.MovieWithDatas
 import app.notification.NotificationSource
 import app.vibration.VibratorManager
@@ -193,14 +198,19 @@ class WorkersTest {
         assertEquals(0, notifications.size())
     }
 
-    @Test
-    fun movieReleasedTodayIsAnnounced() {
+    /** The server's movie released today, as the app's movie service maps it. */
+    private fun todaysMovie(): Movie {
         val u = UseCaseModule
         val movies = MoviesRepositoryModule.provideMoviesRepository(MovieApiModule.provideMovieApiService(retrofit()), configurator)
-        val movie = runBlocking { TmdbMovieRepository(configurator, u.provideSearchMovies(movies), u.provideGetMovieDetails(movies),
+        return runBlocking { TmdbMovieRepository(configurator, u.provideSearchMovies(movies), u.provideGetMovieDetails(movies),
             u.provideGetMoviesRecommandations(movies), u.provideGetPopularMovies(movies), u.provideGetTopRatedMovies(movies),
             u.provideGetPlayingNowMovies(movies), u.provideGetUpcomingMovies(movies),
             u.provideGetMovieDiscoverProviderUserCase(movies), u.provideGetMovieReviews(movies)).fetchShowDetails(102, "release_dates") }
+    }
+
+    @Test
+    fun movieReleasedTodayIsAnnounced() {
+        val movie = todaysMovie()
         val stored = MovieWithDatas(movie.toEntity(), listOf(), listOf(), listOf(), listOf(), listOf(), listOf(), listOf(), listOf(), listOf(), listOf())
         run { c, p -> ReleaseMovieWorker(c, p, ReleaseMoviesUseCase(fake<ReviewDatabaseApi>(
             mapOf("observeState" to flowOf(listOf(stored))))), prefs) }
@@ -279,6 +289,18 @@ class WorkersTest {
         run { c, p -> AnnouncedShowCancelWorker(c, p, fake<ReviewDataSource>(mapOf("getItems2" to
             listOf(warned))), prefs) }
         assertEquals(0, notifications.size())
+    }
+
+    @Test
+    fun followedPersonsMovieOfTodayIsAnnounced() {
+        prefs.putBoolean("notification_people_movie_release_enabled", true)
+        val mara = PeopleWithDatas(followed(301), listOf(MovieWithRoles(todaysMovie().toEntity(), "June Calloway", 0)))
+        run { c, p -> ReleasePeopleMovieWorker(c, p, ReleasePeopleMoviesUseCase(store(
+            mapOf("getPeoplesFollowWithDatas" to flowOf(listOf(mara))))), prefs) }
+        val n = posted(105 + 102)
+        assertEquals("PeopleMoviesRelease" to "Mara Ellison", n.channelId to n.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Discover The Lantern Keeper: Tides with Mara Ellison, available now!", n.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("ENQUEUED", enqueued("ReleasePeopleMoviesWorker"))
     }
 }
 
