@@ -29,7 +29,7 @@ class ResumeExecuteCoroutine(
                           ShowToResume(
                                n,
                                c.lastWatchDate,
-                               c.nextEpisode?.toTVShowEpisode(it.show.name ?: it.show.originalName),
+                               c.nextEpisode?.toTVShowEpisode(it.show.name),
                                c.hasNewEpisode,
                                c.isNewSeasonActive,
                                c.isPriority
@@ -71,7 +71,7 @@ class ResumeExecuteCoroutine(
                 }
 
                 TvShowCollection(
-                     lastWatchedShows = seasons.sortedByDescending { it.show.lastWatched }.toItems(),
+                     lastWatchedShows = seasons.sortedByDescending { it.lastEpisodeWatchedDate }.map { it.show }.toItems(),
                      showsToResume = rankedShow,
                      showsOnHold = ratedShows,
                      incomingSeasons = episodes.map {
