@@ -3,4 +3,7 @@ package app.common
 /**
  * What a screen sends to its ViewModel's handleAction: every screen action implements it.
  */
-interface BaseActions
+interface BaseActions {
+    /** Retry after an error. */
+    object Retry : BaseActions
+}

@@ -16,12 +16,14 @@ import app.stats.EpisodeStats
 import com.raltefen.memorieyes.core.database.AppDatabase
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import tvshow.ApiShowInfo
@@ -76,7 +78,7 @@ class DbRepositoryFacade(
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getFlowTitles(): Flow<List<TvShowResume>> = db.tvShowDao().observeShowsToResume().flatMapLatest { shows ->
         flow { TvShowsToResumeFlatMap(this@DbRepositoryFacade).invoke(this, shows) }
-    }
+    }.flowOn(Dispatchers.IO)
     override fun getRecentIds(): List<EpisodeFull> {
         val allGenreRecords = db.tvShowDao().getAllGenres()
 

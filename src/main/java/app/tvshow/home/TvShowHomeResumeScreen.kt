@@ -12,16 +12,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.browse.ui.CategoryLabel
-import app.browse.ui.CategorySection
 import app.common.BaseActions
-import app.common.ErrorView
+import app.ui.components.ErrorView
 import app.state.Result
 import app.tvshows.setup.LanguageProvider
-import app.ui.components.Loader
-import app.ui.components.ResumeList
-import app.ui.theme.dimensions
-import app.ui.theme.shapes
 
 @Composable
 fun TvShowHomeResumeScreen(

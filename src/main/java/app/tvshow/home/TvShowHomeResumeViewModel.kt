@@ -53,7 +53,7 @@ class TvShowHomeResumeViewModel(
                 "watch",
                 "${action.showName} season ${action.seasonNumber} episode ${action.episodeNumber}",
                 "episode",
-                action = { watchEpisodeUseCase(action.tmdbId, true) }
+                task = { watchEpisodeUseCase(action.tmdbId, true) }
             )
         }
     }
