@@ -10,13 +10,13 @@ class GetCustomListDetailsExecution {
         // Header fields come straight from result.customList, while movies and tvShows are mapped
         // separately into their own lists.
         return CustomList(
-            id = result.customList.id,
+            customListId = result.customList.customListId,
             name = result.customList.name,
-            imagePath = result.customList.imagePath,
+            selectedBackdrop = result.customList.selectedBackdrop,
             description = result.customList.description,
-            createdAt = result.customList.createdAt,
-            movies = result.movies.toMovieModels(),
-            tvShows = result.tvShows.toTvShowModels()
+            creationDate = result.customList.creationDate,
+            listMovies = result.movies.toMovieModels(),
+            listShows = result.tvShows.toTvShowModels()
         )
     }
 }

@@ -1,7 +1,7 @@
 package customlist.usecase
 
 import app.api.ReviewApi
-import app.tracking.Bookmark
+import app.data.entity.Bookmark
 
 class ManageMovieCustomListsUseCase(
     val repository: ReviewApi
@@ -12,7 +12,7 @@ class ManageMovieCustomListsUseCase(
         // One Bookmark per id, all with the same listId; duplicate ids yield duplicate Bookmarks.
         val drafts = movieIds.map {
             Bookmark(
-                listId = listId, mediaId = it
+                customListId = it, tmdbMovieId = listId
             )
         }
         repository.addAll(drafts)

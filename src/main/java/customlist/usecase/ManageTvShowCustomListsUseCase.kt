@@ -1,7 +1,7 @@
 package customlist.usecase
 
 import app.api.ReviewApi
-import app.tracking.Progress
+import app.data.entity.Progress
 
 class ManageTvShowCustomListsUseCase(
     val repository: ReviewApi
@@ -12,7 +12,7 @@ class ManageTvShowCustomListsUseCase(
         // One Progress per id, all with the same listId; duplicate ids yield duplicate entries.
         val drafts = showIds.map {
             Progress(
-                listId = listId, mediaId = it
+                customListId = it, tmdbShowId = listId
             )
         }
         repository.storeStructure(drafts)
