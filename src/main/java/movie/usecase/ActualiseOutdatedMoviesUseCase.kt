@@ -3,7 +3,7 @@ package movie.usecase
 import android.content.Context
 import app.api.ReviewDatabaseApi
 import app.api2.QueryApi
-import app.di.InjectedApplication
+import android.content.Context as InjectedApplication
 import app.movie.mapper.toFullMovie
 import app.prefs.SharedPrefs
 import com.google.gson.Gson

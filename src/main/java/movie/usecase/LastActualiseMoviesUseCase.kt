@@ -1,6 +1,6 @@
 package movie.usecase
 
-import app.di.InjectedApplication
+import android.content.Context as InjectedApplication
 import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -2,7 +2,7 @@ package tvshow.usecase
 
 import android.content.Context
 import app.api.ReviewDataSource
-import app.di.InjectedApplication
+import android.content.Context as InjectedApplication
 import app.prefs.SharedPrefs
 import app.tvshow.service.TvShowService
 import com.google.gson.Gson

@@ -2,7 +2,7 @@ package app.people.search
 
 import android.content.Context.MODE_PRIVATE
 import app.api.ReviewStore
-import app.di.InjectedApplication
+import android.content.Context as InjectedApplication
 import app.dispatch.LoaderWithDefaults
 import app.mapping.toEpisodeModel
 import app.prefs.SharedPrefs

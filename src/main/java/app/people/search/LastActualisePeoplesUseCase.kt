@@ -1,6 +1,6 @@
 package app.people.search
 
-import app.di.InjectedApplication
+import android.content.Context as InjectedApplication
 import com.google.gson.Gson
 import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas
 import kotlinx.coroutines.flow.Flow
