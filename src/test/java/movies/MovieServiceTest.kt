@@ -22,6 +22,7 @@ import com.raltefen.tmdb.common.di.NetworkModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import movie.repository.continuation.TmdbMovieRepository
+import movie.usecase.ActualiseOutdatedMoviesUseCase
 import movie.usecase.FollowMovieUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +49,7 @@ class MovieServiceTest {
     private lateinit var db: AppDatabase
     private lateinit var movies: DbMainRepositoryImpl
     private lateinit var service: MovieDataRepository
+    private lateinit var prefs: SharedPrefs
 
     @Before
     fun setUp() {
@@ -71,7 +73,7 @@ class MovieServiceTest {
             PeopleUse.provideGetPopularPerson(tmdbPeople))
         db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         movies = DbMainRepositoryImpl(db)
-        val prefs = SharedPrefs(context)
+        prefs = SharedPrefs(context)
         val people = PeopleRepositoryImpl(persons, DbPeopleRepositoryImpl(db), movies, DbRepositoryFacade(db), prefs)
         service = MovieDataRepository(remote, movies, DbSettingsRepositoryImpl(db), DbTagRepositoryImpl(db),
             DbCategoryRepositoryImpl(db), DbFolderRepositoryImpl(db), people, prefs)
@@ -113,5 +115,23 @@ class MovieServiceTest {
         // A disappeared title is not asked for again.
         service.fetchPage(999, follow = false)
         assertTrue(!movies.getItem(999)!!.follow)
+    }
+
+    @Test
+    fun actualisingOutdatedMoviesRefreshesAStaleTitleAndWritesTheRecap() = runBlocking(Dispatchers.IO) {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        movies.saveOne(MovieEntity(tmdbMovieId = 102, posterUrl = null, backdropUrl = null, name = "Old name", description = "",
+            follow = true, followDate = null, favorite = false, budget = null, revenue = null, originalLanguage = null,
+            releaseDate = null, countryReleaseDate = null, duration = null, status = null, voteCount = null, voteAverage = null,
+            whereivewatch = null, notation = null, hasDisapear = false, facebookId = null, instagramId = null, xId = null,
+            review = null, reviewDate = null, productionCountries = null, lastReleaseWarnDate = null, lastActualisationDate = null))
+
+        ActualiseOutdatedMoviesUseCase(context, movies, service, prefs).execute()
+
+        assertEquals("The Lantern Keeper: Tides", movies.getItem(102)!!.name)
+        assertTrue(movies.getItem(102)!!.follow)
+        val recap = context.openFileInput("memorieyes_recap_actualise_movies.json").bufferedReader().use { it.readText() }
+        // The recap names the refreshed movies as they were stored before the refresh.
+        assertTrue(recap, recap.contains("Old name"))
     }
 }
