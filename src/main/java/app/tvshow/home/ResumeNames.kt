@@ -95,7 +95,7 @@ fun ShowToResume.toResumeState(locale: Locale, old: Boolean): TvShowToResumeStat
             ArrayList(),
         ),
         tags,
-        ArrayList(tvShow.listProviders.map { it.toString() }),
+        ArrayList(tvShow.listProviders.mapNotNull { it.logoUrl }),
     )
 }
 
