@@ -1,5 +1,7 @@
 package app.browse.ui
 
+import app.show.ShowTypes
+
 /**
  * By default the rating is 0 and there is no where-watched selection (null).
  */

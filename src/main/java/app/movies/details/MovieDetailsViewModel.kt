@@ -6,16 +6,9 @@ import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
 import app.data3.WatchDate
-import app.database2.ListStateUpdate
-import app.database2.MediaSeasonAction
-import app.database2.MovieSearchDbCriteria
-import app.db.queries.PreferenceTexts
 import app.movies.Movie
 import app.people.search.PeopleStateUpdateUseCase
 import app.prefs.SharedPrefs
-import app.search.ActionLambda
-import app.search.ActionMapper
-import app.search.StateMapper
 import customlist.usecase.GetCustomListDetailsUseCase
 import customlist.usecase.ManageMovieCustomListsUseCase
 import app.snackbar.SnackbarManager
@@ -27,7 +20,7 @@ import movie.usecase.DeleteMovieUseCase
 import movie.usecase.FavoriteMovieUseCase
 import movie.usecase.FollowMovieUseCase
 import movie.usecase.GetMovieDependencies
-import movie.usecase.GetMovieGenresUseCase
+import movie.usecase.SearchMoviesUseCase
 import movie.usecase.GetMovieRecommandationsUseCase
 import movie.usecase.GetMovieReviewsCountUseCase
 import movie.usecase.MovieDbVibratorHolder
@@ -41,28 +34,28 @@ import movie.usecase.WatchMovieUseCase
  * each BaseActions to a tracked task, a state update or a one-off effect.
  */
 class MovieDetailsViewModel(
-    private val getMovieUseCase: GetMovieDependencies,
-    private val watchMovieUseCase: WatchMovieUseCase,
-    private val getMovieRecommandationsUseCase: GetMovieRecommandationsUseCase,
-    private val whereIveWatchMovieUseCase: MovieDbVibratorHolder,
-    private val followMovieUseCase: FollowMovieUseCase,
-    private val favoriteMovieUseCase: FavoriteMovieUseCase,
-    private val notationMovieUseCase: VibrateOnMovieUseCase,
-    private val actualiseMovieUseCase: MoviesServiceHolder2,
-    private val searchMovieUseCase: GetMovieGenresUseCase,
-    private val deleteMovieUseCase: DeleteMovieUseCase,
-    private val replaceMovieUseCase: ReplaceMovieUseCase,
-    private val followPeopleUseCase: PeopleStateUpdateUseCase,
-    private val getMovieReviewsCountUseCase: GetMovieReviewsCountUseCase,
-    private val changeWatchDateUseCase: ChangeWatchDateUseCase,
-    private val getAllCustomListsUseCase: GetCustomListDetailsUseCase,
-    private val manageMovieCustomListsUseCase: ManageMovieCustomListsUseCase,
+    val getMovieUseCase: GetMovieDependencies,
+    val watchMovieUseCase: WatchMovieUseCase,
+    val getMovieRecommandationsUseCase: GetMovieRecommandationsUseCase,
+    val whereIveWatchMovieUseCase: MovieDbVibratorHolder,
+    val followMovieUseCase: FollowMovieUseCase,
+    val favoriteMovieUseCase: FavoriteMovieUseCase,
+    val notationMovieUseCase: VibrateOnMovieUseCase,
+    val actualiseMovieUseCase: MoviesServiceHolder2,
+    val searchMovieUseCase: SearchMoviesUseCase,
+    val deleteMovieUseCase: DeleteMovieUseCase,
+    val replaceMovieUseCase: ReplaceMovieUseCase,
+    val followPeopleUseCase: PeopleStateUpdateUseCase,
+    val getMovieReviewsCountUseCase: GetMovieReviewsCountUseCase,
+    val changeWatchDateUseCase: ChangeWatchDateUseCase,
+    val getAllCustomListsUseCase: GetCustomListDetailsUseCase,
+    val manageMovieCustomListsUseCase: ManageMovieCustomListsUseCase,
     savedStateHandle: SavedStateHandle,
     sharedPrefs: SharedPrefs,
     snackbar: SnackbarManager,
     analyticsManager: ContentSelectionTracker,
 ) : BaseViewModel<MovieDetailsViewState, UiAction>(
-    module = "movie_details",
+    screenName = "movie_details",
     analyticsManager,
     snackbar,
     MovieDetailsViewState(),
@@ -73,9 +66,9 @@ class MovieDetailsViewModel(
      * Stays null until a movie is set. Follow, watch and watch-date actions do nothing while it is
      * null, while the other movie actions still launch with a null element name.
      */
-    private var movie: Movie? = null
+    var movie: Movie? = null
 
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     init {
         // The movie id comes from the saved state under "tmdbMovieId"; without it nothing is
