@@ -205,4 +205,15 @@ open class BaseViewModel<S : Any, V : UiAction>(
     /** trackAnalytics under the names some subclasses give its arguments (same order). */
     protected fun trackAnalytics(contentId: String, eventName: String, sourceScreen: String) =
         trackAnalytics(itemId = contentId as Any, method = eventName, itemCategory = sourceScreen)
+
+    /** launchTask under the names the episode screen gives its analytics arguments (this base shows no
+     *  progress dialog, so hasDialog changes nothing). */
+    fun launchTask(
+        title: String?,
+        subtitle: String?,
+        type: String?,
+        hasDialog: Boolean,
+        onSuccess: ((Any?) -> Unit)? = null,
+        task: suspend () -> Any?
+    ) = launchTask(method = title, itemId = subtitle, itemCategory = type, onSuccess = onSuccess, task = task)
 }

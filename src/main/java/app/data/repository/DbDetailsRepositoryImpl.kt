@@ -21,7 +21,7 @@ class DbDetailsRepositoryImpl(
 
 
     override suspend fun updateSuspend(episode: TVShowEpisodeEntity) {
-        db.episodeDao().deleteEpisode(episode)
+        db.episodeDao().updateEpisode(episode)
     }
 
     /**
