@@ -33,7 +33,7 @@ class MyReviewsViewModel(
     analyticsManager = analyticsManager,
     snackbar = snackbar,
     initialState = MyReviewsViewState(),
-    prefs = sharedPrefs
+    sharedPrefs = sharedPrefs
 ) {
 
     init {

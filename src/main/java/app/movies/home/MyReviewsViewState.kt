@@ -2,8 +2,8 @@ package app.movies.home
 
 data class MyReviewsViewState(
     val isLoading: Boolean,
-    val listMoviesReviews: List<ReviewState>,
-    val listShowsReviews: List<ReviewState>,
+    val listMoviesReviews: List<MyReviewState>,
+    val listShowsReviews: List<MyReviewState>,
 ) {
     /**
      * Matches initialState: the screen starts loading with no reviews.
