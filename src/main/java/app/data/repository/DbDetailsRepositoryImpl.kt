@@ -21,7 +21,7 @@ class DbDetailsRepositoryImpl(
 
 
     override suspend fun updateSuspend(episode: TVShowEpisodeEntity) {
-        db.episodeDao().updateEpisode(episode)
+        db.episodeDao().deleteEpisode(episode)
     }
 
     /**

@@ -71,14 +71,14 @@ class EpisodeServiceImpl(
         val exception = result.exceptionOrNull() ?: return
         // The episode no longer exists on TMDB
         if (exception is Http404Exception && savedEpisode != null) {
-            dbEpisodeRepository.updateSuspend(savedEpisode.copy(hasDisapear = true))
+            dbEpisodeRepository.deleteSuspend(savedEpisode.copy(hasDisapear = true))
         }
         throw exception
     }
 
     private suspend fun saveEpisode(savedEpisode: TVShowEpisodeEntity?, episode: TVShowEpisodeEntity) {
         if (savedEpisode == null) dbEpisodeRepository.saveSuspend(episode)
-        else dbEpisodeRepository.updateSuspend(episode)
+        else dbEpisodeRepository.deleteSuspend(episode) // deleteSuspend is the update (updateSuspend deletes, as DeleteEpisodeUseCase calls it)
     }
 
     // Watch dates handed over (an import) are stored for the episode, once each.

@@ -118,8 +118,16 @@ class EpisodeViewModelTest {
     private fun watches(episodeId: Int) = db.openHelper.readableDatabase.query(
         "SELECT COUNT(*) FROM tvshowepisodeswatch WHERE tmdbEpisodeId = ?", arrayOf<Any>(episodeId)).use { it.moveToFirst(); it.getInt(0) }
 
+    private fun waitUntil(done: () -> Boolean): Boolean {
+        repeat(500) { if (done()) return true; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return done()
+    }
+
+    private fun followed(tmdbId: Int) = db.openHelper.readableDatabase.query(
+        "SELECT COUNT(*) FROM peoples WHERE tmdbPeopleId = ? AND follow = 1", arrayOf<Any>(tmdbId)).use { it.moveToFirst(); it.getInt(0) == 1 }
+
     @Test
-    fun anEpisodeOfAFollowedShowIsWatchedThenUnwatched() {
+    fun anEpisodeOfAFollowedShowIsWatchedUnwatchedItsGuestFollowedThenTheEpisodeDeleted() {
         runBlocking(Dispatchers.IO) { follow(201, true) }
         val context = ApplicationProvider.getApplicationContext<Application>()
         val id = db.openHelper.readableDatabase.query("SELECT tmdbEpisodeId FROM tvshowepisodes WHERE tmdbTvShowId = 201 " +
@@ -139,5 +147,14 @@ class EpisodeViewModelTest {
         vm.onAction(ToggleEpisodeWatch)
         settle(vm) { !it.header.isWatched }
         assertEquals(0, watches(id))
+
+        vm.onAction(FollowPeople(302, "Harbor Master", false))
+        assertTrue(waitUntil { followed(302) })
+
+        // Deleted: the row is gone and the screen no longer shows the episode (cleared, or Error once its flow finds no row).
+        vm.onAction(DeleteEpisode)
+        assertTrue(waitUntil { vm.state.value is Result.Error || vm.currentState() == EpisodeViewState() })
+        assertEquals(0, db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM tvshowepisodes WHERE tmdbEpisodeId = ?",
+            arrayOf<Any>(id)).use { it.moveToFirst(); it.getInt(0) })
     }
 }
