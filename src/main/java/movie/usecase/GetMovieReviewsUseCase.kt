@@ -38,6 +38,6 @@ public class GetMovieReviewsUseCase(
         // keeping duplicates.
         reviewsState.value =
             ((if (forceRefresh) emptyList() else reviewsState.value) + firstPageReviews)
-                .sortedWith(ReviewDateComparator())
+                .sortedWith(ReviewDateComparator<Review>())
     }
 }

@@ -61,7 +61,7 @@ class MovieReviewsFetch(
 
 
             viewModel.emitState {
-                copy(userMovieReview = userReview)
+                copy(myReview = userReview)
             }
 
 
