@@ -4,7 +4,8 @@ import app.snackbar.SnackbarManager
 import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
-import app.di.InjectedApplication
+import app.common.UiAction
+import android.content.Context as InjectedApplication
 import app.prefs.SharedPrefs
 
 /**
@@ -17,11 +18,11 @@ class ManageNotificationsViewModel(
     snackbar: SnackbarManager,
     analyticsManager: ContentSelectionTracker,
 ) : BaseViewModel<NotificationsViewState, UiAction>(
-    internalName = "manage_notification",
+    screenName = "manage_notification",
     analyticsManager = analyticsManager,
-    themeManager = snackbar,
+    snackbar = snackbar,
     initialState = NotificationsViewState(),
-    prefs = sharedPrefs
+    sharedPrefs = sharedPrefs
 ) {
     private val notificationRepository = NotificationRepository(injected)
 
@@ -247,7 +248,7 @@ class ManageNotificationsViewModel(
         // notificationsEnabled is not in this copy, so it keeps whatever value the state already
         // holds.
         updateState {
-            it.copy(
+            copy(
                 movieAllEnabled = moviesAll,
                 movieannouncedReleaseDateEnable = movieAnnounced,
                 movieReleasedEnable = movieReleased,
