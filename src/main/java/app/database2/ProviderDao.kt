@@ -21,7 +21,7 @@ class ProviderDao(val __db: RoomDatabase) : PeopleSyncDao {
     }
 
     override fun insertPeoples(detailEntities: List<ProviderEntity>) {
-        performBlocking(this.__db, false, true) { __updateAdapterOfProviderEntity.handleMultiple(it, detailEntities) } // DatabaseAction kind 1
+        performBlocking(this.__db, false, true) { __insertionAdapterOfProviderEntity.insert(it, detailEntities) } // new providers: setActive
     }
 
     override fun getFailedPeoples(): List<ProviderEntity> {
@@ -33,7 +33,7 @@ class ProviderDao(val __db: RoomDatabase) : PeopleSyncDao {
     }
 
     override fun deletePeoples(listProviders: List<ProviderEntity>) {
-        performBlocking(this.__db, false, true) { __insertionAdapterOfProviderEntity.insert(it, listProviders) }
+        performBlocking(this.__db, false, true) { __updateAdapterOfProviderEntity.handleMultiple(it, listProviders) } // stored providers: setDeleted
     }
 
     class ProviderInsertAdapter : EntityInsertAdapter<ProviderEntity>() {

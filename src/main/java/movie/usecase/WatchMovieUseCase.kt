@@ -7,7 +7,7 @@ import app.vibration.VibratorManager
 import app.vibration.VibratorManager.VibrationLevel
 
 class WatchMovieUseCase(
-    private val dbMoviesRepository: ReviewDatabaseApi,
+    val dbMoviesRepository: ReviewDatabaseApi,
     private val moviesService: QueryApi,
     private val vibratorManager : VibratorManager,
 ) {

@@ -11,6 +11,7 @@ import app.snackbar.SnackbarManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 import movie.usecase.GetPopularMoviesUseCase
 import movie.usecase.WatchMovieUseCase
 import tvshow.usecase.GetPopularShowsUseCase
@@ -70,7 +71,7 @@ class WelcomeViewModel(
                 viewModelScope.launch {
                     // Sorted by name before merging, so list order does not depend on the source
                     // order.
-                    val movies = getPopularMoviesUseCase()
+                    val movies = getPopularMoviesUseCase().first().map { it.toMovieState() }
                         .sortedBy { it.name }
                         .map { movie ->
                             val isWatched = withContext(Dispatchers.IO) {
@@ -84,7 +85,7 @@ class WelcomeViewModel(
             }
             is LoadPopularShows -> {
                 viewModelScope.launch {
-                    val shows = getPopularShowsUseCase()
+                    val shows = getPopularShowsUseCase().first().map { it.toShowState() }
                         .sortedBy { it.name }
 
                     updateState { copy(popularShows = shows) }
