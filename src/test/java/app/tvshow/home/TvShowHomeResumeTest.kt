@@ -1,99 +1,36 @@
 package app.tvshow.home
 
+import testing.AppGraph
 import android.app.Application
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import app.data.repository.DbCategoryRepositoryImpl
 import app.data.repository.DbDetailsRepositoryImpl
-import app.data.repository.DbFolderRepositoryImpl
-import app.data.repository.DbMainRepositoryImpl
-import app.data.repository.DbPeopleRepositoryImpl
 import app.data.repository.DbRepositoryFacade
-import app.data.repository.DbSeasonRepositoryImpl
-import app.data.repository.DbSettingsRepositoryImpl
-import app.people.PeopleRepositoryImpl
-import app.people.repository.PersonRepositoryImpl
 import app.prefs.SharedPrefs
-import app.tvshow.TvShowRepositoryImpl
 import app.vibration.VibratorManager
-import com.raltefen.memorieyes.core.database.AppDatabase
-import com.raltefen.tmdb.common.di.ConfiguratorModule
-import com.raltefen.tmdb.common.di.NetworkModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.tmdb.TmdbServer
-import tvshow.usecase.TvShowFetcher
 import tvshow.usecase.GetTvShowResumeUseCase
 import tvshow.usecase.WatchEpisodeUseCase
-import app.tvshow.service.EpisodeServiceImpl
-import app.tvshow.service.SeasonServiceImpl
-import app.tvshow.service.TvShowDetailsFetcher
 import app.analytics.ContentSelectionTracker
 import app.snackbar.SnackbarManager
 import app.state.Result
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Path
-import com.raltefen.tmdb.people.di.ApiModule as PeopleApi
-import com.raltefen.tmdb.people.di.RepositoryModule as PeopleRepo
-import com.raltefen.tmdb.people.di.UseCaseModule as PeopleUse
-import com.raltefen.tmdb.tvshow.di.ApiModule as TvApi
-import com.raltefen.tmdb.tvshow.di.RepositoryModule as TvRepo
-import com.raltefen.tmdb.tvshow.di.UseCaseModule as TvUse
 
 /** J10: the TV home's resume tab (its view model as the DI builds it) over the app's database and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TvShowHomeResumeTest {
-    private lateinit var server: TmdbServer
-    private lateinit var db: AppDatabase
-    private lateinit var follow: TvShowFetcher
-
-    @Before
-    fun setUp() {
-        server = TmdbServer.start(0, Path.of("stubs/tmdb/data.json"))
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val configurator = ConfiguratorModule.provideConfiguratorProvider()
-        configurator.updateApiLanguage("en")
-        configurator.updateCountryCode("US")
-        val client = NetworkModule.provideOkHttpClient(context, NetworkModule.provideLoggingInterceptor(),
-            NetworkModule.provideAuthHeader(), NetworkModule.provideCacheLogic(context))
-        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(), client)
-        val tmdbTv = TvRepo.provideTVShowRepository(TvApi.provideTVShowApiService(retrofit), configurator)
-        val u = TvUse
-        val remote = TvShowRepositoryImpl(configurator, u.provideSearchTVShow(tmdbTv), u.provideGetTvShowDetails(tmdbTv),
-            u.provideGetTvShowSeasonDetails(tmdbTv), u.provideGetTvShowEpisodeDetails(tmdbTv), u.provideGetTvShowDiscover(tmdbTv),
-            u.provideGetTvShowTrending(tmdbTv), u.provideGetTvShowTopRated(tmdbTv), u.provideGetTvShowRecommandations(tmdbTv),
-            u.provideGetTvShowReviews(tmdbTv))
-        val tmdbPeople = PeopleRepo.providePeoplesRepository(PeopleApi.providePeopleApiService(retrofit), configurator)
-        val persons = PersonRepositoryImpl(PeopleUse.provideGetPersonDetails(tmdbPeople), PeopleUse.provideSearchPerson(tmdbPeople),
-            PeopleUse.provideGetPopularPerson(tmdbPeople))
-        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        val prefs = SharedPrefs(context)
-        val shows = DbRepositoryFacade(db)
-        val people = PeopleRepositoryImpl(persons, DbPeopleRepositoryImpl(db), DbMainRepositoryImpl(db), shows, prefs)
-        val episodes = EpisodeServiceImpl(remote, DbDetailsRepositoryImpl(db), people, prefs)
-        val seasons = SeasonServiceImpl(remote, DbSeasonRepositoryImpl(db), DbDetailsRepositoryImpl(db), people, episodes, prefs)
-        val service = TvShowDetailsFetcher(remote, shows, DbSeasonRepositoryImpl(db), DbSettingsRepositoryImpl(db),
-            DbCategoryRepositoryImpl(db), DbFolderRepositoryImpl(db), people, seasons, prefs)
-        follow = TvShowFetcher(service, VibratorManager(context))
-    }
+    private val g = AppGraph()
 
     @After
-    fun tearDown() {
-        db.close()
-        server.stop()
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-    }
+    fun tearDown() = g.close()
 
     private fun settle(vm: TvShowHomeResumeViewModel, until: (TvShowHomeResumeViewState) -> Boolean): TvShowHomeResumeViewState {
         repeat(500) {
@@ -106,15 +43,15 @@ class TvShowHomeResumeTest {
 
     @Test
     fun aFollowedShowWaitsToStartThenResumesAtItsNextEpisodeOnceOneIsWatched() {
-        runBlocking(Dispatchers.IO) { follow(201, true) }
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val vm = TvShowHomeResumeViewModel(GetTvShowResumeUseCase(DbRepositoryFacade(db)),
-            WatchEpisodeUseCase(DbDetailsRepositoryImpl(db), VibratorManager(context)), SharedPrefs(context),
+        runBlocking(Dispatchers.IO) { g.follow(201, true) }
+        val context = g.context
+        val vm = TvShowHomeResumeViewModel(GetTvShowResumeUseCase(DbRepositoryFacade(g.db)),
+            WatchEpisodeUseCase(DbDetailsRepositoryImpl(g.db), VibratorManager(context)), SharedPrefs(context),
             ContentSelectionTracker(context), SnackbarManager())
         vm.onAction(ResumeScreenEntered)
         assertEquals(listOf(201), settle(vm) { it.myTVShowsNotStarted.isNotEmpty() }.myTVShowsNotStarted.map { it.tmdbId })
 
-        val first = db.openHelper.readableDatabase.query("SELECT tmdbEpisodeId FROM tvshowepisodes WHERE tmdbTvShowId = 201 " +
+        val first = g.db.openHelper.readableDatabase.query("SELECT tmdbEpisodeId FROM tvshowepisodes WHERE tmdbTvShowId = 201 " +
             "AND seasonNumber = 1 ORDER BY episodeNumber LIMIT 2").use { c -> List(c.count) { c.moveToPosition(it); c.getInt(0) } }
         vm.onAction(ResumeEpisodeAction(first[0], 1, 1, "show"))
         val resumed = settle(vm) { it.myTVShowsInProgress.isNotEmpty() }
