@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.movies.home.Preferences
 import app.ui.components.showKeyValueRow
 import app.ui.components.showThemedText
-import app.ui.theme.currentLocalShapes
+import app.theme.currentLocalShapes
 
 object AssistanceComposables {
     /**

@@ -1,6 +1,6 @@
 package app.assistance
 
-import A.Q0_2
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -53,7 +53,7 @@ fun RecapContent() {
         }
 
     LazyColumn(
-        modifier = Q0_2.k(Modifier)
+        modifier = Modifier.statusBarsPadding()
             .fillMaxSize(),
         contentPadding = PaddingValues(currentLocalShapes.current.screenPadding),
         verticalArrangement = Arrangement.spacedBy(currentLocalShapes.current.screenPadding),

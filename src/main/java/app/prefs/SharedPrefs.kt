@@ -11,7 +11,7 @@ import whatsnew.WhatsNews
  * Every accessor uses the raltefen_shared_prefs_user_preferences file. Only the boolean methods
  * accept another file.
  */
-class SharedPrefs(private val context: Context) {
+class SharedPrefs(val context: Context) {
     fun putBoolean(key: String, value: Boolean) {
         putBooleanInFile(key, "raltefen_shared_prefs_user_preferences", value)
     }
