@@ -2,7 +2,6 @@ package app.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDeepLink;
