@@ -123,8 +123,8 @@ fun GalleryContent(
                 onDownload = {
                     onAction(
                         DownloadFileAction(
-                            downloadUrl = image,
-                            fileName = state.title,
+                            url = image,
+                            filename = state.title,
                             context = context
                         )
                     )

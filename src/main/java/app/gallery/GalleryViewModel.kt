@@ -6,7 +6,7 @@ import app.common.BaseActions
 import app.common.BaseViewModel
 import app.snackbar.SnackbarManager
 import app.data3.Gallery
-import app.di.InjectedApplication
+import android.content.Context as InjectedApplication
 import app.prefs.SharedPrefs
 import app.people.search.PeopleGalleryUseCase
 import app.common.UiAction
@@ -30,7 +30,7 @@ public class GalleryViewModel public constructor(
     sharedPrefs: SharedPrefs,
     analyticsManager: ContentSelectionTracker,
     snackbar: SnackbarManager,
-) : BaseViewModel<GalleryViewState, UiAction>(logTag = "gallery", analytics = analyticsManager, snackbar = snackbar, initialState = GalleryViewState(), sharedPrefs = sharedPrefs) {
+) : BaseViewModel<GalleryViewState, UiAction>(screenName = "gallery", analyticsManager = analyticsManager, snackbar = snackbar, initialState = GalleryViewState(), sharedPrefs = sharedPrefs) {
     /**
      * Builds a fresh state rather than copying, so every gallery load also resets isDownloading
      * and downloadId to their defaults.

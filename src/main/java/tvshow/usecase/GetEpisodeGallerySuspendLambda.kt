@@ -2,6 +2,7 @@ package tvshow.usecase
 
 import app.data3.Gallery
 import app.db.queries.toCreditModels
+import kotlinx.coroutines.flow.first
 
 class GetEpisodeGallerySuspendLambda(private val useCase:GetEpisodeGalleryUseCase, private val episodeId: Int){
     suspend operator fun invoke(): Gallery {
@@ -12,7 +13,7 @@ class GetEpisodeGallerySuspendLambda(private val useCase:GetEpisodeGalleryUseCas
         val title = "${episodeB?.episodeNumber?:0} - ${episodeB?.name?:""}"
         // The season poster comes first and the show poster is the fallback.
         val backdropUrl = season?.posterUrl ?: show?.posterUrl
-        val credits = toCreditModels(useCase.dbEpisodeRepository.pageSuspend(episodeId))
+        val credits = toCreditModels(useCase.dbEpisodeRepository.getPagingSource(episodeId).first().credits)
 
         return Gallery(title, backdropUrl,credits)
     }

@@ -1,0 +1,61 @@
+package app.gallery
+
+import android.app.Application
+import android.os.Looper
+import app.analytics.ContentSelectionTracker
+import app.data.repository.DbDetailsRepositoryImpl
+import app.data.repository.DbPeopleRepositoryImpl
+import app.data.repository.DbRepositoryFacade
+import app.data.repository.DbSeasonRepositoryImpl
+import app.people.search.PeopleGalleryUseCase
+import app.snackbar.SnackbarManager
+import app.state.Result
+import app.vibration.VibratorManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import movie.usecase.FollowMovieUseCase
+import movie.usecase.GetMovieGalleryUseCase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.AppGraph
+import tvshow.usecase.GetEpisodeGalleryUseCase
+import tvshow.usecase.GetSeasonGalleryUseCase
+import tvshow.usecase.GetShowGalleryUseCase
+
+/** The gallery (J30) of a followed movie: its images as TMDB's replacement serves them, stored by the follow. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GalleryTest {
+    private val g = AppGraph()
+
+    @After
+    fun tearDown() = g.close()
+
+    @Test
+    fun followedMovieShowsItsImages() {
+        runBlocking(Dispatchers.IO) { FollowMovieUseCase(g.movieService, VibratorManager(g.context)).followMovie(101, true) }
+        val shows = DbRepositoryFacade(g.db)
+        val seasons = DbSeasonRepositoryImpl(g.db)
+        val vm = GalleryViewModel(g.context, GetMovieGalleryUseCase(g.movies), GetShowGalleryUseCase(shows),
+            GetSeasonGalleryUseCase(shows, seasons), GetEpisodeGalleryUseCase(shows, seasons, DbDetailsRepositoryImpl(g.db)),
+            PeopleGalleryUseCase(DbPeopleRepositoryImpl(g.db)), g.prefs, ContentSelectionTracker(g.context), SnackbarManager())
+        vm.onAction(GetMovieGalleryAction(101))
+        var state: GalleryViewState? = null
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = (vm.state.value as? Result.Success)?.data
+            if (state != null) return@repeat
+            Thread.sleep(20)
+        }
+        val shown = state ?: error("no gallery: ${vm.state.value}")
+        assertTrue(shown.imageList.isNotEmpty())
+        assertTrue(shown.imageList.all { it.contains("/t/p/") })
+        assertEquals(false, shown.isDownloading)
+    }
+}
