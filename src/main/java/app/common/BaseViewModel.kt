@@ -206,6 +206,10 @@ open class BaseViewModel<S : Any, V : UiAction>(
     protected fun trackAnalytics(contentId: String, eventName: String, sourceScreen: String) =
         trackAnalytics(itemId = contentId as Any, method = eventName, itemCategory = sourceScreen)
 
+    /** The same, for a number (a cache limit in MB). */
+    protected fun trackAnalytics(contentId: Int, eventName: String, sourceScreen: String) =
+        trackAnalytics(itemId = contentId as Any, method = eventName, itemCategory = sourceScreen)
+
     /** launchTask under the names the episode screen gives its analytics arguments (this base shows no
      *  progress dialog, so hasDialog changes nothing). */
     fun launchTask(

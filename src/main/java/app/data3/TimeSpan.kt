@@ -7,4 +7,7 @@ data class TimeSpan(
     val hours: Int,
     val minutes: Int,
     val seconds: Int,
-)
+) {
+    /** Zero: nothing watched yet. */
+    constructor() : this(0, 0, 0, 0, 0)
+}

@@ -23,8 +23,8 @@ class ImportationViewModel(
     analyticsManager: ContentSelectionTracker,
 ) : BaseViewModel<ImportationViewState, UiAction>(
     screenName = "importation",
-    analytics = analyticsManager,
-    snackbarManager = snackbar,
+    analyticsManager = analyticsManager,
+    snackbar = snackbar,
     initialState= ImportationViewState(),
     sharedPrefs = sharedPrefs,
 ) {
@@ -34,7 +34,7 @@ class ImportationViewModel(
 
     override fun handleAction(action: BaseActions) {
         super.handleAction(action)
-        action as Episode
+        action as LaunchImportation
         trackAnalytics("import_data", "profile_manage", "import_data")
         // Cancelling the previous job makes a new import replace a running one, so two imports
         // never write into the same state.

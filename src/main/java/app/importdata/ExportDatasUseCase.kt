@@ -6,8 +6,8 @@ import app.api.ReviewApi
 import app.api.ReviewDataSource
 import app.api.ReviewDatabaseApi
 import app.api.ReviewStore
-import app.di.InjectedApplication
-import app.json.ShowRecord
+import android.content.Context as InjectedApplication
+import com.google.gson.Gson as ShowRecord
 import app.prefs.SharedPrefs
 import com.raltefen.memorieyes.core.saved.domain.model.AppConfig
 import com.raltefen.memorieyes.core.saved.domain.model.CustomListSaved
@@ -119,8 +119,8 @@ class ExportDatasUseCase(
             val categoryTvShows = customList.shows
             CustomListSaved(
                 customListEntity.uuid,
-                customListEntity.name,
                 customListEntity.description,
+                customListEntity.selectedBackdrop,
                 customListEntity.creationDate,
                 customListEntity.updateDate,
                 categoryMovies.map { it.id },
@@ -130,10 +130,10 @@ class ExportDatasUseCase(
 
         // The first parameter keeps its default value.
         val savedDatasForFile = SavedDatasForFile(
-            exportMillis = exportMillis,
+            dateSave = exportMillis,
             appConfig = options,
             movies = synMovies,
-            oneDayOneMovies = synOneDayOneMovie,
+            oneDayOneMovie = synOneDayOneMovie,
             shows = synTvShow,
             peoples = synPeoples,
             customLists = synCustomLists

@@ -1,7 +1,7 @@
 package app.menu
 
 import app.common.BaseActions
-import app.theme.Theme
+import app.release.text.MovieFilter as Theme
 
 /**
  * Action carrying the theme the user picked from the menu.

@@ -7,5 +7,5 @@ import app.data3.TimeSpan
  */
 data class ProfileMoviesStatsState(
     val moviesWatched: Int = 0,
-    val timeWatched: TimeSpan = TimeSpan()
+    val widgetTimePast: TimeSpan = TimeSpan()
 )

@@ -1,7 +1,8 @@
 package app.menu
 
 import app.language.AvailableLanguage
-import app.settings.LanguageSettings
+import app.prefs.LanguageSettings
+import app.release.text.MovieFilter
 
 /**
  * Defaults are the automatic theme, all toggles off, English data language and a cache limit of

@@ -6,6 +6,6 @@ import app.data3.TimeSpan
  * Defaults stand for nothing watched: zero shows and a default TimeSpan.
  */
 data class ProfileShowStatsState(
-    val showWatched: Int = 0,
-    val timeWatched: TimeSpan = TimeSpan()
+    val showsWatched: Int = 0,
+    val widgetTimePast: TimeSpan = TimeSpan()
 )

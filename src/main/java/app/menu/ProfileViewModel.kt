@@ -8,17 +8,15 @@ import app.common.BaseViewModel
 import app.configurator.ConfiguratorProvider2
 import app.crash.CrashReporter
 import app.data3.TimeSpan
-import app.db.queries.ScreenStateUpdater
-import app.di.InjectedApplication
+import android.content.Context as InjectedApplication
 import app.importdata.ExportDatasUseCase
-import app.media.ScreenContentAction
-import app.movies.MovieFilter
+import app.release.text.MovieFilter
 import app.common.UiAction
+import app.common.BaseActions
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
 import app.state.Result
 import app.state.StateHolder
-import app.ui.components.KeepScreenOnEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -43,7 +41,7 @@ class ProfileViewModel(
     analyticsManager: ContentSelectionTracker,
     snackbar: SnackbarManager,
 ) : BaseViewModel<ProfileViewState, UiAction>(
-        sourceScreenName = "profile",
+        screenName = "profile",
         analyticsManager = analyticsManager,
         snackbar = snackbar,
         initialState = ProfileViewState(),
@@ -115,7 +113,7 @@ class ProfileViewModel(
                 viewModelScope.launch { updateSettingsValue() }
                 // Each emission also starts a separate coroutine for updateSettingsValue, so that
                 // refresh is not ordered against this state update.
-                updateState(ScreenContentAction(5, ui))
+                updateState(profileContent(ui))
             }.launchIn(this)
         }
     }
@@ -123,10 +121,10 @@ class ProfileViewModel(
     private fun updateSettingsValue() {
         // A state that is not Result.Success is reset before the settings refresh is applied.
         if (state.value !is Result.Success) resetState()
-        updateState(ScreenStateUpdater(2, this))
+        updateState(settingsFromPrefs(sharedPrefs, stateHolder))
     }
 
-    override fun handleAction(action: UiAction) {
+    override fun handleAction(action: BaseActions) {
         // Base handling runs first for every action, including the ones matched below.
         super.handleAction(action)
         when (action) {
@@ -157,7 +155,7 @@ class ProfileViewModel(
                     eventName = "language_data",
                 )
                 // The effect is posted and the code is stored before applyLanguage runs.
-                updateState(KeepScreenOnEffect(2, language))
+                updateState(dataLanguage(language))
                 sharedPrefs.putString(
                     "api_language",
                     language.codeLang,

@@ -23,8 +23,8 @@ class GetTvShowProfileStatsContinuation(
             val stats = value
             collector.emit(
                 ShowProfileStats(
-                    amount = stats.showWatched,
-                    hours = stats.timePastOnShow
+                    showWatched = stats.showWatched,
+                    timePastOnShow = stats.timePastOnShow
                 )
             )
         }
