@@ -3,22 +3,23 @@ package app.calendar
 import app.snackbar.SnackbarManager
 import app.analytics.ContentSelectionTracker
 import app.common.BaseViewModel
+import app.common.UiAction
 import app.prefs.SharedPrefs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class CalendarViewModel @Inject constructor(
-    val getCalendarUseCase: GetCalendarCoroutine,
+    val getCalendarUseCase: calendar.usecase.CalendarUseCase,
     val sharedPrefs: SharedPrefs,
     analyticsManager: ContentSelectionTracker,
     snackbar: SnackbarManager,
 ) : BaseViewModel<CalendarViewState, UiAction>(
-    analyticsScreenName = "calendar",
+    screenName = "calendar",
     analyticsManager = analyticsManager,
-    snackBarManager = snackbar,
+    snackbar = snackbar,
     initialState = CalendarViewState(),
-    preferences = sharedPrefs,
+    sharedPrefs = sharedPrefs,
 ) {
     init {
         // Runs once per view model instance, at creation; launchTask gets an empty
