@@ -109,6 +109,12 @@ interface ReviewDataSource {
 
     fun observeRatings(): Flow<List<EpisodeListItem>>
 
+    /** The my-shows tab: followed shows with a watched episode. */
+    fun observeMyShows(): Flow<List<EpisodeListItem>>
+
+    /** The my-shows tab: shows no longer followed that have a watched episode. */
+    fun observeLists(): Flow<List<EpisodeListItem>>
+
     /**
      * Deletes the show with its watches, episodes, seasons and images.
      */

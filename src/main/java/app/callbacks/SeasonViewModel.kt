@@ -10,7 +10,12 @@ import app.people.search.PeopleStateUpdateUseCase
 import app.prefs.SharedPrefs
 import app.show.Season
 import app.snackbar.SnackbarManager
+import app.crash.CrashReporter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import tvshow.usecase.ChangeEpisodeWatchDateUseCase
 import tvshow.usecase.DeleteSeasonUseCase
@@ -56,7 +61,7 @@ internal class SeasonViewModel(
         // Without a saved "tmdbSeasonId" the state is cleared and no season is loaded.
         savedStateHandle.get<Int>("tmdbSeasonId")?.let { tmdbSeasonId ->
             seasonJob?.cancel()
-            seasonJob = viewModelScope.launch { season = getSeasonDetailsUseCase.execute(tmdbSeasonId) }
+            seasonJob = viewModelScope.launch { getSeasonDetailsUseCase(tmdbSeasonId).flowOn(Dispatchers.IO).catch { CrashReporter.get().record(it); clearState() }.collectLatest { season = it; setState(it.toSeasonViewState(locale)) } }
         } ?: clearState()
     }
 

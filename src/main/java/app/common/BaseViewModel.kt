@@ -30,6 +30,10 @@ open class BaseViewModel<S : Any, V : UiAction>(
     sharedPrefs: SharedPrefs
 ) : ViewModel() {
 
+    /** The constructor under the argument names some view models give it (same values). */
+    constructor(vmName: String, sharePrefs: SharedPrefs, analyticsManager: ContentSelectionTracker, snackbarMessage: SnackbarManager, initialState: S) :
+        this(vmName, analyticsManager, snackbarMessage, initialState, sharePrefs)
+
     private val initialeState: S = initialState
 
     private var lastSuccess: UiState.Success<S>? = null

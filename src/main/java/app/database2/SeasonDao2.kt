@@ -113,6 +113,12 @@ interface SeasonDao2 {
   /** Read by the TV shows repository: followed shows with genres and last watched date (app/tvshow/details/DatabaseTaskLambda.java). */
   fun observeWatchedShows(): Flow<List<EpisodeListItem>>
 
+  /** Read by the my-shows tab: followed shows with a watched episode (SQL in app/tvshow/details/DatabaseTaskLambda.java:89). */
+  fun observeMyShows(): Flow<List<EpisodeListItem>>
+
+  /** Read by the my-shows tab: shows no longer followed that have a watched episode (SQL in app/search/StateMapper.java:179). */
+  fun observeAbandonedShows(): Flow<List<EpisodeListItem>>
+
   /** Read by the TV shows repository: SQL in app/navigation2/DatabaseListQuery.java:46. */
   fun observeIncomingSeasons(): Flow<List<EpisodeSummary>>
 

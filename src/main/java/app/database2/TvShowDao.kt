@@ -252,6 +252,24 @@ class TvShowDao(val database: RoomDatabase) : SeasonDao2 {
             }
         }
 
+    override fun observeMyShows(): Flow<List<EpisodeListItem>> = showsWithLastWatch(MY_SHOWS)
+
+    override fun observeAbandonedShows(): Flow<List<EpisodeListItem>> = showsWithLastWatch(ABANDONED_SHOWS)
+
+    /** The shows of sql (show columns and lastEpisodeWatchedDate), each with its genres. */
+    private fun showsWithLastWatch(sql: String): Flow<List<EpisodeListItem>> =
+        createFlow(database, true, RELATION_TABLES + arrayOf("tvshowepisodes", "tvshowepisodeswatch")) { c ->
+            val rows = c.prepare(sql).use { st ->
+                val result = mutableListOf<Pair<TVShowEntity, Long?>>()
+                val last = getColumnIndexOrThrow(st, "lastEpisodeWatchedDate")
+                while (st.step()) result.add(PeopleDaoImpl.readTvShow(st) to if (st.isNull(last)) null else st.getLong(last))
+                result
+            }
+            val genres = LongSparseArray<MutableList<Genre>>().apply { rows.forEach { put(it.first.tmdbShowId.toLong(), mutableListOf()) } }
+            fetchGenres(c, genres)
+            rows.map { (show, last) -> EpisodeListItem(show, genres[show.tmdbShowId.toLong()]!!, last) }
+        }
+
     override fun observeIncomingSeasons(): Flow<List<EpisodeSummary>> = createFlow(database, false, arrayOf("tvshows", "tvshowseasons")) { c ->
         c.prepare(INCOMING_SEASONS).use { st ->
             val result = mutableListOf<EpisodeSummary>()
@@ -337,6 +355,10 @@ class TvShowDao(val database: RoomDatabase) : SeasonDao2 {
     companion object {
         val RELATION_TABLES = arrayOf("tvshowseasons", "genres_join_tvshows", "genres", "compagnies_join_tvshows", "compagnies",
             "customlist_join_tvshows", "customlist", "keywords_join_tvshows", "keywords", "mediashow", "tvshows")
+        // SQL of app/tvshow/details/DatabaseTaskLambda.java (case 3).
+        const val MY_SHOWS = "\n        SELECT DISTINCT show.*,\n\t\t(\n            SELECT MAX(watch.dateVisibility)\n            FROM tvshowseasons season\n            JOIN tvshowepisodes episode ON season.tmdbSeasonId = episode.tmdbSeasonId\n            JOIN tvshowepisodeswatch watch ON episode.tmdbEpisodeId = watch.tmdbEpisodeId\n            WHERE season.tmdbShowId = show.tmdbShowId\n        ) AS lastEpisodeWatchedDate\n        FROM tvshows show\n        WHERE show.follow = 1\n        AND EXISTS (\n            SELECT 1\n            FROM tvshowseasons season\n            JOIN tvshowepisodes episode ON season.tmdbSeasonId = episode.tmdbSeasonId\n            JOIN tvshowepisodeswatch watch ON episode.tmdbEpisodeId = watch.tmdbEpisodeId\n            WHERE season.tmdbShowId = show.tmdbShowId\n        )\n    "
+        // SQL of app/search/StateMapper.java.
+        const val ABANDONED_SHOWS = "\n    SELECT DISTINCT tvShow.*,\n    (\n        SELECT MAX(watch.dateVisibility)\n        FROM tvshowseasons season2\n        JOIN tvshowepisodes episode2 ON season2.tmdbSeasonId = episode2.tmdbSeasonId\n        JOIN tvshowepisodeswatch watch ON episode2.tmdbEpisodeId = watch.tmdbEpisodeId\n        WHERE season2.tmdbShowId = tvShow.tmdbShowId\n    ) AS lastEpisodeWatchedDate\n    FROM tvshows tvShow\n    JOIN tvshowseasons season ON tvShow.tmdbShowId = season.tmdbShowId\n    JOIN tvshowepisodes episode ON season.tmdbSeasonId = episode.tmdbSeasonId\n    JOIN tvshowepisodeswatch watched ON episode.tmdbEpisodeId = watched.tmdbEpisodeId\n    WHERE tvShow.follow = 0\n    "
         // SQL of app/navigation2/DatabaseListQuery.java.
         const val INCOMING_SEASONS = "\n        SELECT\n\t\t\ts.tmdbSeasonId AS tmdbSeasonId,\n\t\t\ttv.name AS showName,\n\t\t\ttv.backdropUrl AS backdropUrl,\n\t\t\ts.firstAirDate AS firstAirDateNewSeason,\n\t\t\ts.seasonNumber AS newSeasonNumber\n        FROM tvshows tv\n        JOIN tvshowseasons s ON tv.tmdbShowId = s.tmdbShowId\n        WHERE tv.follow = 1\n\t\t\tAND s.firstAirDate IS NOT NULL\n\t\t\tAND date(s.firstAirDate) > date('now')\n\t\t\tAND s.seasonNumber != 0\n    "
         // SQL of app/data2/DaoQueryFunction.java.

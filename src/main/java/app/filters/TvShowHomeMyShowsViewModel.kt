@@ -58,7 +58,7 @@ class TvShowHomeMyShowsViewModel(
       }
       is SwitchShowType -> {
         trackAnalytics(action.showHomeType.name, "filter", "show")
-        filter = action.showHomeType
+        filter = action.showHomeType.homeType
         updateState()
       }
       is FilterMyShowsByGenre -> {

@@ -1,8 +1,8 @@
 package tvshow.usecase
 
 import app.api.ReviewDataSource
-import app.show.TvShowCollection
-import kotlinx.coroutines.flow.Flow
+import app.show.TVShow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -11,5 +11,10 @@ import kotlinx.coroutines.flow.flow
 class GetMyTvShowsUseCase(
     val dbTVShowRepository: ReviewDataSource,
 ) {
-    operator fun invoke(): Flow<TvShowCollection> = flow { MyTvShowsCombineContinuation(this@GetMyTvShowsUseCase)(this) }
+    /** The user's shows once (the my-shows tab loads them each time it opens): followed, then abandoned. */
+    suspend operator fun invoke(): Pair<List<TVShow>, List<TVShow>> =
+        flow { MyTvShowsCombineContinuation(this@GetMyTvShowsUseCase)(this) }.first().let { Pair(it.myShows, it.abandoned) }
 }
+
+/** The date the shows are sorted by: the last time one of their episodes was watched. */
+internal val tvshow.EpisodeListItem.date: Long? get() = lastEpisodeWatchedDate

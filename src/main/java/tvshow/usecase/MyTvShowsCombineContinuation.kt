@@ -8,7 +8,7 @@ import tvshow.EpisodeListItem
 
 internal class MyTvShowsCombineContinuation(private val useCase: GetMyTvShowsUseCase) {
     suspend operator fun invoke(collector: FlowCollector<TvShowCollection>) {
-        val scoresFlow = useCase.dbTVShowRepository.observeScores()
+        val scoresFlow = useCase.dbTVShowRepository.observeMyShows()
         val listsFlow = useCase.dbTVShowRepository.observeLists()
         // Emits once both flows have a value, then again whenever either flow changes. Scores
         // become myShows and lists become abandoned.

@@ -144,6 +144,7 @@ fun GenreSection(genres:List<GenreState>, titleColor:Color, itemColor:Color = Co
                     Genre.TALK_SHOW -> null
                     Genre.WAR_POLITICS -> LanguageProvider.localConfig.warIcon
                     Genre.TV_MOVIE -> LanguageProvider.localConfig.tvMovieIcon
+                    Genre.ABANDONNED -> null
                 }
                 // Without an icon the item is built with no startValue, leaving that argument at
                 // its default.
@@ -204,5 +205,6 @@ fun Genre.genreLabel():String{
         Genre.TALK_SHOW -> LanguageProvider.localStrings.genres.talkShow
         Genre.WAR_POLITICS -> LanguageProvider.localStrings.genres.warPolitics
         Genre.TV_MOVIE -> LanguageProvider.localStrings.genres.tvMovie
+        Genre.ABANDONNED -> LanguageProvider.localStrings.tvShows.abandoned
     }
 }

@@ -210,6 +210,10 @@ class DbRepositoryFacade(
 
     override fun observeRatings(): Flow<List<EpisodeListItem>> = db.tvShowDao().observeWatchedShows()
 
+    override fun observeMyShows(): Flow<List<EpisodeListItem>> = db.tvShowDao().observeMyShows()
+
+    override fun observeLists(): Flow<List<EpisodeListItem>> = db.tvShowDao().observeAbandonedShows()
+
     /**
      * These run in this order as separate DAO calls. If one throws, the rest are skipped and the
      * earlier ones stay applied.
