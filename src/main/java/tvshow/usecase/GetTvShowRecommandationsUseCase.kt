@@ -6,8 +6,11 @@ import app.repository.TvShowRepository
 /**
  * Holds the repositories that RecommendationsExecuteCoroutine reads.
  */
-class GetTvShowRecommandationsUseCase(
+class GetTvShowRecommendationsUseCase(
    val repository: TvShowRepository,
    val dbTvShowRepository: ReviewDataSource
 ) {
 }
+
+/** The name RecommendationsExecuteCoroutine gives it. */
+typealias GetTvShowRecommandationsUseCase = GetTvShowRecommendationsUseCase

@@ -3,7 +3,7 @@ package app.tvshow.details
 /**
  * Equality compares every field, including the contents of tags.
  */
-internal data class TVShowDetailsEpisodeState(
+data class TVShowDetailsEpisodeState(
     val tmdbId: Int,
     val tmdbSeasonId: Int,
     val seasonNumber: Int,

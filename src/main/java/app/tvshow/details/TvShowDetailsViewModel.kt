@@ -5,9 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.common.BaseActions
 import app.common.BaseViewModel
 import app.analytics.ContentSelectionTracker
-import app.media.RestoreAndLoadLambda
-import app.media.SwitchableAction2
-import app.search.DatabaseActionFunction
 import app.prefs.SharedPrefs
 import app.show.TvShow
 import app.snackbar.SnackbarManager
@@ -77,7 +74,7 @@ class TvShowDetailsViewModel @Inject constructor(
             loadShowDetails()
             // Runs on Dispatchers.IO inside viewModelScope, so it is cancelled when the ViewModel
             // is cleared.
-            loadJob = viewModelScope.launch(Dispatchers.IO, block = TvShowDetailsLoader(this, tmdbTvShowId, null))
+            loadJob = viewModelScope.launch(Dispatchers.IO) { loadDetails(tmdbTvShowId) }
         } else {
             clearShow()
         }
