@@ -43,4 +43,10 @@ interface ReviewRenderer {
     fun getSeasonEntity(id: Int): TVShowSeasonEntity?
 
     suspend fun setSpecialNotification(seasonId: Int, active: Boolean)
+
+    /** Seasons after the first of followed shows whose announced air date was not yet warned of. */
+    fun getAnnouncedSeasons(): List<tvshow.RecapItem>
+
+    /** Stores the season (its lastReleaseWarnDate) over the stored row. */
+    suspend fun insertSuspend(season: TVShowSeasonEntity)
 }

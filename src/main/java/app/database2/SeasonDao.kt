@@ -51,4 +51,7 @@ interface SeasonDao {
 
     /** Read by the seasons repository: SQL in app/database2/SeasonNotificationUpdate.java:24. */
     suspend fun setSpecialNotification(seasonId: Int, active: Boolean)
+
+    /** Read by the announced-season worker: SQL in app/navigation/NavQueryLambda.java:45. */
+    fun getAnnouncedSeasons(): List<tvshow.RecapItem>
 }

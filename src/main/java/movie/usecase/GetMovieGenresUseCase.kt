@@ -5,6 +5,6 @@ import app.api.ReviewLists
 /**
  * Holds the genres repository that GenresFetchContinuation reads.
  */
-internal class GetMovieGenresUseCase(
+internal open class GetMovieGenresUseCase(
     val dbGenresRepository: ReviewLists
 )

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * Holds the repository whose catalog flow ProfileStatsContinuation collects.
  */
-class GetMovieProfileStatsUseCase (val dbMoviesRepository: ReviewDatabaseApi) {
+open class GetMovieProfileStatsUseCase (val dbMoviesRepository: ReviewDatabaseApi) {
     operator fun invoke(): Flow<MoviesProfileStats> = flow { ProfileStatsContinuation(this@GetMovieProfileStatsUseCase).invoke(this) }
 }

@@ -6,7 +6,7 @@ import app.api2.ApiClient
 /**
  * Holds the API client and database that RecommendationsContinuation reads.
  */
-class GetMovieRecommandationsUseCase(
+class GetMovieRecommendationsUseCase(
     val moviesRepository : ApiClient,
     val dbMoviesRepository: ReviewDatabaseApi
 )

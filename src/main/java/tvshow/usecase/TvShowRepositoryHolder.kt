@@ -1,7 +1,7 @@
 package tvshow.usecase
 
 import app.api.ReviewDataSource
-import app.mapper.tvshow.toTvShow
+import mapper.toTvShow
 import app.show.TVShow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -99,4 +99,10 @@ class DbSeasonRepositoryImpl(
     override suspend fun setSpecialNotification(seasonId: Int, active: Boolean) {
         db.tvShowSeasonDao().setSpecialNotification(seasonId, active)
     }
+
+    override fun getAnnouncedSeasons(): List<tvshow.RecapItem> = db.tvShowSeasonDao().getAnnouncedSeasons()
+
+    override suspend fun insertSuspend(season: TVShowSeasonEntity) {
+        db.tvShowSeasonDao().updateSeason(season)
+    }
 }

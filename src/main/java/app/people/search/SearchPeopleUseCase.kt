@@ -6,7 +6,7 @@ import app.media2.People
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
-class SearchPeopleUseCase(
+class PeopleSearchUseCase(
     val peopleRepository: PeopleRepository,
     val dbPeopleRepository: ReviewStore
 ) {

@@ -82,6 +82,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.tmdb.TmdbServer
+import testing.AppGraph
+import app.data.repository.DbSeasonRepositoryImpl
+import com.raltefen.memorieyes.workers.tvshow.AnnouncedShowSeasonReleaseDateWorker
+import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Proxy
 import java.nio.file.Path
 import java.time.LocalDate
@@ -301,6 +305,32 @@ class WorkersTest {
         assertEquals("PeopleMoviesRelease" to "Mara Ellison", n.channelId to n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Discover The Lantern Keeper: Tides with Mara Ellison, available now!", n.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("ENQUEUED", enqueued("ReleasePeopleMoviesWorker"))
+    }
+
+    @Test
+    fun announcedSeasonOfAFollowedShowIsAnnouncedOnce() {
+        prefs.putBoolean("notification_announced_show_season_release_date_enabled", true)
+        val g = AppGraph()
+        try {
+            runBlocking(Dispatchers.IO) { g.follow(201, true) }
+            val seasons = DbSeasonRepositoryImpl(g.db)
+            // Season 3 airs in 120 days (seasons 1 and 2: the first, no date); following the show took
+            // its date as warned, so its date moves.
+            val stored = runBlocking(Dispatchers.IO) { seasons.getItems(201) }.single { it.seasonNumber == 3 }
+            runBlocking { seasons.updateSeason(stored.copy(lastReleaseWarnDate = "2026-01-01")) }
+            run { c, p -> AnnouncedShowSeasonReleaseDateWorker(c, p, seasons, prefs) }
+            val third = runBlocking(Dispatchers.IO) { seasons.getItems(201) }.single { it.seasonNumber == 3 }
+            assertEquals(third.firstAirDate, third.lastReleaseWarnDate)
+            val n = posted(third.tmdbSeasonId + 108)
+            assertEquals("TVShowSeasonAnnouncedRelease" to "Harbor Lights ${third.name}", n.channelId to n.extras.getString(Notification.EXTRA_TITLE))
+            assertEquals(1, notifications.size())
+            assertEquals("ENQUEUED", enqueued("AnnouncedTVShowSeasonReleaseDateWorker"))
+            manager.cancelAll()
+            run { c, p -> AnnouncedShowSeasonReleaseDateWorker(c, p, seasons, prefs) }
+            assertEquals(0, notifications.size())
+        } finally {
+            g.close()
+        }
     }
 }
 

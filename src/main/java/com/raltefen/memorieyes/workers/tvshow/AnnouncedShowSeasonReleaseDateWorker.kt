@@ -65,7 +65,7 @@ class AnnouncedShowSeasonReleaseDateWorker(
                 val channelDescription = if (appLanguage == "fr") "Notifications d'annonce des dates de sortie des saisons que vous suivez" else "Notifications of the release dates of the seasons you follow"
 
                 announcedSeasons.forEach { showRecap ->
-                    val season = showRecap.tmdbShowId.toTvShowDetails()
+                    val season = showRecap.season.toTvShowDetails()
                     // Only warn once per announced air date
                     if (season.isFirstAirDateReached().not() && season.isFirstAirDateToday().not() && season.firstAirDate.isNullOrEmpty().not() &&
                         (season.lastReleaseWarnDate.isNullOrEmpty() || season.lastReleaseWarnDate != season.firstAirDate)) {

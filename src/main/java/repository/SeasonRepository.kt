@@ -1,0 +1,4 @@
+package repository
+
+/** The seasons repository under the name the announced-season worker takes it by. */
+typealias SeasonRepository = app.api.ReviewRenderer
