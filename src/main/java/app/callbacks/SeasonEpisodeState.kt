@@ -1,5 +1,6 @@
 package app.callbacks
 
+import app.browse.ui.CardTagDetailsState
 import app.ui.components.DatePickerState
 
 /**
@@ -7,7 +8,7 @@ import app.ui.components.DatePickerState
  */
 data class SeasonEpisodeState(
     val tmdbId: Int,
-    val backdropUrl: String?,
+    val backdropUrl: String,
     val name: String,
     val number: Int,
     val description: String,
@@ -18,5 +19,5 @@ data class SeasonEpisodeState(
     val voteCount: Int?,
     val hasDisapear: Boolean,
     val dialogChangeWatchDate: DatePickerState?,
-    val tags: ArrayList<Any>
+    val tags: ArrayList<CardTagDetailsState>
 )

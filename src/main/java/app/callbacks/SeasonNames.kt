@@ -151,3 +151,41 @@ fun Season.toSeasonViewState(locale: Locale): SeasonViewState {
 /** The season as a flow: stored, refreshed from TMDB when due, then each change. */
 operator fun tvshow.usecase.GetSeasonDetailsUseCase.invoke(tmdbSeasonId: Int): kotlinx.coroutines.flow.Flow<Season> =
     kotlinx.coroutines.flow.flow { execute(tmdbSeasonId, this) }
+
+// The season screen's names (its effects, texts, error view and actions) over the app's ones.
+
+/** The texts the season screen reads, from the app's strings. */
+class SeasonTexts(strings: app.strings.Strings) {
+    class Errors(val loadingFailed: String)
+    class Dialogs(val disappearFirstRow: String, val disappearSecondRow: String)
+    class Status(val noEpisodes: String)
+
+    val errors = Errors(strings.error.getDetails)
+    val dialogs = Dialogs(strings.dialog.elementHasDisapearFromApiTitle, strings.dialog.elementHasDisapearFromApiDescription)
+    val status = Status(strings.emptyMessage.noEpisode)
+}
+
+val languageLocal: SeasonTexts @androidx.compose.runtime.Composable get() = SeasonTexts(app.tvshows.setup.LanguageProvider.getLocalLanguage())
+
+val LocalConfig: app.tvshows.setup.ListenerEvent @androidx.compose.runtime.Composable get() = app.tvshows.setup.LanguageProvider.getLocalConfig()
+
+/** The placeholder image, shown beside the season's title. */
+val app.tvshows.setup.ListenerEvent.placeholderImage: Int get() = placeholder
+
+@androidx.compose.runtime.Composable
+fun ErrorView(subErrorMessage: String) = app.ui.components.ErrorView(message = subErrorMessage)
+
+val SeasonEpisodeState.id: Int get() = tmdbId
+
+// The screen's buttons as the season view model's actions.
+val BaseActions.Companion.DisappearCancel: BaseActions get() = ManageDialogMissingApiElement(false)
+val BaseActions.Companion.DisappearConfirm: BaseActions get() = DeleteSeasonAction
+val BaseActions.Companion.PlayClicked: BaseActions get() = ListenerEvent
+val BaseActions.Companion.HeartBackClicked: BaseActions get() = DialogFlag
+val BaseActions.Companion.TagsChanged: BaseActions get() = ManageDialogMissingApiElement(true)
+val BaseActions.Companion.UpdatesDetails: BaseActions get() = ValueHolder
+fun BaseActions.Companion.CreditsDetails(tmdbId: Int, name: String, isFollow: Boolean): BaseActions = FollowPeople(name, tmdbId, isFollow)
+/** A card's watch button: the episode's current watch state, which the view model inverts. */
+fun BaseActions.Companion.ChangeWatched(episodeId: Int, currentWatchState: Boolean): BaseActions = WatchEpisode(0, episodeId, currentWatchState)
+/** A card's second button: episodes have no favourite, so nothing happens. */
+fun BaseActions.Companion.ChangeFavorite(episodeId: Int): BaseActions = object : BaseActions {}

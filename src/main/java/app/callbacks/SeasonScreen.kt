@@ -16,19 +16,16 @@ import app.common.BaseActions
 import app.browse.ui.CardWithDetailsState
 import app.browse.ui.CategoryGalleryScreen
 import app.browse.ui.CategoryUpdateElement
-import components.ComposeScreen
-import components.ContentDetails
+import app.browse.ui.ComposeScreen
+import app.browse.ui.ContentDetails
 import app.browse.ui.CreditsScreen
-import components.showDeleteKeepDialog
-import components.showDiagnosticDialog
-import components.showMediaCard
-import components.showSkeleton
-import errors.ErrorView
-import theme.LocalConfig
-import theme.languageLocal
-import uistate.Result
-import widgets.ManageStatus
-import widgets.SearchVM
+import app.browse.ui.showDeleteKeepDialog
+import app.browse.ui.showDiagnosticDialog
+import app.browse.ui.showMediaCard
+import app.browse.ui.showSkeleton
+import app.state.Result
+import app.browse.ui.ManageStatus
+import app.browse.ui.SearchVM
 
 @Composable
 fun SeasonScreen(
@@ -51,8 +48,8 @@ fun SeasonScreen(
         // keeps it across recompositions; it is cancelled when the screen leaves.
         viewModel.effectFlow.collect { effect ->
             when (effect) {
-                is CollectionDao.Finished -> navigateUp()
-                is CollectionDao.Flagged -> dialogHasDisapear.value = effect.value
+                is SeasonViewEvent.SeasonRemoved -> navigateUp()
+                is SeasonViewEvent.ShowDialogMissingApiElement -> dialogHasDisapear.value = effect.show
             }
         }
     }

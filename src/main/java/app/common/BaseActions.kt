@@ -6,4 +6,7 @@ package app.common
 interface BaseActions {
     /** Retry after an error. */
     object Retry : BaseActions
+
+    /** Screens' action names are declared on it (extension properties and functions). */
+    companion object
 }
