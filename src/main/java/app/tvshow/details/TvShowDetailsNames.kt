@@ -360,3 +360,67 @@ suspend fun TvShowDetailsViewModel.loadDetails(tmdbTvShowId: Int) {
             if (show == null) clearShow() else updateState { show.toDetailsViewState(locale, recos, all, this) }
         }
 }
+
+// The names TvShowDetailsScreen reads on its state, theme and actions.
+
+/** The show's videos: TMDB's show details carry none here. */
+class ShowVideos(val results: List<ShowVideo> = emptyList())
+class ShowVideo(val key: String)
+
+val TVShowDetailsViewState.dialog get() = dialogHasDisapear
+val TVShowDetailsViewState.tags get() = diagnostic
+val TVShowDetailsViewState.videos get() = ShowVideos()
+val TVShowDetailsViewState.showVideos get() = false
+/** The screen-wide loading row: the details state has none (the missing-element dialog shows its own). */
+val TVShowDetailsViewState.isLoading get() = false
+val TVShowDetailsViewState.content get() = header
+val TVShowDetailsViewState.showOverview get() = true
+val TVShowDetailsViewState.showCast get() = withCredits
+val TVShowDetailsViewState.cast get() = credits
+val TVShowDetailsViewState.showSeasons get() = withSeasons
+val TVShowDetailsViewState.lastEpisode get() = lastEpisodeWatched
+val TVShowDetailsViewState.nextEpisode get() = nextEpisodeToWatch
+val TVShowDetailsViewState.upcomingEpisode get() = incomingEpisode
+val TVShowDetailsViewState.showUserLists get() = withLists
+val TVShowDetailsViewState.userLists get() = lists
+val TVShowDetailsViewState.showRecommendations get() = withRecommandations
+val TVShowDetailsViewState.recommendations get() = recommandations
+val TVShowDetailsViewState.showCollection get() = false
+val TVShowDetailsViewState.collection get() = lists.collection
+val TVShowDetailsViewState.showImages get() = withGallery
+val TVShowDetailsViewState.images get() = gallery
+val TVShowDetailsViewState.footer get() = updater
+/** The reviews route's element name: the show's title. */
+val TVShowDetailsViewState.reviewsLink get() = info.label
+
+/** The error view's text colour: the theme's error colour. */
+val androidx.compose.ui.graphics.Color.content get() = this
+
+val app.theme.AppTheme.drawables: app.tvshows.setup.ListenerEvent @androidx.compose.runtime.Composable get() = app.tvshows.setup.LanguageProvider.getLocalConfig()
+val app.tvshows.setup.ListenerEvent.tvShow: Int get() = tvShowsIcon
+
+// The screen's buttons as the view model's actions.
+/** Replace the show TMDB no longer knows by the candidate with this id. */
+fun BaseActions.Companion.Confirm(replaceByTmdbId: Int): BaseActions = TvShowDetailsActions.ReplaceTVShowEvent(replaceByTmdbId)
+/** Keep the show (the missing-element dialog closes). */
+val BaseActions.Companion.Dismiss: BaseActions get() = TvShowDetailsActions.ManageMissingApiElementDialogEvent(false)
+/** Delete the show TMDB no longer knows. */
+val BaseActions.Companion.Cancel: BaseActions get() = TvShowDetailsActions.DeleteTvShowEvent
+fun BaseActions.Companion.SelectList(customListId: Int): BaseActions = TvShowDetailsActions.SelectCustomList(customListId)
+/** Store the custom lists chosen in the dialog. */
+val BaseActions.Companion.CreateList: BaseActions get() = TvShowDetailsActions.ValidateCustomListsEvent
+val BaseActions.Companion.ToggleFavorite: BaseActions get() = TvShowDetailsActions.FavoriteTvShowEvent
+val BaseActions.Companion.ToggleWatchlist: BaseActions get() = TvShowDetailsActions.FollowTvShowEvent
+/** The header's list button: the custom-lists dialog opens. */
+val BaseActions.Companion.ToggleWatched: BaseActions get() = TvShowDetailsActions.ManageCustomListsDialogEvent(true)
+val BaseActions.Companion.Share: BaseActions get() = object : BaseActions {}
+fun BaseActions.Companion.PlayVideo(context: android.content.Context, key: String, name: String, links: List<String>): BaseActions = object : BaseActions {}
+fun BaseActions.Companion.OpenCredit(tmdbId: Int, name: String, isFollow: Boolean): BaseActions =
+    TvShowDetailsActions.FollowPeopleEvent(tmdbId, name, isFollow)
+fun BaseActions.Companion.SetSeasonWatched(tmdbSeasonId: Int, seasonNumber: Int): BaseActions = TvShowDetailsActions.WatchFullSeason(tmdbSeasonId, seasonNumber)
+fun BaseActions.Companion.SetEpisodeWatched(seasonNumber: Int, episodeNumber: Int, tmdbEpisodeId: Int, watched: Boolean): BaseActions =
+    TvShowDetailsActions.WatchEpisode(tmdbEpisodeId, episodeNumber, seasonNumber, watched)
+fun BaseActions.Companion.SetRecommendationWatched(content: HeaderDetailsViewState, tmdbId: Int, isFollow: Boolean): BaseActions =
+    TvShowDetailsActions.FollowRecommandationEvent(tmdbId, "", isFollow)
+fun BaseActions.Companion.OpenCollection(collection: ListElementsState?): BaseActions = object : BaseActions {}
+val BaseActions.Companion.Refresh: BaseActions get() = TvShowDetailsActions.ActualiseEvent

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common.BaseActions
 import app.state.Result
-import app.ui.common.ErrorView
+import app.ui.components.ErrorView
 import app.ui.components.CastSection
 import app.ui.components.CollectionSection
 import app.ui.components.ContentDetails
@@ -65,9 +65,9 @@ fun TvShowDetailsScreen(
         // restarted on recomposition.
         viewModel.effectFlow.collect {
             when (it) {
-                is Effect.Navigate -> navigateUp()
-                is Effect.ShowMissing -> showMissing = it.value
-                is Effect.ShowCustomLists -> showCustomLists = it.value
+                is TvShowDetailsEffect.ShowRemoved -> navigateUp()
+                is TvShowDetailsEffect.ShowDialogMissingApiElement -> showMissing = it.show
+                is TvShowDetailsEffect.ShowDialogCustomLists -> showCustomLists = it.show
             }
         }
     }
@@ -118,7 +118,7 @@ fun TvShowDetailsContent(
 
     // The showCustomLists flag opens TvShowDetailsDialog, while showMissing below opens
     // CustomListsDialog.
-    if (showCustomLists) TvShowDetailsDialog(
+    if (showMissing) TvShowDetailsDialog(
         value = state.dialog,
         onConfirm = remember(onAction) { { onAction(BaseActions.Confirm(it)) } },
         onDismiss = remember(onAction) { { onAction(BaseActions.Dismiss) } },
@@ -134,8 +134,8 @@ fun TvShowDetailsContent(
         onDismiss = { showDialog = false }
     )
 
-    if (showMissing) CustomListsDialog(
-        items = state.lists,
+    if (showCustomLists) CustomListsDialog(
+        items = state.customLists,
         onSelect = remember(onAction) { { onAction(BaseActions.SelectList(it)) } },
         onCreate = remember(onAction) { { onAction(BaseActions.CreateList) } },
         onClose = remember(onAction) { { onAction(BaseActions.Dismiss) } }
