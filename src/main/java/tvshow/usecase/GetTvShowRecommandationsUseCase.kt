@@ -11,6 +11,3 @@ class GetTvShowRecommendationsUseCase(
    val dbTvShowRepository: ReviewDataSource
 ) {
 }
-
-/** The name RecommendationsExecuteCoroutine gives it. */
-typealias GetTvShowRecommandationsUseCase = GetTvShowRecommendationsUseCase
