@@ -19,18 +19,18 @@ import movie.usecase.MoviesServiceHolder
 class MovieMatchVM(
     private val getMoviesForYouUseCase: GetMovieBaseOnDataFromUseCase,
     private val followMovieUseCase: FollowMovieUseCase,
-    private val injectMovieMatchUseCase: MovieMatchUseCase,
-    private val watchMovieMatchUseCase: MoviesServiceHolder,
-    sharedPrefs: SharedPrefs,
+    val injectMovieMatchUseCase: MovieMatchUseCase,
+    val watchMovieMatchUseCase: MoviesServiceHolder,
+    val prefs: SharedPrefs,
     analyticsManager: ContentSelectionTracker,
     snackbar: SnackbarManager
 ) :
     BaseViewModel<MovieMatchViewState, UiAction>(
-        section = "match",
+        screenName = "match",
         analyticsManager = analyticsManager,
         snackbar = snackbar,
         initialState = MovieMatchViewState(),
-        prefs = sharedPrefs
+        sharedPrefs = prefs
     ) {
 
     /**
@@ -75,7 +75,7 @@ class MovieMatchVM(
                     movies = movies.map {
                         // Every fetched movie starts visible, with LEFT as its exit direction.
                         MovieMatchState(
-                            movie = it,
+                            movie = it.toMovieState(this),
                             visible = true,
                             exitDirection = ScrollPosition.LEFT
                         )
@@ -138,13 +138,13 @@ class MovieMatchVM(
                                     prefs.addNextMatchMovie(movieId)
                                     movie.copy(visible = false, exitDirection = ScrollPosition.RIGHT)
                                 } else {
-                                    // Any other card that was hidden is shown again and dropped
-                                    // from the next-match history, leaving only the current card
-                                    // hidden.
+                                    // A card swiped before stays hidden (shown again, it came back
+                                    // on the stack); it is dropped from the next-match history, which
+                                    // keeps only the current card.
                                     if (!movie.visible) {
                                         prefs.removeNextMatchMovie(movie.movie.tmdbId)
                                     }
-                                    movie.copy(visible = true, exitDirection = ScrollPosition.LEFT)
+                                    movie.copy(exitDirection = ScrollPosition.LEFT)
                                 }
                             }
                         )
@@ -192,7 +192,7 @@ class MovieMatchVM(
                                 }
                                 // Other cards keep their existing exitDirection, unlike in
                                 // nextMovie, which resets them to LEFT.
-                                it.copy(visible = true)
+                                it
                             }
                         }
 

@@ -6,4 +6,6 @@ package app.match
 data class MovieMatchViewState(
   val movies: List<MovieMatchState> = listOf(),
   val currentMovie: Int = 0,
+  /** Carried over from state to state; nothing on the stack's screen reads it. */
+  val hideBottomSheet: Boolean = false,
 )

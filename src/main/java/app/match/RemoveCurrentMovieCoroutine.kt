@@ -43,7 +43,7 @@ class RemoveCurrentMovieCoroutine(
     }
 
     // currentMovie falls back to 0 when the id was not found or the first entry was removed.
-    viewModel.updateState { it.copy(movies = movies, currentMovie = nextCurrentMovie) }
+    viewModel.updateState { copy(movies = movies, currentMovie = nextCurrentMovie) }
 
     // Counts visible movies from before the update, so one means the list may now be empty and
     // more are fetched.

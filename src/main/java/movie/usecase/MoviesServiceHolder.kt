@@ -10,7 +10,7 @@ import app.match.MovieMatchVM
 class MoviesServiceHolder(val moviesService: QueryApi) {
     // Marks the movie on top of the match stack as watched now.
     suspend fun loadMovieProvider(viewModel: MovieMatchVM) {
-        val value = viewModel.state.value as? Result.Success ?: return
-        moviesService.fetchPage(value.data.currentMovie, watches = listOf(System.currentTimeMillis()))
+        // The card leaves the stack, then the movie is stored as watched and the match as WATCH.
+        app.match.WatchedMovieCoroutine(viewModel).execute()
     }
 }

@@ -15,19 +15,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
-import app.browse.ui.CategoryGalleryScreen
+import app.media.screen.CategoryGalleryScreen
 import app.browse.ui.CategoryUpdateElement
 import app.browse.ui.ContentDetails
 import app.browse.ui.CreditsScreen
-import app.browse.ui.DeleteKeepDialogMarkWatched
-import app.browse.ui.DetailsScreen
-import app.browse.ui.SkeletonTransactionInfo
-import app.browse.ui.TagList
+import app.media.screen.DeleteKeepDialogMarkWatched
+import app.media.screen.DetailsScreen
+import app.media.screen.SkeletonTransactionInfo
+import app.media.screen.TagList
 import app.browse.ui.showDiagnosticDialog
 import app.common.BaseActions
-import app.common.Result
-import app.components.ErrorView
-import app.components.SectionTitle
+import app.state.Result
+import app.ui.error.ErrorView
+import app.media.screen.SectionTitle
 import app.tvshows.setup.LanguageProvider
 
 /**
@@ -149,7 +149,7 @@ fun EpisodeContent(
 
     /* ----------- Tags of the first provider ------------ */
 
-    state.providers.seasons.firstOrNull()?.name?.let { seasonKey ->
+    state.providers.seasons.firstOrNull()?.link?.let { seasonKey ->
         SectionTitle(
             onTagsLoaded = { tags = it },
             title = seasonKey
@@ -160,7 +160,7 @@ fun EpisodeContent(
 
     ContentDetails(
         title = state.title,
-        onRefresh = { onAction(BaseActions.Refresh) },
+        onWatch = { onAction(BaseActions.Watch) },
         onDelete = { onAction(BaseActions.Delete) },
         onNavigateToParent = { childSeasonNavigationAction(state.seasonNumber) },
         navigateUp = navigateUp

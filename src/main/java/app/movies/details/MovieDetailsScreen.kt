@@ -22,11 +22,11 @@ import app.browse.ui.ChooseCustomListDialog
 import app.browse.ui.CollectionScreen
 import app.browse.ui.ContentDetails
 import app.browse.ui.CreditsScreen
-import app.browse.ui.LinksExtractor
-import app.browse.ui.RecommendationsScreen
-import app.browse.ui.ShowLottieAnimation
-import app.browse.ui.TrailerSection
-import app.browse.ui.TransactionScreen
+import app.movies.details.LinksExtractor
+import app.movies.details.RecommendationsScreen
+import app.movies.details.ShowLottieAnimation
+import app.movies.details.TrailerSection
+import app.movies.details.TransactionScreen
 import app.browse.ui.CategoryUpdateElement
 import app.browse.ui.categoryGallery
 import app.browse.ui.extractLinks
@@ -37,8 +37,8 @@ import app.browse.ui.showSkeleton
 import app.common.BaseActions
 import app.state.Result
 import app.ui.components.ErrorView
-import app.ui.theme.getLocalConfig
-import app.ui.theme.getLocalLanguage
+import app.tvshows.setup.getLocalConfig
+import app.tvshows.setup.getLocalLanguage
 
 @Composable
 fun MovieDetailsScreen(
@@ -99,7 +99,7 @@ fun MovieDetailsScreen(
                     navigateToCompagnie = navigateToCompagnie,
                     navigateToCollection = navigateToCollection,
                     navigateToCustomList = navigateToCustomList,
-                    navigateToReviews = { navigateToReviews(result.data.header.id.toString()) },
+                    navigateToReviews = { navigateToReviews(result.data.header.label.orEmpty()) },
                     navigateToGallery = navigateToGallery,
                     navigateUp = navigateUp
                 )
@@ -143,7 +143,7 @@ fun MovieDetailsContent(
     // it, with no view-model round trip.
     if (openDiagonistic) state.diagnostic.showDiagnosticDialog { openDiagonistic = false }
 
-    if (openCustomLists) app.browse.ui.ChooseCustomListDialog(
+    if (openCustomLists) ChooseCustomListDialog(state,
         { onAction(it) },
         { onAction(MovieDetailsActions.CreateCustomList) },
         { onAction(MovieDetailsActions.DismissCustomLists) }
@@ -172,7 +172,7 @@ fun MovieDetailsContent(
             onShareClick = { onAction(MovieDetailsActions.Share) },
             navigateUp = navigateUp
         ) {
-            app.browse.ui.TransactionScreen(
+            TransactionScreen(state,
                 dimens = getLocalConfig().itemSize,
                 onAction = { onAction(it) },
                 onReviews = navigateToReviews,
@@ -194,14 +194,14 @@ fun MovieDetailsContent(
                 state.trailer.TrailerSection(onAction = { onAction(it) })
             }
             if (state.hasCredits)
-                app.browse.ui.CreditsScreen(
+                CreditsScreen(state.credits,
                     onAction = { id, name, isFavorite ->
                         onAction(MovieDetailsActions.PersonFavorite(id, name, isFavorite))
                     },
                     navigateToPeople = { navigateToPeople(it) }
                 )
             if (state.hasCollection)
-                app.browse.ui.CollectionScreen(
+                CollectionScreen(state.lists,
                     onMovieClick = { navigateToCollection(it) },
                     onCustomListClick = { listId, name -> navigateToCustomList(listId, name) }
                 )
@@ -215,14 +215,14 @@ fun MovieDetailsContent(
                 )
 
             if ( state.hasCategory )
-                app.browse.ui.CategoryScreen(
+                CategoryScreen(state.socialMedia,
                     onAction = { onAction(MovieDetailsActions.ShowMore(state)) }
                 )
             if (state.hasGallery)
                 state.gallery.categoryGallery(
                     navigateToGallery = navigateToGallery
                 )
-            app.browse.ui.CategoryUpdateElement(
+            CategoryUpdateElement(state.updater,
                 onUpdate = { onAction(MovieDetailsActions.Update) },
                 onDiagnostic = { openDiagonistic = true }
             )
