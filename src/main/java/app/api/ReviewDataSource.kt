@@ -128,6 +128,8 @@ interface ReviewDataSource {
     fun deleteList(showId: Int, value: List<Int>)
 
     fun getAllLists(): List<ProviderShowJoin>
+    /** The providers of the stored shows, the most used first (the discover screen's filter). */
+    fun getTopProviders(): List<app.data.entity.ProviderEntity>
 
     fun getItems2(): List<TVShowEntity>
 

@@ -42,6 +42,8 @@ interface ReviewDatabaseApi {
     fun searchLocal(query: String): List<MovieEntity>
     fun getRecent(): List<MovieEntity>
     fun getAllItems(): List<MovieEntity>
+    /** The providers of the watched movies, the most used first (the discover screen's filter). */
+    fun getTopProviders(): List<app.data.entity.ProviderEntity>
     fun getItem(id: Int): MovieEntity?
     fun observeItemsAt(listType: Int): Flow<MovieEntity?>
     fun observeIds(): Flow<List<Int>>

@@ -10,4 +10,4 @@ data class FollowElement(
     val name: String,
     val currentFollowState: Boolean,
     val followTypeEnum: ValueHolder
-) : BaseActions
+) : SearchAction

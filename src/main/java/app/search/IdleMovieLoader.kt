@@ -42,7 +42,7 @@ internal class IdleMovieLoader {
                 vm.reportError(SearchAction.GET_IDLE)
             }
             .collect {
-                vm.updateState { searchResult = it }
+                vm.updateState { withResult(it) }
             }
     }
 }

@@ -15,6 +15,6 @@ internal class IdlePeopleLoader {
                 CrashReporter.instance.recordException(e)
                 vm.reportError(SearchAction.GET_IDLE)
             }
-            .collect { vm.updateState { peopleIdle = it } }
+            .collect { vm.updateState { withResult(it) } }
     }
 }

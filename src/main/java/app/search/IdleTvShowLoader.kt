@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.catch
+import tvshow.usecase.getShows
+import tvshow.usecase.recommend
 
 internal class IdleTvShowLoader {
 
@@ -36,7 +38,7 @@ internal class IdleTvShowLoader {
                 vm.reportError(SearchAction.GET_IDLE)
             }
             .collect {
-                vm.updateState { searchResult = it }
+                vm.updateState { withResult(it) }
             }
     }
 }

@@ -2,6 +2,7 @@ package app.search
 
 import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.catch
 
@@ -13,13 +14,13 @@ internal class SearchMovieLoader(
     private val query: String,
 ) {
     suspend fun load() {
-        k4.b_2.p(vm.searchMovieUseCase.search(query).flowOn(Dispatchers.IO))
+        vm.searchMovieUseCase.search(query).flowOn(Dispatchers.IO).distinctUntilChanged()
             .catch { e ->
                 CrashReporter.instance.recordException(e)
                 // This is reported as SEARCH, not GET_IDLE. The flow then completes, so this query
                 // yields no further results.
                 vm.reportError(SearchAction.SEARCH)
             }
-            .collect { vm.updateState { searchResult = it } }
+            .collect { vm.updateState { withHits(it) } }
     }
 }

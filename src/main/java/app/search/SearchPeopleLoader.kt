@@ -2,6 +2,7 @@ package app.search
 
 import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.catch
 
@@ -12,11 +13,11 @@ internal class SearchPeopleLoader(
     suspend fun load() {
         // People results also go into searchResult, replacing whatever a movie search stored
         // there.
-        k4.b_2.p(vm.searchPeopleUseCase.searchPeople(query).flowOn(Dispatchers.IO))
+        vm.searchPeopleUseCase.searchHits(query).flowOn(Dispatchers.IO).distinctUntilChanged()
             .catch { e ->
                 CrashReporter.instance.recordException(e)
                 vm.reportError(SearchAction.SEARCH)
             }
-            .collect { vm.updateState { searchResult = it } }
+            .collect { vm.updateState { withHits(it) } }
     }
 }

@@ -22,6 +22,10 @@ import app.browse.ui.GenreCategoryScreen
 import app.browse.ui.showStatusCard
 import app.ui.components.Chip
 import app.ui.components.HorizontalList
+import app.theme.currentLocalShapes
+import app.tvshows.setup.getLocalConfig
+import app.tvshows.setup.getLocalLanguage
+import com.raltefen.memorieyes.R
 
 @Composable
 fun SearchContent(
@@ -193,7 +197,7 @@ fun LazyListScope.results(
     ){ i ->
         showStatusCard(
             itemState = CardWithDetailsState(
-                imageUrl = items[i].posterUrl,
+                imageUrl = items[i].posterUrl.orEmpty(),
                 name = items[i].name,
                 description = items[i].releaseDate,
                 isFollow = items[i].isFollow,
@@ -238,7 +242,7 @@ fun SearchResults(
         items(viewState) { item ->
             showStatusCard(
                 itemState = CardWithDetailsState(
-                    imageUrl = item.posterUrl,
+                    imageUrl = item.posterUrl.orEmpty(),
                     name = item.name,
                     description = item.description,
                     isFollow = item.isFollow,

@@ -1,7 +1,8 @@
 package app.search
 
-import H0.Z0_2
+import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
@@ -18,7 +19,7 @@ class SearchTvShowCoroutine(
         // flowOn moves only the upstream use-case work to IO; distinctUntilChanged skips a result
         // list equal to the previous one, so an unchanged result does not rewrite the state. catch
         // sits after both, so it handles upstream failures but not failures inside collect.
-        viewModel.searchTvShowUseCase(name = query)
+        flow { emit(viewModel.searchTvShowUseCase(query).toShowHits()) }
             .flowOn(Dispatchers.IO)
             .distinctUntilChanged()
             .catch { cause -> ErrorHandler.handle(cause); viewModel.reportError(SearchRequestError.SEARCH) }
@@ -28,7 +29,7 @@ class SearchTvShowCoroutine(
     private class ErrorHandler {
         companion object {
             fun handle(cause: Throwable) {
-                Z0_2.b().a(cause)
+                CrashReporter.instance.recordException(cause)
             }
         }
     }
@@ -37,9 +38,9 @@ class SearchTvShowCoroutine(
         fun emit(tvShows: List<SearchResultItemState>) {
             // A result ends the search: searchInProgress goes back to false and searchItems is
             // replaced, not merged.
-            viewModel.updateState { state ->
-                state.copy(
-                    stateSearch = TvShowForYouUseCase.IDLE,
+            viewModel.updateState {
+                copy(
+                    stateSearch = TvShowForYouUseCase.SEARCHING,
                     searchInProgress = false,
                     searchItems = tvShows,
                 )

@@ -32,7 +32,7 @@ import app.common.UiAction
  * follow/unfollow actions, and analytics tracking.
  */
 class SearchViewModel(
-    val searchMovieUseCase: GetMovieGenresUseCase,
+    val searchMovieUseCase: movie.usecase.SearchMoviesUseCase,
     val followMovieUseCase: FollowMovieUseCase,
     val getIdleMoviesUseCase: GetIdleMoviesUseCase,
     val getDevMovieRecommandationsUseCase: GetMovieUseCase,
@@ -61,7 +61,7 @@ class SearchViewModel(
     },
     analyticsManager = analyticsManager,
     snackbar = snackbar,
-    initState = SearchViewState(),
+    initialState = SearchViewState(),
     sharedPrefs = sharedPrefs,
 ) {
     // Holds only the latest search, so a new query or a clear cancels the one before and an older
@@ -90,7 +90,7 @@ class SearchViewModel(
     }
 
     fun reportError(error: SearchRequestError) {
-        updateState { it.copy(errorRequestSearch = error) }
+        updateState { copy(errorRequestSearch = error) }
     }
 
     // Gives the analytics category for a follow. Only IDLE uses the media-specific fallback; the
@@ -109,7 +109,7 @@ class SearchViewModel(
             is Clearquery -> {
                 // Set before the launch; for TV shows, a result clears it and a failure leaves it
                 // true.
-                updateState { it.copy(searchInProgress = true) }
+                updateState { copy(searchInProgress = true) }
                 val query = action.name
                 when (AppDefaults.mediaType) {
                     MediaType.TV_SHOW -> {
@@ -125,14 +125,14 @@ class SearchViewModel(
                         trackAnalytics(query, "search", "people")
                         searchJob?.cancel()
                         searchJob = viewModelScope.launch {
-                            SearchPeopleLoader(this@SearchViewModel, query)
+                            SearchPeopleLoader(this@SearchViewModel, query).load()
                         }
                     }
                     else -> {
                         trackAnalytics(query, "search", "movie")
                         searchJob?.cancel()
                         searchJob = viewModelScope.launch {
-                            SearchMovieLoader(this@SearchViewModel, query)
+                            SearchMovieLoader(this@SearchViewModel, query).load()
                         }
                     }
                 }
@@ -159,7 +159,7 @@ class SearchViewModel(
                 // The cancel comes before the list is cleared so a late result cannot refill it.
                 searchJob?.cancel()
                 searchJob = null
-                updateState { it.copy(searchItems = emptyList(), searchInProgress = false) }
+                updateState { copy(searchItems = emptyList(), searchInProgress = false, stateSearch = SearchMode.IDLE) }
             }
 
             is FollowElement -> {
@@ -167,9 +167,9 @@ class SearchViewModel(
                 val wasFollowed = action.followed
                 // Optimistic toggle before the request; every item with this id flips, and an id
                 // not in the list changes nothing.
-                updateState { state ->
-                    state.copy(
-                        searchItems = state.searchItems.map { if (it.id == id) it.copy(isFollowed = !it.isFollowed) else it },
+                updateState {
+                    copy(
+                        searchItems = searchItems.map { if (it.tmdbId == id) it.copy(isFollow = !it.isFollow) else it },
                     )
                 }
                 // Based on action.followed, the state before the toggle: followed true gives
@@ -178,15 +178,15 @@ class SearchViewModel(
                 when (AppDefaults.mediaType) {
                     MediaType.TV_SHOW -> {
                         launchTask(action2, action.name, resolveCategory(action.followType, "show"),
-                            suspendlambda = FollowTvShowSuspendLambda(this, id, wasFollowed, null))
+                            task = { followTvShowUseCase(id, !wasFollowed) })
                     }
                     MediaType.PEOPLE -> {
                         launchTask(action2, action.name, resolveCategory(action.followType, "people"),
-                            suspendlambda = Followpeople(this, id, wasFollowed, null))
+                            task = { followPeopleUseCase(id, !wasFollowed) })
                     }
                     else -> {
                         launchTask(action2, action.name, resolveCategory(action.followType, "movie"),
-                            suspendlambda = FollowMovieSuspendLambda(this, id, wasFollowed, null))
+                            task = { followMovieUseCase.followMovie(id, !wasFollowed) })
                     }
                 }
             }

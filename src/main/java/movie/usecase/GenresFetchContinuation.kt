@@ -1,6 +1,6 @@
 package movie.usecase
 
-import app.data3.Genre
+import app.data.entity.Genre
 import app.util.ListHelpers
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package tvshow.usecase
 
-import app.db.repository.DbShowRepository2
+import app.api.ReviewDataSource as DbShowRepository2
 import app.show.TVShow
 import app.repository.TvShowRepository
 import mapper.toEntity

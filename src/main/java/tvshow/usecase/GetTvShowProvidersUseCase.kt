@@ -10,5 +10,5 @@ class GetTvShowProvidersUseCase(
 ) {
 
     // Loads persisted provider links for a tv show.
-    suspend fun fetchProviders(): List<ProviderWithLink> = dbTvShowRepository.getAllLists().toProviders()
+    suspend fun fetchProviders(): List<ProviderWithLink> = dbTvShowRepository.getTopProviders().toProviders()
 }

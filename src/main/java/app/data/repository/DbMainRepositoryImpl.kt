@@ -26,6 +26,8 @@ import app.stats.RawProfileStats
  */
 class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
 
+    override fun getTopProviders() = db.providerDao().getDeletedPeoples()
+
     override fun observeItems(): Flow<List<MovieEntity>> =
         db.movieDao().observeWatchlist()
 

@@ -43,6 +43,7 @@ import tvshow.TVShowWithNewSeasonReleased
 class DbRepositoryFacade(
     val db: AppDatabase
 ) : ReviewDataSource {
+    override fun getTopProviders() = db.providerDao().getFailedPeoples()
     override suspend fun updateNotation(s1: Int?, s2: Int) {
         db.tvShowDao().setNotation(s1, s2)
     }

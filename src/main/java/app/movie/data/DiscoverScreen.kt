@@ -31,7 +31,7 @@ fun DiscoverScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         when (val state = discoverState) {
             Result.Loading -> Loading(null, 0f)
-            is Result.Error -> ErrorView(message = LanguageProvider.localConfig.error.message)
+            is Result.Error -> ErrorView(message = LanguageProvider.localLanguage.error.getDatas)
             is Result.Success -> DiscoverList(
                 results = state.data,
                 onAction = viewModel::onAction,
@@ -70,7 +70,7 @@ fun DiscoverList(
             0.666f,
             results.list.size,
             true,
-            LanguageProvider.localConfig.discover.emptyMessage,
+            LanguageProvider.localLanguage.emptyMessage.emptyFilter,
             LanguageProvider.colors.listBackground,
             contentPadding = PaddingValues(
                 top = dimensions().screenPadding,

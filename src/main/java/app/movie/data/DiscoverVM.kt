@@ -1,12 +1,11 @@
 package app.movie.data
 
-import L8.S_2
+import kotlinx.coroutines.Dispatchers
 import app.analytics.ContentSelectionTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.common.BaseActions
 import app.common.BaseViewModel
-import app.data.DataMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -21,7 +20,6 @@ import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
 import app.state.AppDefaults
 import app.state.MediaType
-import app.tips.StateMapper
 import tvshow.usecase.GetTvShowProvidersUseCase
 import tvshow.GetTvShowsByGenreUseCase
 import tvshow.usecase.TvShowFetcher
@@ -44,12 +42,12 @@ class DiscoverVM(
     analyticsManager: ContentSelectionTracker,
 ) : BaseViewModel<DiscoverResults, UiAction>(
     screenName = when (AppDefaults.mediaType) {
-        MediaType.MOVIE -> "discover_show"
+        MediaType.TV_SHOW -> "discover_show"
         else -> "discover_movie"
     },
     analyticsManager = analyticsManager,
     snackbar = snackbar,
-    defaultState = DiscoverResults(),
+    initialState = DiscoverResults(),
     sharedPrefs = sharedPrefs
 ) {
     // Null when the screen was opened without a "genreId" entry. Init then clears the state, and
@@ -57,17 +55,17 @@ class DiscoverVM(
     private val genreId: Int? = savedStateHandle["genreId"]
     // Ids toggled by ValueHolder. They start empty and are passed to every page load after a
     // toggle.
-    private var shownIds = listOf<Int>()
+    var shownIds = listOf<Int>()
 
     init {
         val genreName = savedStateHandle.get<String>("genreName")
         genreId?.let { id ->
             when (AppDefaults.mediaType) {
-                MediaType.MOVIE -> {
+                MediaType.TV_SHOW -> {
                     val name = genreName.orEmpty()
                     launchTask(
                         onSuccess = { providers ->
-                            updateState { it.copy(genreName = name, providers = providers) }
+                            updateState { copy(genreName = name, providers = (providers as List<*>).toSelectionStates()) }
                         }
                     ) {
                         getTvShowProvidersUseCase.fetchProviders()
@@ -75,13 +73,20 @@ class DiscoverVM(
                     viewModelScope.launch {
                         getTvShowsByGenreUseCase.getShows(id, shownIds, false)
                     }
+                    // Each page of shows replaces the list and ends the loading.
+                    viewModelScope.launch {
+                        getTvShowsByGenreUseCase.shows.collect {
+                            setLoading(false)
+                            updateState(StateMapper(map1 = it.toDiscoverStates()))
+                        }
+                    }
                 }
 
                 else -> {
                     val name = genreName.orEmpty()
                     launchTask(
                         onSuccess = { providers ->
-                            updateState { it.copy(genreName = name, providers = providers) }
+                            updateState { copy(genreName = name, providers = (providers as List<*>).toSelectionStates()) }
                         }
                     ) {
                         getMovieProvidersUseCase.fetchProviders()
@@ -97,7 +102,7 @@ class DiscoverVM(
                                 movies.filterNot { it.tmdbId in excludedIds }
                             }
                             .onStart { getMoviesByGenreUseCase.loadPage(id, emptyList(), false) }
-                            .flowOn(S_2.b)
+                            .flowOn(Dispatchers.IO)
                             .catch {
                                 clearState()
                             }
@@ -119,7 +124,7 @@ class DiscoverVM(
             is AuthHeaderInterceptor -> {
                 genreId?.let { id ->
                     when (AppDefaults.mediaType) {
-                        MediaType.MOVIE -> {
+                        MediaType.TV_SHOW -> {
                             getNextTvShowPage(id, false)
                         }
 
@@ -138,7 +143,7 @@ class DiscoverVM(
                 // currentFollowState is true, the name is "unfollow" and false is sent.
                 val activity = if (isFollow) "unfollow" else "follow"
                 when (AppDefaults.mediaType) {
-                    MediaType.MOVIE -> {
+                    MediaType.TV_SHOW -> {
                         launchTask(
                             activityName = activity,
                             displayName = action.elementName,
@@ -186,7 +191,7 @@ class DiscoverVM(
                 updateState(DataMapper(this))
                 genreId?.let { id ->
                     when (AppDefaults.mediaType) {
-                        MediaType.MOVIE -> {
+                        MediaType.TV_SHOW -> {
                             getNextTvShowPage(id, true)
                         }
 
@@ -242,7 +247,7 @@ class DiscoverVM(
                         releaseDate = movie.formatReleaseDate(locale).takeIf {
                             // A release date is kept only for titles not yet released. Released
                             // ones get null.
-                            !movie.isReleased()
+                            !movie.isReleased
                         },
                         isFollow = movie.follow,
                         isDownloading = false
