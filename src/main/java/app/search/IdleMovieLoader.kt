@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.catch
+import movie.usecase.getGenres
 import app.crash.CrashReporter
 import app.common.ComparisonUtils
 import app.browse.ui.CategoryGenreViewState

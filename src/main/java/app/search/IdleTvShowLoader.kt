@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.catch
 import tvshow.usecase.getShows
+import tvshow.usecase.getGenres
 import tvshow.usecase.recommend
 
 internal class IdleTvShowLoader {

@@ -8,11 +8,9 @@ import kotlinx.coroutines.flow.flow
 /**
  * Holds the genres repository that GenresFetchContinuation reads.
  */
-internal open class GetMovieGenresUseCase(
+open class GetMovieGenresUseCase(
     val dbGenresRepository: ReviewLists
 )
 
-/** The movie genres as the search screen's chips read them (GetMovieGenresUseCase's sort). */
-class DbGenresRepositoryHolder(private val dbGenresRepository: ReviewLists) {
-    fun getGenres(): Flow<List<Genre>> = flow { GenresFetchContinuation(GetMovieGenresUseCase(dbGenresRepository)).invoke(this) }
-}
+/** The movie genres as the search screen's chips read them (GenresFetchContinuation's sort). */
+fun GetMovieGenresUseCase.getGenres(): Flow<List<Genre>> = flow { GenresFetchContinuation(this@getGenres).invoke(this) }

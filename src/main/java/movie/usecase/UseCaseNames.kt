@@ -11,4 +11,4 @@ typealias GetMovieRecommandationsUseCase = GetMovieRecommendationsUseCase
 class ProfileStatsDbHolder(dbMoviesRepository: ReviewDatabaseApi) : GetMovieProfileStatsUseCase(dbMoviesRepository)
 
 /** The movie genres use case as the DI graph provides it to the search screen. */
-internal class DbGenresRepositoryHolder(dbGenresRepository: ReviewLists) : GetMovieGenresUseCase(dbGenresRepository)
+class DbGenresRepositoryHolder(dbGenresRepository: ReviewLists) : GetMovieGenresUseCase(dbGenresRepository)

@@ -19,9 +19,7 @@ import movie.usecase.IdListFilter
 /* The TV show use cases of the search screen's idle rows, under the names the DI and the loaders use. */
 
 /** The TV genres as the search screen's chips read them (GetTvShowGenresContinuation's sort). */
-class GetTvShowGenresUseCase(private val dbGenresRepository: ReviewLists) {
-    fun getGenres(): Flow<List<Genre>> = flow { GetTvShowGenresContinuation(GetTVShowGenresUseCase(dbGenresRepository)).invokeSuspend(this) }
-}
+fun GetTvShowGenresUseCase.getGenres(): Flow<List<Genre>> = flow { GetTvShowGenresContinuation(this@getGenres).invokeSuspend(this) }
 
 /** The idle rows (top rated, trending, for you), their follow flags kept up to date. */
 fun GetIdleTvShowsUseCase.getShows(): Flow<TvShowsIdle> = flow { emitAll(GetIdleTvShowsSuspendLambda(this@getShows)()) }
