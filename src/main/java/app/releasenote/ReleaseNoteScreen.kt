@@ -85,7 +85,7 @@ internal fun ReleaseNoteScreen(onEnd: () -> Unit) {
 
     // Position 0 shows the bug-fix paragraph and position 1 the back button. Any other position
     // renders nothing.
-    val steps = listOf(StepperStep(0, 20), StepperStep(1, 14))
+    val steps = listOf(StepperStep(0, isFirst = true), StepperStep(1, isLast = true))
     var currentStep by remember { mutableStateOf(steps[0]) }
 
     val (showProviderCardForChannel, setShowProviderCardForChannel) = remember { mutableStateOf<Int?>(null) }
