@@ -23,7 +23,7 @@ fun ActionCallback(
             val movie = item as MovieState
             viewModel.onAction(
                 WatchMovie(
-                    movieId = movie.tmdbMovieId,
+                    tmdbMovieId = movie.tmdbMovieId,
                     isWatched = movie.isWatched,
                     name = movie.name
                 )

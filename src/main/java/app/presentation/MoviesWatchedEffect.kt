@@ -2,7 +2,7 @@ package app.presentation
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.common.Result
+import app.state.Result
 import app.show.state.RefreshFeatures
 import app.show.state.WelcomeViewModel
 import app.show.state.WelcomeViewState

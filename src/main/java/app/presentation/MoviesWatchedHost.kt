@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.common.Result
+import app.state.Result
 import app.media.util.ComposeHelpers
 import app.show.state.WelcomeViewModel
 import app.tvshows.setup.LanguageProvider

@@ -15,12 +15,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.common.BaseActions
-import app.common.Result
+import app.state.Result
+import app.show.state.ToggleFeatureOneDayOneMovie
+import app.show.state.ToggleFeatureTips
 import app.show.state.FeaturesState
 import app.show.state.WelcomeViewModel
 import app.show.state.WelcomeViewState
 import app.tvshows.setup.LanguageProvider
-import app.ui.components.HalfWidthDivider
 import app.ui.components.ScreenFooter
 import app.ui.components.showLabel
 import app.ui.components.showSmallText
@@ -76,7 +77,7 @@ fun FeatureToggles(onAction: (BaseActions) -> Unit, state: FeaturesState) {
             onClick = remember(onAction, state) { {
                 // The remember keys are onAction and state, so the card gets a new callback only
                 // when one of them changes, not on every recomposition.
-                onAction(BaseActions.ToggleOneDayOneMovie)
+                onAction(ToggleFeatureOneDayOneMovie(!state.oneDayOneMovie))
             } }
         )
 
@@ -88,7 +89,7 @@ fun FeatureToggles(onAction: (BaseActions) -> Unit, state: FeaturesState) {
             checked = state.tips,
             description = null, // Pas de description pour cette option
             onClick = remember(onAction, state) { {
-                onAction(BaseActions.ToggleTips)
+                onAction(ToggleFeatureTips(!state.tips))
             } }
         )
     }

@@ -1,13 +1,12 @@
 package app.show.state
 
-import A.A0_2
-import A.Q0_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.f_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -32,27 +31,28 @@ internal fun StepNavigationBar(
     onNextStep: () -> Unit,
 ) {
     // On the last entry the whole bar is hidden, so neither button shows there.
-    val shouldShow = remember(currentStep) { derivedStateOf { currentStep != EpisodeLoadEvent.entries.last() } }
+    val shouldShow = remember(currentStep) { derivedStateOf { currentStep != EpisodeLoadEvent.RETRIEVED_IMPORTANT_DATA } }
     if (shouldShow.value) {
         // WELCOME is the first step and has nothing before it, so Previous is left out there.
-        val showPrevious = remember(currentStep) { derivedStateOf { currentStep != EpisodeLoadEvent.WELCOME } }
-        val showNext = remember(currentStep) { derivedStateOf { currentStep.ordinal < EpisodeLoadEvent.entries.lastIndex } }
+        val showPrevious = remember(currentStep) { derivedStateOf { currentStep.previousStep() != null } }
+        val showNext = remember(currentStep) { derivedStateOf { currentStep != EpisodeLoadEvent.RETRIEVED_IMPORTANT_DATA } }
 
-        val navModifier = Q0_2
-            .i(
+        val navModifier = Modifier
+            .then(
                 Modifier
                     .fillMaxWidth()
                     .background(color = ComposeHelpers.currentColorPalette.background, shape = RectangleShape)
             )
             .padding(horizontal = ComposeHelpers.currentLocalShapes.screenPadding)
             .padding(top = ComposeHelpers.currentLocalShapes.itemSpacing)
+            .navigationBarsPadding()
 
         Row(modifier = navModifier) {
             if (showPrevious.value) {
                 // isPrimary = true gives the start-aligned layout with previousIcon. false gives
                 // the end-aligned layout with nextIcon.
                 StepActionButton(
-                    modifier = A0_2.a(Modifier),
+                    modifier = Modifier.weight(1f),
                     isPrimary = true,
                     text = LanguageProvider.localLanguage.onboarding.previous,
                     onClick = onPreviousStep,
@@ -61,7 +61,7 @@ internal fun StepNavigationBar(
 
             if (showNext.value) {
                 StepActionButton(
-                    modifier = A0_2.a(Modifier),
+                    modifier = Modifier.weight(1f),
                     isPrimary = false,
                     text = when (currentStep) {
                         // The first step's forward button reads "start" and every later step reads
@@ -108,7 +108,7 @@ internal fun StepActionButton(
             )
         } else {
             showIconToggleRow(
-                modifier = f_2.s(Modifier)
+                modifier = Modifier.wrapContentWidth()
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,

@@ -1,6 +1,6 @@
 package app.show.state
 
-import A.Q0_2
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.media.util.ComposeHelpers
 import app.presentation.DiscordStep
 import app.presentation.EpisodeLoadEvent
@@ -23,7 +23,7 @@ import app.presentation.showPresentationPage
 
 @Composable
 fun WelcomeScreen(navigateToApp: () -> Unit) {
-    val viewModel: WelcomeViewModel = viewModel()
+    val viewModel: WelcomeViewModel = hiltViewModel()
 
     // Held with remember only, so the step resets to the first one when this composable leaves
     // composition.
@@ -54,9 +54,9 @@ fun WelcomeScreen(navigateToApp: () -> Unit) {
             WelcomeContent(viewModel = viewModel, step = step.value)
         }
         StepNavigationBar(
-            step = step.value,
-            onBack = { step.value = step.value.previousStep() ?: step.value },
-            onNext = { viewModel.sendIntent(FinishOnboardingAction) }
+            currentStep = step.value,
+            onPreviousStep = { step.value = step.value.previousStep() ?: step.value },
+            onNextStep = { nextStep(step, viewModel) }
         )
     }
 }
@@ -64,7 +64,7 @@ fun WelcomeScreen(navigateToApp: () -> Unit) {
 @Composable
 fun WelcomeContent(modifier: Modifier = Modifier, viewModel: WelcomeViewModel, step: EpisodeLoadEvent) {
     Column(
-        modifier = Q0_2.k(modifier).fillMaxSize(),
+        modifier = modifier.statusBarsPadding().fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -89,6 +89,8 @@ fun WelcomeContent(modifier: Modifier = Modifier, viewModel: WelcomeViewModel, s
             EpisodeLoadEvent.SHOWS_FOLLOWED -> {
                 DiscordStep()
             }
+            // The last step: the community links, then the start button finishes the onboarding.
+            EpisodeLoadEvent.WELCOME -> DiscordStep()
         }
     }
 }

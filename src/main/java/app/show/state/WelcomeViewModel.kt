@@ -115,6 +115,8 @@ class WelcomeViewModel(
                         mapMovieToUpdate(action.tmdbMovieId) { copy(isDownloading = true) }
                     }
                     watchMovieUseCase.watchMovie(action.tmdbMovieId, !watched, true)
+                    // The card shows the new watch state once it is stored.
+                    updateState { mapMovieToUpdate(action.tmdbMovieId) { copy(isWatched = !watched, isDownloading = false) } }
                 }
             }
             is FollowShow -> {
@@ -133,6 +135,7 @@ class WelcomeViewModel(
                     contentType = "show",
                 ) {
                     followTvShowUseCase(showId, !followState)
+                    updateState { mapShowToUpdate(showId) { copy(isFollow = !followState, isDownloading = false) } }
                 }
             }
             is ToggleFeatureOneDayOneMovie -> {
