@@ -25,17 +25,6 @@ import app.browse.ui.showDeleteKeepDialog
 import app.browse.ui.showDetails
 import app.browse.ui.showDiagnosticDialog
 import app.browse.ui.showSkeleton
-import app.callbacks.ObjectDispatchAction
-import app.callbacks.ToggleResetAction
-import app.callbacks.ValueDispatchAction
-import app.callbacks.NamedItemFactory
-import app.media.screen.NamedBoolLambda
-import app.customlist.DefaultStateProvider
-import app.db.queries.ActionRunner
-import app.db.queries.DeleteActionRunner
-import app.navigation.ItemClickLambda
-import app.prefs.IntPreferenceFlowBlock
-import app.movies.details.DiagnosticToggle
 import app.ui.components.ErrorView
 
 @Composable
@@ -60,8 +49,8 @@ fun PeopleDetailsScreen(
     LaunchedEffect(key1 = Unit) {
         viewModel.effectFlow.collect { event ->
             when (event) {
-                is PeopleDetailsEvent.ShowMissingApiDialogEvent -> showMissingApiDialog.value = event.show
-                is PeopleDetailsEvent.PeopleRemovedEvent -> navigateUp()
+                is PeopleDetailsEvent.ShowDialogMissingApiElement -> showMissingApiDialog.value = event.show
+                is PeopleDetailsEvent.PeopleRemoved -> navigateUp()
             }
         }
     }

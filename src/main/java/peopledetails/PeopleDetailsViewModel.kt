@@ -6,7 +6,6 @@ import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
 import app.crash.CrashReporter
-import app.customlist.dialogs.DeletePeopleDialog
 import app.media2.People
 import app.people.search.DeletePeopleUseCase
 import app.people.search.PeopleDetailsUseCase
@@ -15,9 +14,7 @@ import app.people.search.PeopleServiceHolder
 import app.people.search.PeopleStateUpdateUseCase
 import app.people.search.ReplacePeopleUseCase
 import app.prefs.SharedPrefs
-import app.release.text.DispatchTask
 import app.snackbar.SnackbarManager
-import app.ui.components.StateMappingAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch

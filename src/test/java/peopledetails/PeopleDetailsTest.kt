@@ -1,0 +1,71 @@
+package peopledetails
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.ContentSelectionTracker
+import app.data.repository.DbPeopleRepositoryImpl
+import app.people.repository.PersonRepositoryImpl
+import app.people.search.DeletePeopleUseCase
+import app.people.search.PeopleDetailsUseCase
+import app.people.search.PeopleSearchUseCase
+import app.people.search.PeopleServiceHolder
+import app.people.search.PeopleStateUpdateUseCase
+import app.people.search.ReplacePeopleUseCase
+import app.snackbar.SnackbarManager
+import app.state.Result
+import app.vibration.VibratorManager
+import movie.usecase.FollowMovieUseCase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.AppGraph
+import com.raltefen.tmdb.people.di.ApiModule as PeopleApi
+import com.raltefen.tmdb.people.di.RepositoryModule as PeopleRepo
+import com.raltefen.tmdb.people.di.UseCaseModule as PeopleUse
+
+/** Person details (J16): Mara Ellison (301, born today) from the replacement server, then followed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PeopleDetailsTest {
+    private val g = AppGraph()
+
+    @After
+    fun tearDown() = g.close()
+
+    private fun settle(vm: PeopleDetailsViewModel, until: (PeopleDetailsViewState) -> Boolean): PeopleDetailsViewState {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (vm.state.value as? Result.Success)?.data?.takeIf(until)?.let { return it }
+            Thread.sleep(20)
+        }
+        error("state not reached: ${vm.state.value}")
+    }
+
+    @Test
+    fun openPersonThenFollowThem() {
+        val store = DbPeopleRepositoryImpl(g.db)
+        val vibrator = VibratorManager(g.context)
+        val tmdbPeople = PeopleRepo.providePeoplesRepository(PeopleApi.providePeopleApiService(g.retrofit), g.configurator)
+        val persons = PersonRepositoryImpl(PeopleUse.provideGetPersonDetails(tmdbPeople), PeopleUse.provideSearchPerson(tmdbPeople),
+            PeopleUse.provideGetPopularPerson(tmdbPeople))
+        val vm = PeopleDetailsViewModel(PeopleDetailsUseCase(store, g.people), PeopleStateUpdateUseCase(g.people, vibrator),
+            FollowMovieUseCase(g.movieService, vibrator), g.follow, PeopleServiceHolder(g.people), DeletePeopleUseCase(store),
+            ReplacePeopleUseCase(store, g.people), PeopleSearchUseCase(persons, store), SavedStateHandle(mapOf("tmdbPeopleId" to 301)),
+            g.prefs, ContentSelectionTracker(g.context), SnackbarManager())
+
+        val shown = settle(vm) { it.header.label != null }
+        assertEquals("Mara Ellison", shown.header.label)
+        assertEquals(false, shown.header.isFollow)
+        assertTrue(shown.isBirthday)
+        assertTrue(shown.knowForMovies.isNotEmpty() || shown.incommingMovies.isNotEmpty())
+
+        vm.onAction(FollowPeople)
+        assertEquals(true, settle(vm) { it.header.isFollow }.header.isFollow)
+    }
+}
