@@ -7,7 +7,7 @@ import app.data3.ShowCategory
 import app.movie.mapper.toFullMovies
 import app.movies.Movie
 import app.movies.MovieStatistics
-import app.ui.components.SortOrderComparator
+import app.movies.ValueComparator as SortOrderComparator
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -67,7 +67,7 @@ class MovieStatsUseCase(
 
         val favoritesGenres = movies.flatMap { it.listGenres }.groupingBy { it }.eachCount().map {
             PodiumElement(it.key.tmdbGenreId, it.value, it.key.name)
-        }.sortedWith(MovieDateComparator())
+        }.sortedWith(MovieDateComparator<Any>())
 
         // Grouping by person id counts one credit per movie entry. The first entry supplies the
         // name and poster, and only ten are kept.

@@ -1,0 +1,61 @@
+package app.media
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.ContentSelectionTracker
+import app.data.repository.DbCollectionRepositoryImpl
+import app.data.repository.DbRepositoryFacade
+import app.snackbar.SnackbarManager
+import app.state.Result
+import app.vibration.VibratorManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import movie.usecase.FollowMovieUseCase
+import movie.usecase.MovieStatsUseCase
+import movie.usecase.WatchMovieUseCase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.AppGraph
+import tvshow.usecase.TvShowStatsUseCase
+
+/** Movie statistics (J28): two followed movies, one of them watched. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StatsTest {
+    private val g = AppGraph()
+
+    @After
+    fun tearDown() = g.close()
+
+    @Test
+    fun movieCardsAndPodiums() {
+        val vibrator = VibratorManager(g.context)
+        runBlocking(Dispatchers.IO) {
+            FollowMovieUseCase(g.movieService, vibrator).followMovie(101, true)
+            FollowMovieUseCase(g.movieService, vibrator).followMovie(104, true)
+            WatchMovieUseCase(g.movies, g.movieService, vibrator).watchMovie(101, true)
+        }
+        val vm = StatsVM(MovieStatsUseCase(g.movies, DbCollectionRepositoryImpl(g.db)), TvShowStatsUseCase(DbRepositoryFacade(g.db)),
+            SavedStateHandle(mapOf("isMovie" to true)), ContentSelectionTracker(g.context), SnackbarManager(), g.prefs)
+        var state: StatsViewState? = null
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = (vm.state.value as? Result.Success)?.data
+            if (state != null) return@repeat
+            Thread.sleep(20)
+        }
+        val shown = state ?: error("no stats: ${vm.state.value}")
+        val cards = shown.stats.associate { it.type to it.valueText() }
+        assertEquals("1", cards[StatKind.WATCHED])
+        assertEquals("1", cards[StatKind.TO_WATCH])
+        // Genres reach the podium once onboarding stored them; the cast does from the follow.
+        assertTrue(shown.podiums.first { it.type == PodiumType.PEOPLE }.firstPlace.name.isNotEmpty())
+    }
+}
