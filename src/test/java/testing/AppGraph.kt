@@ -70,10 +70,12 @@ class AppGraph {
             u.provideGetMovieDiscoverProviderUserCase(tmdbMovies), u.provideGetMovieReviews(tmdbMovies))
     }
     val movies by lazy { DbMainRepositoryImpl(db) }
-    val people by lazy {
+    val persons by lazy {
         val tmdbPeople = PeopleRepo.providePeoplesRepository(PeopleApi.providePeopleApiService(retrofit), configurator)
-        val persons = PersonRepositoryImpl(PeopleUse.provideGetPersonDetails(tmdbPeople), PeopleUse.provideSearchPerson(tmdbPeople),
+        PersonRepositoryImpl(PeopleUse.provideGetPersonDetails(tmdbPeople), PeopleUse.provideSearchPerson(tmdbPeople),
             PeopleUse.provideGetPopularPerson(tmdbPeople))
+    }
+    val people by lazy {
         PeopleRepositoryImpl(persons, DbPeopleRepositoryImpl(db), movies, DbRepositoryFacade(db), prefs)
     }
     val episodes by lazy { EpisodeServiceImpl(tvRemote, DbDetailsRepositoryImpl(db), people, prefs) }

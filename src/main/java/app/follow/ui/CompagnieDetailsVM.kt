@@ -7,13 +7,8 @@ import app.common.BaseViewModel
 import app.analytics.ContentSelectionTracker
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
-import app.tvshow.home.StateMapper
-import app.navigation2.NavigationAction
 import movie.usecase.FollowMovieUseCase
 import tvshow.usecase.GetShowByCompagnieUseCase
-import app.search.MarkWatchedMapper
-import app.search.ItemChoiceSheetUpdater
-import app.search.ItemEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -38,10 +33,10 @@ class CompagnieDetailsVM(
     snackbar: SnackbarManager,
     sharedPrefs: SharedPrefs,
     analyticsManager: ContentSelectionTracker
-) : BaseViewModel<CompagnieDetailsState, FollowToggleAction>(
-    analyticsLabel = "compagnies",
+) : BaseViewModel<CompagnieDetailsState, app.common.UiAction>(
+    screenName = "compagnies",
     analyticsManager = analyticsManager,
-    snackbarManager = snackbar,
+    snackbar = snackbar,
     initialState = CompagnieDetailsState(),
     sharedPrefs = sharedPrefs
 ) {
@@ -59,22 +54,10 @@ class CompagnieDetailsVM(
             // with updated flags; onStart requests the first page as collection begins.
             viewModelScope.launch {
                 // Failing sources fall back to an empty list
-                val moviesFlow = combine(
-                    getMovieByCompagnieUseCase.movies,
-                    getMovieByCompagnieUseCase.repository.getFollowedMovieIds()
-                ) { movies, followedIds ->
-                    movies.map { it.copy(isFollowed = it.id in followedIds) }
-                }
-                    .onStart { getMovieByCompagnieUseCase.loadNextPage(compagnieId) }
+                val moviesFlow = getMovieByCompagnieUseCase.getMovies(compagnieId)
                     .flowOn(Dispatchers.IO)
                     .catch { emit(emptyList()) }
-                val showsFlow = combine(
-                    getShowByCompagnieUseCase.shows,
-                    getShowByCompagnieUseCase.repository.getFollowedShowIds()
-                ) { shows, followedIds ->
-                    shows.map { it.copy(isFollowed = it.id in followedIds) }
-                }
-                    .onStart { getShowByCompagnieUseCase.loadNextPage(compagnieId) }
+                val showsFlow = getShowByCompagnieUseCase.getShows(compagnieId)
                     .flowOn(Dispatchers.IO)
                     .catch { emit(emptyList()) }
                 // An emission from either list rebuilds the whole state; collectLatest cancels
@@ -98,7 +81,7 @@ class CompagnieDetailsVM(
                                 title = item.title,
                                 image = item.posterPath ?: "",
                                 vote = item.formattedVote(),
-                                date = Movie.formatReleaseDate(item, locale),
+                                date = item.formatReleaseDate(locale),
                                 isWatched = item.isFollowed,
                                 isMovie = false
                             )
