@@ -42,3 +42,8 @@ fun FiltersState(filters: List<Any>) = FiltersState(
 
 /** setState with the new state computed by the block. */
 fun <S : Any> BaseViewModel<S, *>.setState(block: () -> S) = setState(block())
+
+/** The filters row's texts: its title is the genre filter's. */
+class FiltersTexts(val title: String)
+
+val app.strings.Strings.filters: FiltersTexts get() = FiltersTexts(category.filterByGenre)

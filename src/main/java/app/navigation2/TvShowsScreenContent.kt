@@ -6,10 +6,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.state.MediaType
 import app.state.ScreenCallbacks
-import app.tvshow.home.TvShowHomeResumeScreen
+import app.tvshow.home.TvShowHomeScreen
 import app.tvshows.setup.LanguageProvider
 
-/** The TV shows home, with both bars and "TV shows" selected. */
+/** The TV shows home (resume and my-shows tabs), with both bars and "TV shows" selected. */
 class TvShowsScreenContent(
     private val setTitle: (String) -> Unit,
     private val setAppContext: (MediaType) -> Unit,
@@ -23,7 +23,7 @@ class TvShowsScreenContent(
         setTitle(LanguageProvider.getLocalLanguage().title.tvShow)
         setAppContext(MediaType.TV_SHOW)
         setAppSubContext(ScreenCallbacks.NONE)
-        TvShowHomeResumeScreen(
+        TvShowHomeScreen(
             navigateToShow = { navController.navigate("tvshowdetails/$it") },
             navigateToSeason = { navController.navigate("tvshowseason/$it") },
             navigateToEpisode = { navController.navigate("tvshowepisode/$it") },
