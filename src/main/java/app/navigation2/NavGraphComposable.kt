@@ -65,7 +65,7 @@ class NavGraphComposable(
                     remember(navController, tvShowId) { { name: String -> navController.navigate("reviews/$tvShowId/$name") } },
                     remember(navController) { { listId: Long, name: String -> navController.navigate("customlistdetails?customListId=$listId") } },
                     remember(navController, tvShowId) { { navController.navigate("gallery?tmdbTvShowId=$tvShowId") } },
-                    onClickBack = remember(navController) {
+                    navigateUp = remember(navController) {
                         {
                             navController.navigateUp()
                         }
