@@ -69,7 +69,7 @@ fun PeopleDetailsViewState.copy(isLoading: Boolean, isLoaded: Boolean, people: P
 private fun String?.isoDate(pattern: String, locale: Locale): String? =
     runCatching { this?.takeIf { it.isNotEmpty() }?.let { LocalDate.parse(it).format(DateTimeFormatter.ofPattern(pattern, locale)) } }.getOrNull()
 
-private fun List<KnowForMedia>.toKnowForStates(locale: Locale) = sortedByDescending { it.releaseDate.orEmpty() }.map {
+private fun List<KnowForMedia>.toKnowForStates(locale: Locale, order: Comparator<Any?>) = sortedWith(order).map {
     KnowForState(it.tmdbId, it.posterUrl.orEmpty(), it.name, it.releaseDate.isoDate("dd MMMM yyyy", locale), it.follow, false)
 }
 
@@ -97,10 +97,10 @@ fun People?.toItemTrackable(onFollow: (Int, Boolean) -> Unit): PeopleDetailsView
         isBirthday = p.birthday.isoDate("dd MM", Locale.getDefault()) == today,
         withGallery = p.listMedia.isNotEmpty(),
         gallery = CategoryGalleryViewState(p.listMedia.size, p.listMedia.take(4).map { it.path }),
-        knowForMovies = p.knowForMovies.filter { it.isReleased }.toKnowForStates(locale),
-        knowForShows = p.knowForTvShows.filter { it.isReleased }.toKnowForStates(locale),
-        incommingMovies = p.knowForMovies.filter { !it.isReleased }.toKnowForStates(locale),
-        incommingShows = p.knowForTvShows.filter { !it.isReleased }.toKnowForStates(locale),
+        knowForMovies = p.knowForMovies.filter { it.isReleased }.toKnowForStates(locale, NameSortComparator<Any>()),
+        knowForShows = p.knowForTvShows.filter { it.isReleased }.toKnowForStates(locale, SortComparator(0)),
+        incommingMovies = p.knowForMovies.filter { !it.isReleased }.toKnowForStates(locale, NameSortComparatorCopy<Any>()),
+        incommingShows = p.knowForTvShows.filter { !it.isReleased }.toKnowForStates(locale, NameSortComparatorAlt<Any>()),
         diagnostic = listOf(
             "languageData" to p.languageData.orEmpty(),
             "followDate" to DateUtils.formatTimestamp(p.followDate ?: 0L, DateFormatStyle.NORMAL_WITH_HOURS),
