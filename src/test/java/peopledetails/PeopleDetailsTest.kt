@@ -17,6 +17,10 @@ import app.state.Result
 import app.vibration.VibratorManager
 import movie.usecase.FollowMovieUseCase
 import org.junit.After
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.tvshows.setup.LanguageProvider
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +38,9 @@ import com.raltefen.tmdb.people.di.UseCaseModule as PeopleUse
 @Config(application = Application::class)
 class PeopleDetailsTest {
     private val g = AppGraph()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @After
     fun tearDown() = g.close()
@@ -67,5 +74,15 @@ class PeopleDetailsTest {
 
         vm.onAction(FollowPeople)
         assertEquals(true, settle(vm) { it.header.isFollow }.header.isFollow)
+
+        // The screen shows the person and their section titles.
+        val followed = settle(vm) { it.header.isFollow }
+        compose.setContent {
+            LanguageProvider.LanguageContent(isDarkTheme = false, language = "en") {
+                PeopleDetailsContent(followed, false, {}, {}, {}, {})
+            }
+        }
+        compose.waitForIdle()
+        compose.onNodeWithText("Mara Ellison").assertExists()
     }
 }

@@ -13,6 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import movie.usecase.FollowMovieUseCase
 import org.junit.After
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.tvshows.setup.LanguageProvider
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +30,9 @@ import testing.AppGraph
 @Config(application = Application::class)
 class CalendarTest {
     private val g = AppGraph()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @After
     fun tearDown() = g.close()
@@ -53,5 +60,12 @@ class CalendarTest {
         assertEquals(listOf(106), shown.movieCalendar.map { it.tmdbId })
         assertEquals(12, shown.movieCalendar.single().numberOfDayToWait)
         assertEquals(false, shown.oneDayOneMovieEnabled)
+
+        // The TV shows tab lists the coming episodes.
+        compose.setContent {
+            LanguageProvider.LanguageContent(isDarkTheme = false, language = "en") { CalendarContent(shown, {}, {}) }
+        }
+        compose.waitForIdle()
+        compose.onNodeWithText(shown.tvShowCalendar.first().name).assertExists()
     }
 }

@@ -16,6 +16,10 @@ import kotlinx.coroutines.runBlocking
 import movie.usecase.FollowMovieUseCase
 import movie.usecase.GetMovieGalleryUseCase
 import org.junit.After
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.tvshows.setup.LanguageProvider
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +37,9 @@ import tvshow.usecase.GetShowGalleryUseCase
 @Config(application = Application::class)
 class GalleryTest {
     private val g = AppGraph()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @After
     fun tearDown() = g.close()
@@ -57,5 +64,12 @@ class GalleryTest {
         assertTrue(shown.imageList.isNotEmpty())
         assertTrue(shown.imageList.all { it.contains("/t/p/") })
         assertEquals(false, shown.isDownloading)
+
+        // The screen shows the gallery's title.
+        compose.setContent {
+            LanguageProvider.LanguageContent(isDarkTheme = false, language = "en") { GalleryContent(shown, {}, {}) }
+        }
+        compose.waitForIdle()
+        compose.onNodeWithText(shown.title).assertExists()
     }
 }

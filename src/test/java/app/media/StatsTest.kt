@@ -15,6 +15,14 @@ import movie.usecase.FollowMovieUseCase
 import movie.usecase.MovieStatsUseCase
 import movie.usecase.WatchMovieUseCase
 import org.junit.After
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.components.TabContent
+import app.tvshows.setup.LanguageProvider
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +38,9 @@ import tvshow.usecase.TvShowStatsUseCase
 @Config(application = Application::class)
 class StatsTest {
     private val g = AppGraph()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @After
     fun tearDown() = g.close()
@@ -57,5 +68,16 @@ class StatsTest {
         assertEquals("1", cards[StatKind.TO_WATCH])
         // Genres reach the podium once onboarding stored them; the cast does from the follow.
         assertTrue(shown.podiums.first { it.type == PodiumType.PEOPLE }.firstPlace.name.isNotEmpty())
+
+        // The grid shows the cards (then the podiums below them).
+        var watchedTitle = ""
+        compose.setContent {
+            LanguageProvider.LanguageContent(isDarkTheme = false, language = "en") {
+                watchedTitle = LanguageProvider.getLocalLanguage().statistics.titleOf(StatKind.WATCHED)
+                TabContent(Modifier, 2, PaddingValues(), Arrangement.Top, Arrangement.Start, StatsGridContent(shown.stats.size, 0, shown))
+            }
+        }
+        compose.waitForIdle()
+        compose.onNodeWithText(watchedTitle).assertExists()
     }
 }
