@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 import app.tvshows.setup.LanguageProvider
 import app.media.util.ComposeHelpers
 import app.ui.components.imageCard
+import app.browse.ui.followIcon
 
 /**
  * Adds one card per entry, in list order. An empty list adds no items.

@@ -3,6 +3,7 @@ package peopledetails
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -210,23 +211,55 @@ fun incomingShowsRow(title: List<KnowForState>, onAction: KnowForFollow, onNavig
 fun CategoryContainer(title: String, rowSize: Int, content: @Composable ColumnScope.() -> Unit) =
     BrowseCategoryContainer(title = title, content = content)
 
-/** The cards of a row: poster, title and date; a tap opens the work, the follow button follows it. */
+/** The cards of a row (KnowForItemContent): a tap opens the work, the follow button follows it. */
 fun categoryItemAction(
     categories: List<KnowForState>,
     followCategory: (Int, String, Boolean) -> Unit,
     navigateToCategory: (Int) -> Unit,
-): LazyListScope.() -> Unit = {
-    itemsIndexed(categories) { _, item ->
-        imageCard(
-            modifier = Modifier.width(120.dp),
-            imageUrl = item.posterUrl,
-            contentScale = androidx.compose.ui.layout.ContentScale.Crop,
-            name = item.name,
-            description = item.releaseDate,
-            followed = item.isFollow,
-            onClick = { navigateToCategory(item.tmdbId) },
-            onLongClick = { followCategory(item.tmdbId, item.name, item.isFollow) },
-        )
+): LazyListScope.() -> Unit = { KnowForItemContent(categories, followCategory, navigateToCategory) }
+
+/** The padding around a row's cards. */
+val app.tvshows.setup.Dimens.padding: androidx.compose.ui.unit.Dp get() = 4.dp
+
+/** Cards of a row are portrait posters. */
+val app.tvshows.setup.ListenerEvent.orientation: Int get() = 0
+
+/**
+ * A known-for card in the form KnowForItemContent calls it: the poster with its title and date
+ * under it, a follow button (its icon [useGradiantArrowIcon]; a progress while [isDownloading]).
+ * A tap on the card calls [onRemoveClick].
+ */
+@Composable
+fun imageCard(
+    modifier: Modifier,
+    imageUrl: String,
+    direction: androidx.compose.ui.layout.ContentScale,
+    blur: androidx.compose.ui.unit.Dp,
+    name: String,
+    displayText: String?,
+    orientation: Int,
+    cardWidth: androidx.compose.ui.unit.Dp?,
+    imageWidth: androidx.compose.ui.unit.Dp?,
+    height: androidx.compose.ui.unit.Dp?,
+    placeholder: Int?,
+    roundedCornerShape: androidx.compose.ui.unit.Dp,
+    useGradiantArrowIcon: Int,
+    error: Int?,
+    isFollow: Boolean,
+    isDownloading: Boolean,
+    onFollow: () -> Unit,
+    onRemoveClick: () -> Unit,
+) {
+    androidx.compose.foundation.layout.Column(modifier.width(cardWidth ?: 110.dp)) {
+        imageCard(modifier = Modifier, imageUrl = imageUrl, contentScale = direction, name = name, description = displayText,
+            world = roundedCornerShape, followed = isFollow, onClick = onRemoveClick)
+        if (isDownloading) {
+            app.ui.components.LoadingIndicator(Modifier.padding(4.dp), size = 24.dp, fillScreen = false)
+        } else {
+            androidx.compose.material3.IconButton(onClick = onFollow) {
+                androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(useGradiantArrowIcon), contentDescription = null)
+            }
+        }
     }
 }
 
