@@ -68,3 +68,27 @@ val Strings.emptyList: EmptyListStrings get() = EmptyListStrings(emptyMessage.no
 class GalleryDrawables(val emptyGallery: Int)
 
 val AppTheme.drawables: GalleryDrawables get() = GalleryDrawables(com.raltefen.memorieyes.R.drawable.ic_no_image)
+
+/** The app context the download-complete notification is posted with. */
+val GalleryViewModel.context: Context get() = galleryRepository
+
+/** The downloading flag as the download effects set it. */
+class DownloadStartedState(val isDownloading: Boolean)
+
+fun GalleryViewModel.update(state: DownloadStartedState) = updateState { copy(isDownloading = state.isDownloading) }
+
+/** Posts the download-complete notification (no picture; tapping it runs [lateIntent]). */
+object NotificationSender {
+    suspend fun sendNotification(
+        context: Context,
+        title: String,
+        message: String,
+        smallIcon: String,
+        channelName: String,
+        channelId: String,
+        channelDescription: String,
+        notificationId: Int,
+        lateIntent: android.app.PendingIntent,
+    ) = app.notification.NotificationUtils.sendNotification(context, title, message, smallIcon, channelId, channelName,
+        channelDescription, notificationId, lateIntent)
+}

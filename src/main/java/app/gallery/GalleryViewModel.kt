@@ -21,7 +21,7 @@ import tvshow.usecase.GetShowGalleryUseCase
  * Loads galleries for five content kinds and tracks at most one download id at a time.
  */
 public class GalleryViewModel public constructor(
-    private val galleryRepository: InjectedApplication,
+    val galleryRepository: InjectedApplication,
     private val getMovieGalleryUseCase: GetMovieGalleryUseCase,
     private val getShowGalleryUseCase: GetShowGalleryUseCase,
     private val getSeasonGalleryUseCase: GetSeasonGalleryUseCase,
@@ -56,6 +56,7 @@ public class GalleryViewModel public constructor(
                 // Marks the download finished by clearing both flags, whatever their current
                 // values.
                 updateState { it.copy(isDownloading = false, downloadId = null) }
+                FileDownloadedEffect(this@GalleryViewModel, action.pendingIntent)(this)
             }
         }
     }

@@ -16,6 +16,10 @@ import kotlinx.coroutines.runBlocking
 import movie.usecase.FollowMovieUseCase
 import movie.usecase.GetMovieGalleryUseCase
 import org.junit.After
+import android.Manifest
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import app.tvshows.setup.LanguageProvider
@@ -71,5 +75,16 @@ class GalleryTest {
         }
         compose.waitForIdle()
         compose.onNodeWithText(shown.title).assertExists()
+
+        // A finished download (the download manager's broadcast) posts the "open gallery" notification.
+        shadowOf(g.context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        vm.onAction(DownloadCompleteAction(PendingIntent.getActivity(g.context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)))
+        val notifications = shadowOf(g.context.getSystemService(NotificationManager::class.java))
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (notifications.getNotification(112) != null) return@repeat
+            Thread.sleep(20)
+        }
+        assertTrue(notifications.getNotification(112) != null)
     }
 }
