@@ -387,7 +387,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                     {
                         ReviewDatabaseApi movieRepository = metaComponent.appPreferences.get();
                         MovieSource watchHistoryRepository = metaComponent.dbCollectionRepository.get();
-                        reminder.ReminderManager reminderManager = metaComponent.reminderManager.get();
+                        ReviewDataSource reminderManager = metaComponent.dispatcher.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();
                         return (T) new calendar.usecase.CalendarUseCase(movieRepository, watchHistoryRepository, reminderManager, sharedPrefs);
                     }
@@ -467,7 +467,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                         customlist.usecase.RemoveMovieFromCustomListUseCase removeMovieFromCustomList = componentImpl.removeMovieFromCustomListUseCaseProvider.get();
                         customlist.usecase.RemoveShowFromCustomListUseCase removeShowFromCustomList = componentImpl.removeShowFromCustomListUseCaseProvider.get();
                         GetMyFavoriteMoviesUseCase getMyFavoriteMovies = metaComponent.getMyFavoriteMoviesUseCase.get();
-                        tvshow.usecase.GetMyFavoriteTvShowsUseCase getMyFavoriteTvShows = metaComponent.getMyFavoriteTvShowsUseCase.get();
+                        tvshow.usecase.TvShowRepositoryHolder getMyFavoriteTvShows = metaComponent.tvShowRepositoryHolder.get();
                         movie.usecase.FavoriteMovieUseCase favoriteMovie = metaComponent.favoriteMovieUseCase.get();
                         movie.usecase.FavoriteMovieUseCase favoriteMovieAgain = metaComponent.favoriteMovieUseCase.get();
                         customlist.usecase.DeleteCustomListUseCase getAllCustomLists = componentImpl.getAllCustomListsUseCaseProvider.get();
@@ -628,7 +628,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                         movie.usecase.FavoriteMovieUseCase favoriteMovie = metaComponent.favoriteMovieUseCase.get();
                         VibrateOnMovieUseCase vibrateOnMovie = metaComponent.vibrateOnMovieUseCase.get();
                         movie.usecase.MoviesServiceHolder2 getMovieCredits = metaComponent.moviesServiceHolder2.get();
-                        GetMovieGenresUseCase getMovieGenres = metaComponent.getMovieGenresUseCase.get();
+                        movie.usecase.SearchMoviesUseCase getMovieGenres = new movie.usecase.SearchMoviesUseCase(metaComponent.movieDataSource.get(), metaComponent.appPreferences.get());
                         movie.usecase.DeleteMovieUseCase getMovieRecommendations = metaComponent.deleteMovieUseCase.get();
                         movie.usecase.ReplaceMovieUseCase getMovieWatchProviders = metaComponent.replaceMovieUseCase.get();
                         app.people.search.PeopleStateUpdateUseCase followPeople = metaComponent.peopleStateUpdateUseCase.get();
@@ -807,7 +807,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                         // ids 53 to 56 must stay assigned before id 52 is used.
                         ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                        return (T) new app.db.queries.ReviewsViewModel(getMovieReviews, getTvShowReviews, dbMoviesRepositoryHolder, getTvShow, savedStateHandle,
+                        return (T) new app.db.queries.ReviewsViewModel(getMovieReviews, savedStateHandle,
                                 sharedPrefs, snackbarManager, analyticsManager);
                     }
                 case 53:
@@ -834,7 +834,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                     }
                 case 57:
                     {
-                        GetMovieGenresUseCase getMovieGenres = metaComponent.getMovieGenresUseCase.get();
+                        movie.usecase.SearchMoviesUseCase getMovieGenres = new movie.usecase.SearchMoviesUseCase(metaComponent.movieDataSource.get(), metaComponent.appPreferences.get());
                         movie.usecase.FollowMovieUseCase followMovie = metaComponent.followMovieUseCase.get();
                         movie.usecase.GetIdleMoviesUseCase getTrendingMovies = metaComponent.getIdleMoviesUseCase.get();
                         movie.usecase.GetMovieUseCase getTopRatedMovies = metaComponent.getMovieUseCase.get();

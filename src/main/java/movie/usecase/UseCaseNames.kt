@@ -12,3 +12,6 @@ class ProfileStatsDbHolder(dbMoviesRepository: ReviewDatabaseApi) : GetMovieProf
 
 /** The movie genres use case as the DI graph provides it to the search screen. */
 class DbGenresRepositoryHolder(dbGenresRepository: ReviewLists) : GetMovieGenresUseCase(dbGenresRepository)
+
+/** The movies repository as the DI graph binds it for the reviews screen (case 55). */
+class DbMoviesRepositoryHolder(val dbMoviesRepository: ReviewDatabaseApi)

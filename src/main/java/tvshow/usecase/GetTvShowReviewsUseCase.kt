@@ -4,6 +4,7 @@ import app.api.ReviewDataSource
 import app.data3.Review
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.repository.TvShowRepository
+import movie.usecase.ReviewDateComparator
 
  class GetTvShowReviewsUseCase(
     private val tvShowRepository: TvShowRepository,
