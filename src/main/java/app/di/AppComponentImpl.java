@@ -41,6 +41,7 @@ import java.util.Map;
 import kotlinx.coroutines.BuildersKt;
 
 import movie.usecase.DbMoviesUseCase;
+import movie.usecase.DbMoviesRepositoryHolder;
 import movie.usecase.GetMovieBaseOnDataFromUseCase;
 import movie.usecase.GetMovieDependencies;
 import movie.usecase.GetMovieGenresUseCase;

@@ -1,0 +1,84 @@
+package com.raltefen.memorieyes
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import app.di.AppComponent
+import app.movies.home.Preferences
+import com.raltefen.memorieyes.workers.global.ActualiseProvidersWorker
+import com.raltefen.tmdb.common.di.NetworkModule
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.tmdb.TmdbServer
+import java.nio.file.Path
+
+/** J01: the app starts as the manifest names it: its graph injected, its works scheduled, its settings applied. */
+@RunWith(RobolectricTestRunner::class)
+class ApplicationStartTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = TmdbServer.start(0, Path.of("stubs/tmdb/data.json"))
+        .also { System.setProperty(NetworkModule.BASE_URL_PROPERTY, it.baseUrl()) }
+
+    /**
+     * WorkManager's instance outlives a test (earlier tests set their own): Robolectric ran onCreate
+     * before this test could give it a fresh one with the app's configuration, so onCreate runs
+     * again over that one.
+     */
+    @Before
+    fun setUp() {
+        val config = app.workManagerConfiguration
+        val executor = WorkManagerTaskExecutor(config.taskExecutor)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, executor,
+            WorkDatabase.create(app, executor.serialTaskExecutor, config.clock, true)))
+        app.onCreate()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+    }
+
+    private fun <T> settle(get: () -> T, done: (T) -> Boolean): T {
+        repeat(500) { val v = get(); if (done(v)) return v; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        error("not settled")
+    }
+
+    @Test
+    fun onCreateSchedulesEveryWorkAndAppliesLanguageCountryAndRemoteConfig() {
+        val workManager = WorkManager.getInstance(app)
+        // Every worker of the app has its work waiting (the class name is a tag of each request).
+        val workers = settle({ workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
+            .flatMap { it.tags }.filter { it.startsWith("com.raltefen.memorieyes.workers.") }.toSet() }) { it.size >= 16 }
+        assertEquals(16, workers.size)
+
+        val configurator = (app.generatedComponent() as AppComponent).configuratorProvider.get()
+        assertEquals(java.util.Locale.getDefault().language to "US", configurator.apiLanguage to configurator.countryCode)
+
+        // No fetch succeeds here, so the defaults of res/xml/remote_config_defaults.xml apply.
+        settle({ Preferences.movieDevReco }) { it.isNotEmpty() }
+        assertEquals(listOf("57", "104;107", "202;201"), listOf("${Preferences.currentVersion}", Preferences.movieDevReco, Preferences.showDevReco))
+    }
+
+    @Test
+    fun aWorkerIsBuiltByTheAppsFactoryAndRuns() {
+        val workManager = WorkManager.getInstance(app)
+        val request = OneTimeWorkRequest.from(ActualiseProvidersWorker::class.java)
+        workManager.enqueue(request)
+        val state = settle({ workManager.getWorkInfoById(request.id).get()?.state }) { it?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        assertTrue(app.sharedPrefs.getLong("last_actualise_providers_launch") > 0)
+    }
+}
