@@ -19,7 +19,10 @@ fun AnimatedPanel(visible: Boolean, position: NavigatorRef, barType: NavigatorRe
 }
 
 @Composable
-fun ScreenStateHandler(state: AppScreenViewState, onEvent: (BaseActions) -> Unit) = NavigationBar(state, onEvent)
+fun ScreenStateHandler(state: AppScreenViewState, onEvent: (BaseActions) -> Unit) {
+    NavigationBar(state, onEvent)
+    FeedbackDialogHost(state, onEvent)
+}
 
 @Composable
 fun TipsBar(

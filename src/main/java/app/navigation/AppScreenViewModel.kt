@@ -8,6 +8,8 @@ import app.state.MediaType
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
 import app.state.ErrorType
+import app.tips.feedbackState
+import whatsnew.WhatsNews
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -40,6 +42,9 @@ class AppScreenViewModel @Inject constructor(
             }
         }
         updateState { copy(showReleaseNotes = sharedPrefs.isNewVersion()) }
+        // The start dialogs (community, rating, update, tip of the day) this launch offers; this
+        // build's version is the one its release notes carry.
+        updateState { feedbackState(this, sharedPrefs, WhatsNews.currentVersion) }
 
         viewModelScope.launch(Dispatchers.IO) {
             ManageLanguageCoroutine(this@AppScreenViewModel)()
@@ -70,11 +75,12 @@ class AppScreenViewModel @Inject constructor(
             }
 
             is SavePreference -> {
-                // Only Long, Int and Boolean values are written. Booleans go to a separate named
+                // Long, Int, String and Boolean values are written. Booleans go to a separate named
                 // prefs file, and any other type is not stored.
                 when (val value = action.value) {
                     is Long -> sharedPrefs.putLong(action.key, value)
                     is Int -> sharedPrefs.putInt(action.key, value)
+                    is String -> sharedPrefs.putString(action.key, value)
                     is Boolean -> sharedPrefs.putBooleanInFile(
                         action.key,
                         fileName = "raltefen_shared_prefs_user_preferences",
