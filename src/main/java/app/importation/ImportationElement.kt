@@ -1,6 +1,7 @@
 package app.importation
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -116,7 +117,7 @@ fun ImportationElement(
     val viewModel: ImportationViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
     // A null result dispatches nothing, so no importation starts.
-    val launcher = rememberLauncherForActivityResult(g.b_2()) { uri ->
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) {
             viewModel.onAction(LaunchImportation(uri))
         }

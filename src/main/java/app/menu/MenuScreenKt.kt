@@ -1,6 +1,5 @@
 package app.menu
 
-import A.v0_2
 import android.app.Activity
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -31,8 +30,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.common.BaseActions
 import app.language.AvailableLanguage
-import app.movies.details.MovieFilter
-import app.prefs.AppPreferences
+import app.release.text.MovieFilter
 import app.state.Result
 import app.ui.components.AppDialog
 import app.ui.components.AppText
@@ -219,13 +217,13 @@ fun MenuBody(
             onTipsClick = { showTips.value = true },
         )
         FooterSection(navigateToFAQ)
-        // Tapping the version text opens assistance and long-pressing opens the release notes.
+        // Tapping the version text opens the release notes and long-pressing opens assistance.
         WeightedActionRow(
             Modifier
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth(),
-            navigateToAssistance,
             navigateToReleaseNote,
+            navigateToAssistance,
         )
     }
 }
@@ -234,7 +232,7 @@ fun MenuBody(
 @Composable
 public fun SettingsList(
     state: ProfileViewState,
-    onTheme: (AppPreferences.ThemeType) -> Unit,
+    onTheme: (MovieFilter) -> Unit,
     onLanguage: (AvailableLanguage) -> Unit,
     onOneDayOneMovie: (Boolean) -> Unit,
     onNotifications: (Boolean) -> Unit,
@@ -310,7 +308,7 @@ public fun StatsSection(
                     AppResources.strings.stats.moviesSubtitle,
                     AppResources.strings.stats.watchTime,
                     state.stats.movies.count.toString(),
-                    v0_2.n(state.stats.movies.duration, currentComposer, 6),
+                    timeSpanText(state.stats.movies.duration),
                     onMovieClick,
                 )
                 val shows = state.stats.shows
@@ -321,7 +319,7 @@ public fun StatsSection(
                     AppResources.strings.stats.showsSubtitle,
                     AppResources.strings.stats.watchTime,
                     shows.count.toString(),
-                    v0_2.n(shows.duration, currentComposer, 6),
+                    timeSpanText(shows.duration),
                     onShowClick,
                 )
             }

@@ -7,6 +7,7 @@ import app.common.BaseViewModel
 import app.common.UiAction
 import android.content.Context as InjectedApplication
 import app.prefs.SharedPrefs
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * The stored preference keys are the source of truth, and the view state is rebuilt from them
@@ -245,10 +246,11 @@ class ManageNotificationsViewModel(
                 && showAnnouncedSeasonRelease && showRelease
                 && showSeasonRelease && showEpisodeRelease
 
-        // notificationsEnabled is not in this copy, so it keeps whatever value the state already
-        // holds.
+        // notificationsEnabled is the system's permission for the app's notifications (the master
+        // switch opens its settings); the per-type switches can be used only while it is on.
         updateState {
             copy(
+                notificationsEnabled = NotificationManagerCompat.from(notificationRepository.context).areNotificationsEnabled(),
                 movieAllEnabled = moviesAll,
                 movieannouncedReleaseDateEnable = movieAnnounced,
                 movieReleasedEnable = movieReleased,

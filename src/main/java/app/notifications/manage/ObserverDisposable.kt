@@ -12,7 +12,7 @@ class ObserverDisposable(
     private val owner: LifecycleOwner,
     private val observer: LifecycleEventObserver
 ) : DisposableEffectResult {
-    override fun onDispose() {
+    override fun dispose() {
         owner.lifecycle.removeObserver(observer)
     }
 
