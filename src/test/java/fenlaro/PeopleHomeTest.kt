@@ -1,6 +1,5 @@
 package fenlaro
 
-import android.app.Application
 import app.data.repository.DbPeopleRepositoryImpl
 import app.prefs.SharedPrefs
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 import app.analytics.ContentSelectionTracker
 import app.people.search.FollowedPeopleUseCase
@@ -22,7 +20,6 @@ import testing.AppGraph
 
 /** J15: the people home (its view model as the DI builds it) lists the followed people, over the app's database and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PeopleHomeTest {
     private val g = AppGraph()
 

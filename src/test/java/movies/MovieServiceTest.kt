@@ -1,7 +1,6 @@
 package movies
 
 import testing.AppGraph
-import android.app.Application
 import app.data.entity.MovieEntity
 import app.vibration.VibratorManager
 import com.raltefen.memorieyes.architecture.exception.Http404Exception
@@ -15,11 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The movies service from the use case down to SQLite and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MovieServiceTest {
     private val g = AppGraph()
 

@@ -1,6 +1,5 @@
 package peopledetails
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import com.raltefen.tmdb.people.di.ApiModule as PeopleApi
 import com.raltefen.tmdb.people.di.RepositoryModule as PeopleRepo
@@ -35,7 +33,6 @@ import com.raltefen.tmdb.people.di.UseCaseModule as PeopleUse
 
 /** Person details (J16): Mara Ellison (301, born today) from the replacement server, then followed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PeopleDetailsTest {
     private val g = AppGraph()
 

@@ -1,6 +1,5 @@
 package app.calendar
 
-import android.app.Application
 import android.os.Looper
 import app.analytics.ContentSelectionTracker
 import app.data.repository.DbCollectionRepositoryImpl
@@ -22,12 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 
 /** The calendar (J29): the coming episodes of a followed show and the coming release of a followed movie. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CalendarTest {
     private val g = AppGraph()
 

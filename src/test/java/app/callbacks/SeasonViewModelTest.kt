@@ -1,6 +1,5 @@
 package app.callbacks
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.ChangeEpisodeWatchDateUseCase
 import tvshow.usecase.DeleteSeasonUseCase
@@ -33,7 +31,6 @@ import tvshow.usecase.WatchEpisodeUseCase
 
 /** The season screen's view model (J13) over season 1 of the replacement server's show 201, followed into the app's database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SeasonViewModelTest {
     private val g = AppGraph()
 

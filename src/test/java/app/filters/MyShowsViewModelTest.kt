@@ -1,6 +1,5 @@
 package app.filters
 
-import android.app.Application
 import android.os.Looper
 import app.analytics.ContentSelectionTracker
 import app.data.repository.DbDetailsRepositoryImpl
@@ -16,14 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.GetMyTvShowsUseCase
 import tvshow.usecase.WatchEpisodeUseCase
 
 /** The TV home's my-shows tab (J11): the followed show with a watched episode listed, then, unfollowed, under the abandoned chip. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyShowsViewModelTest {
     private val g = AppGraph()
 

@@ -1,6 +1,5 @@
 package app.gallery
 
-import android.app.Application
 import android.os.Looper
 import app.analytics.ContentSelectionTracker
 import app.data.repository.DbDetailsRepositoryImpl
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.GetEpisodeGalleryUseCase
 import tvshow.usecase.GetSeasonGalleryUseCase
@@ -38,7 +36,6 @@ import tvshow.usecase.GetShowGalleryUseCase
 
 /** The gallery (J30) of a followed movie: its images as TMDB's replacement serves them, stored by the follow. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GalleryTest {
     private val g = AppGraph()
 

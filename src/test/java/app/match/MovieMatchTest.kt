@@ -1,6 +1,5 @@
 package app.match
 
-import android.app.Application
 import android.os.Looper
 import app.analytics.ContentSelectionTracker
 import app.data.repository.DbCollectionRepositoryImpl
@@ -27,12 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 
 /** The movie match stack (J08) over the replacement server's popular movies and the app's database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MovieMatchTest {
     private val g = AppGraph()
     private val matches = DbVideoRepositoryImpl(g.db)

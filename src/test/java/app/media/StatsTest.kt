@@ -1,6 +1,5 @@
 package app.media
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
@@ -29,13 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.TvShowStatsUseCase
 
 /** Movie statistics (J28): two followed movies, one of them watched. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StatsTest {
     private val g = AppGraph()
 

@@ -1,6 +1,5 @@
 package app.menu
 
-import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import app.analytics.ContentSelectionTracker
@@ -30,13 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.GetTvShowProfileStatsUseCase
 
 /** Profile (J24) settings, and export (J26) then import (J27) of the user's data. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProfileTest {
     private val g = AppGraph()
 

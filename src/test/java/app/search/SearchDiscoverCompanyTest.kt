@@ -1,6 +1,5 @@
 package app.search
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
@@ -38,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.GetIdleTvShowsUseCase
 import tvshow.usecase.GetShowByCompagnieUseCase
@@ -51,7 +49,6 @@ import tvshow.usecase.TvShowForYouUseCase
 
 /** J17 search, J18 discover by genre, J19 company: their view models as the DI builds them, over Room and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchDiscoverCompanyTest {
     private val g = AppGraph()
     private val vibrator by lazy { VibratorManager(g.context) }

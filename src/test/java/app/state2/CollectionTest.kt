@@ -1,7 +1,6 @@
 package app.state2
 
 import testing.AppGraph
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
@@ -21,14 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import com.raltefen.tmdb.collections.di.ApiModule as CollectionApi
 import com.raltefen.tmdb.collections.di.RepositoryModule as CollectionRepo
 import com.raltefen.tmdb.collections.di.UseCaseModule as CollectionUse
 
 /** The collection screen's view model (J09) over the replacement server's collection and the app's database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CollectionTest {
     private val g = AppGraph()
 

@@ -1,7 +1,6 @@
 package app.media.screen
 
 import testing.AppGraph
-import android.app.Application
 import app.data.repository.DbDetailsRepositoryImpl
 import app.data.repository.DbRepositoryFacade
 import app.prefs.SharedPrefs
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tvshow.usecase.ActualiseEpisodeUseCase
 import tvshow.usecase.ChangeEpisodeWatchDateUseCase
 import tvshow.usecase.DeleteEpisodeUseCase
@@ -30,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J14: an episode screen's view model (as the DI builds it) over the app's database and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EpisodeViewModelTest {
     private val g = AppGraph()
 

@@ -1,7 +1,6 @@
 package app.movies.details
 
 import testing.AppGraph
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import app.people.search.PeopleStateUpdateUseCase
 import customlist.usecase.GetCustomListDetailsUseCase
 import customlist.usecase.ManageMovieCustomListsUseCase
@@ -35,7 +33,6 @@ import movie.usecase.VibrateOnMovieUseCase
 
 /** The movie details view model (J07) over the replacement server's movie 101 and the app's database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MovieDetailsTest {
     private val g = AppGraph()
 

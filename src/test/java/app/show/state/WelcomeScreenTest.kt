@@ -1,6 +1,5 @@
 package app.show.state
 
-import android.app.Application
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -36,13 +35,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.GetPopularShowsUseCase
 
 /** Onboarding (J02) through its screen: data retrieved, the steps walked, a popular movie marked watched, the start button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WelcomeScreenTest {
     @get:Rule
     val compose = createComposeRule()

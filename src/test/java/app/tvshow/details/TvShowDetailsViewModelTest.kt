@@ -1,6 +1,5 @@
 package app.tvshow.details
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.DeleteTvShowUseCase
 import tvshow.usecase.FavoriteTvShowUseCase
@@ -37,7 +35,6 @@ import tvshow.usecase.WatchEpisodeUseCase
 
 /** The TV show details view model (J12) over the replacement server's show 201 and the app's database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TvShowDetailsViewModelTest {
     private val g = AppGraph()
 

@@ -1,7 +1,6 @@
 package app.tvshow.home
 
 import testing.AppGraph
-import android.app.Application
 import app.data.repository.DbDetailsRepositoryImpl
 import app.data.repository.DbRepositoryFacade
 import app.prefs.SharedPrefs
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tvshow.usecase.GetTvShowResumeUseCase
 import tvshow.usecase.WatchEpisodeUseCase
 import app.analytics.ContentSelectionTracker
@@ -25,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J10: the TV home's resume tab (its view model as the DI builds it) over the app's database and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TvShowHomeResumeTest {
     private val g = AppGraph()
 

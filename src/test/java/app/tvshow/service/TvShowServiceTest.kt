@@ -1,7 +1,6 @@
 package app.tvshow.service
 
 import testing.AppGraph
-import android.app.Application
 import app.data.repository.DbRepositoryFacade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -11,11 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The TV show, season and episode services from the use case down to SQLite and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TvShowServiceTest {
     private val g = AppGraph()
 

@@ -308,6 +308,7 @@ class WorkersTest {
     }
 
     @Test
+    @Config(application = com.raltefen.memorieyes.Application::class) // AppGraph is the started app's graph
     fun announcedSeasonOfAFollowedShowIsAnnouncedOnce() {
         prefs.putBoolean("notification_announced_show_season_release_date_enabled", true)
         val g = AppGraph()

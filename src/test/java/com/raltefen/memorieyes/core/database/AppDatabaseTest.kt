@@ -1,8 +1,6 @@
 package com.raltefen.memorieyes.core.database
 
-import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.entity.Bookmark
 import app.data.entity.Category
@@ -16,7 +14,8 @@ import app.data.entity.PeopleEntity
 import app.data.entity.TVShowEntity
 import app.data.entity.TVShowEpisodeEntity
 import app.data.entity.TVShowSeasonEntity
-import app.database.migrations.DatabaseMigrations
+import app.di.AppComponent
+import com.raltefen.memorieyes.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,19 +26,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app's Room database on Robolectric's SQLite, built as app/di/AppComponent builds it. */
+/** The app's Room database on Robolectric's SQLite, built by app/di/AppComponent of the started app. */
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
     private var db: AppDatabase? = null
 
-    private fun open(): AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, "memorieyes").addMigrations(
-        DatabaseMigrations.MIGRATION_1, DatabaseMigrations.MIGRATION_2, DatabaseMigrations.MIGRATION_3, DatabaseMigrations.MIGRATION_4,
-        DatabaseMigrations.MIGRATION_5, DatabaseMigrations.MIGRATION_6, DatabaseMigrations.MIGRATION_7, DatabaseMigrations.MIGRATION_8,
-        DatabaseMigrations.MIGRATION_9, DatabaseMigrations.MIGRATION_10, DatabaseMigrations.MIGRATION_11, DatabaseMigrations.MIGRATION_12,
-        DatabaseMigrations.MIGRATION_13, DatabaseMigrations.MIGRATION_14, DatabaseMigrations.MIGRATION_15, DatabaseMigrations.MIGRATION_16,
-        DatabaseMigrations.MIGRATION_17,
-    ).build().also { db = it }
+    /** A new database each call, from the Room builder (with its migrations) of the started app's graph. */
+    private fun open(): AppDatabase = AppComponent.SwitchingProvider<AppDatabase>(
+        context.generatedComponent() as AppComponent, APP_DATABASE).get().also { db = it }
+
+    private companion object { const val APP_DATABASE = 5 } // AppComponent's binding id of the database
 
     @After
     fun close() {
