@@ -1,6 +1,5 @@
 package app.menu
 
-import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -39,14 +38,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.GetTvShowProfileStatsUseCase
 import kotlin.reflect.KClass
 
 /** The profile page (J24) and its notifications dialog (J25): theme chosen, a notification type turned off, version long press. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProfileScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()
