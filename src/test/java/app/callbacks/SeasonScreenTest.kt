@@ -1,6 +1,5 @@
 package app.callbacks
 
-import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
@@ -33,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.ChangeEpisodeWatchDateUseCase
 import tvshow.usecase.DeleteSeasonUseCase
@@ -45,7 +43,6 @@ import tvshow.usecase.WatchEpisodeUseCase
 
 /** The season route's screen (J13): season 1 of the followed show 201 listed episode by episode, one watched from its card. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SeasonScreenTest {
     @get:Rule
     val compose = createComposeRule()

@@ -1,6 +1,5 @@
 package app.filters
 
-import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
@@ -28,14 +27,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.GetMyTvShowsUseCase
 import tvshow.usecase.WatchEpisodeUseCase
 
 /** The TV home's my-shows tab (J11) through its screen: the watched show's poster, opened by a tap. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyShowsScreenTest {
     @get:Rule
     val compose = createComposeRule()

@@ -1,6 +1,5 @@
 package app.tvshow.details
 
-import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
@@ -31,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.AppGraph
 import tvshow.usecase.DeleteTvShowUseCase
 import tvshow.usecase.FavoriteTvShowUseCase
@@ -48,7 +46,6 @@ import tvshow.usecase.WatchEpisodeUseCase
 
 /** The TV show details route's screen (J12): show 201 from the replacement server shown with its seasons, then followed from its header. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TvShowDetailsScreenTest {
     @get:Rule
     val compose = createComposeRule()
