@@ -470,7 +470,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                         GetMyFavoriteMoviesUseCase getMyFavoriteMovies = metaComponent.getMyFavoriteMoviesUseCase.get();
                         tvshow.usecase.TvShowRepositoryHolder getMyFavoriteTvShows = metaComponent.tvShowRepositoryHolder.get();
                         movie.usecase.FavoriteMovieUseCase favoriteMovie = metaComponent.favoriteMovieUseCase.get();
-                        movie.usecase.FavoriteMovieUseCase favoriteMovieAgain = metaComponent.favoriteMovieUseCase.get();
+                        tvshow.usecase.FavoriteTvShowUseCase favoriteMovieAgain = metaComponent.favoriteTvShowUseCase.get();
                         customlist.usecase.DeleteCustomListUseCase getAllCustomLists = componentImpl.getAllCustomListsUseCaseProvider.get();
                         customlist.usecase.SearchElementsUseCase searchElements = componentImpl.searchElementsUseCaseProvider.get();
                         SharedPrefs sharedPrefs = metaComponent.settingsStore.get();

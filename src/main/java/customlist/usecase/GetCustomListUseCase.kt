@@ -5,7 +5,7 @@ import app.api.ReviewApi
 /**
  * Holds only the repository; it performs no work of its own.
  */
-class GetCustomListUseCase(
+open class GetCustomListUseCase(
     val repository: ReviewApi
 ) {
     // Deletes the list and what it holds.

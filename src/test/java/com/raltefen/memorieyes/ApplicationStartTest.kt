@@ -9,6 +9,9 @@ import androidx.work.WorkQuery
 import app.di.AppComponent
 import app.movies.home.Preferences
 import com.raltefen.memorieyes.workers.global.ActualiseProvidersWorker
+import com.raltefen.memorieyes.workers.movie.ActualiseMoviesWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.raltefen.tmdb.common.di.NetworkModule
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
@@ -80,5 +83,19 @@ class ApplicationStartTest {
         val state = settle({ workManager.getWorkInfoById(request.id).get()?.state }) { it?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertTrue(app.sharedPrefs.getLong("last_actualise_providers_launch") > 0)
+    }
+
+    @Test
+    fun followedMoviesAreActualisedByTheirWorker() {
+        // A movie followed through the app's graph, stored under another language than the app's.
+        runBlocking(Dispatchers.IO) { (app.generatedComponent() as AppComponent).builder.followMovie(102, true) }
+        app.sharedPrefs.putString("api_language", "fr")
+        val workManager = WorkManager.getInstance(app)
+        val request = OneTimeWorkRequest.from(ActualiseMoviesWorker::class.java)
+        workManager.enqueue(request)
+        val state = settle({ workManager.getWorkInfoById(request.id).get()?.state }) { it?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        val recap = app.openFileInput("memorieyes_recap_actualise_movies.json").bufferedReader().readText()
+        assertTrue(recap, recap.contains("The Lantern Keeper: Tides"))
     }
 }
