@@ -25,7 +25,7 @@ import app.data3.ReviewSource
 import app.media.util.ComposeHelpers
 import app.tvshows.setup.LanguageProvider
 import app.ui.components.DateInputField
-import app.ui.components.ItemKind
+import app.browse.ui.ItemKind
 import app.ui.components.Slider
 import app.ui.components.asyncImage
 import app.ui.components.showLabel

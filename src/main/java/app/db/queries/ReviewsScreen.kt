@@ -1,6 +1,6 @@
 package app.db.queries
 
-import A.Q0_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.browse.ui.ContentDetails
 import app.common.BaseActions
-import app.search.SearchHelpers
+import app.movies.home.SearchHelpers
 import app.state.ContentType
 import app.state.Result
 import app.state.currentContentType
@@ -32,7 +32,7 @@ import app.ui.theme.dimens
 fun ReviewsScreen(
     navigateUp: () -> Unit,
 ) {
-    val viewModel: CollectionDao = 
+    val viewModel: ReviewsViewModel = 
         hiltViewModel()
     // Starts as Loading until the first emission, and Loading draws nothing, so the screen stays
     // blank until then.
@@ -75,9 +75,9 @@ fun ReviewsContent(
     val ht = SearchHelpers.getDefaultPadding()
     if (processing) {
         TextFieldDialog(
-            hint = state.header.orEmpty(),
+            hint = state.processingReview.orEmpty(),
             onDismiss = { onAction(ReviewsAction.DismissDialog) },
-            onConfirm = { onAction(ReviewsAction.SaveReview(state.header.orEmpty())) },
+            onConfirm = { onAction(ReviewsAction.SaveReview(state.processingReview.orEmpty())) },
             onTextChange = { onAction(ReviewsAction.ChangeText(it)) },
         )
     }
@@ -132,7 +132,7 @@ fun ReviewsContent(
                 }
                 // Placed after the list inside the Box so it draws on top of it.
                 ActionButton(
-                    modifier = Q0_2.i(Modifier.align(Alignment.BottomEnd)),
+                    modifier = Modifier.align(Alignment.BottomEnd).navigationBarsPadding(),
                     icon = AppTheme.icons.addReview,
                     onClick = { onAction(ReviewsAction.AddReview) },
                 )

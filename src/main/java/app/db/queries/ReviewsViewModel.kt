@@ -42,6 +42,8 @@ class ReviewsViewModel(
 
     init {
         setState(ReviewsViewState())
+        // The title of the route (reviews/{tmdbId}/{elementName}) heads the screen.
+        updateState { copy(header = header.copy(label = savedStateHandle.get<String>("elementName"))) }
         viewModelScope.launch { MovieReviewsFetch(this@ReviewsViewModel, tmdbId).run() }
     }
 

@@ -18,19 +18,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.browse.ui.HeaderDetailsViewState
 import app.browse.ui.ImageType
 import app.browse.ui.showDetails
-import app.search.SearchHelpers
 import app.state.Result
 import app.tvshows.setup.LanguageProvider
 import app.ui.components.Chip
 import app.ui.components.ErrorView
 import app.ui.components.IconText
-import app.media.util.ComposeHelpers.currentColorPalette
-import app.media.util.ComposeHelpers.currentDimensions
-import app.media.util.ComposeHelpers.currentTypography
+import app.media.util.currentColorPalette
+import app.media.util.currentDimensions
+import app.media.util.currentTypography
 
 @Composable
 fun MovieHomeScreen(
@@ -38,7 +37,7 @@ fun MovieHomeScreen(
     navigateToShow: (Int) -> Unit,
     navigateUp: () -> Unit,
 ) {
-    val viewModel = viewModel<MyReviewsViewModel>()
+    val viewModel = hiltViewModel<MyReviewsViewModel>()
     // Until the first emission the state is Loading, which draws nothing, so the screen stays
     // blank rather than flashing the error view.
     val state by viewModel.state.collectAsState(Result.Loading)
