@@ -164,7 +164,7 @@ fun CustomListDetailsContent(
         ItemCard(viewState = dialogViewState)
     }
     val header = HeaderDetailsViewState(
-        backdropUrl = state.description ?: "",
+        backdropUrl = state.selectedBackdrop ?: "",
         label = if (state.isFavorite) {
             languageLocal.current.collections.favorites
         } else state.name,

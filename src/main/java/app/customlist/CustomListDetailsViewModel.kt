@@ -7,7 +7,7 @@ import app.customlist.CustomListDetailsEvent.ListDeleted
 import app.customlist.CustomListDetailsEvent.ShowDialogAddElement
 import app.customlist.CustomListDetailsEvent.ShowDialogDeleteCollection
 import app.customlist.CustomListDetailsEvent.ShowDialogUpdate
-import app.data3.MediaType
+import app.state.MediaType
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
 import androidx.lifecycle.SavedStateHandle
@@ -23,6 +23,7 @@ import customlist.usecase.UpdateCustomListUseCase
 import movie.usecase.FavoriteMovieUseCase
 import movie.usecase.GetMyFavoriteMoviesUseCase
 import tvshow.usecase.TvShowRepositoryHolder
+import tvshow.usecase.FavoriteTvShowUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -39,7 +40,7 @@ class CustomListDetailsViewModel(
     private val getMyFavoriteMoviesUseCase: GetMyFavoriteMoviesUseCase,
     private val getMyFavoriteTvShowsUseCase: TvShowRepositoryHolder,
     private val favoriteMoviesUseCase: FavoriteMovieUseCase,
-    private val favoriteTvShowUseCase: FavoriteMovieUseCase,
+    private val favoriteTvShowUseCase: FavoriteTvShowUseCase,
     private val deleteCustomListUseCase: GetCustomListUseCase,
     private val searchElementsUseCase: SearchElementsUseCase,
     private val sharedPrefs: SharedPrefs,
@@ -49,7 +50,7 @@ class CustomListDetailsViewModel(
 ) : BaseViewModel<CustomListDetailsViewState, CustomListDetailsEvent>(
     screenName = "custom_list_details",
     analyticsManager = analyticsManager,
-    snackbarManager = snackbar,
+    snackbar = snackbar,
     initialState = CustomListDetailsViewState(),
     sharedPrefs = sharedPrefs,
 ) {
@@ -297,7 +298,7 @@ class CustomListDetailsViewModel(
             }
 
             is SearchElements -> launchTask(
-                onSuccess = { result -> state { copy(searchElementViewState = result) } },
+                onSuccess = { result -> state { copy(searchElementViewState = result as SearchElementViewState) } },
                 onError = { state { copy(searchElementViewState = SearchElementViewState()) } },
             ) {
                 // On error the results are reset to empty so an earlier query's results do not

@@ -1,6 +1,6 @@
 package app.customlist
 
-import app.data3.MediaType
+import app.state.MediaType
 
 /**
  * Equality over all fields is how actions find this element in the state lists.

@@ -9,4 +9,9 @@ class AddMovieToCustomListUseCase(
     val repository: ReviewApi
 ) {
     suspend fun addMovie(customListId: Long, movieTmdbId: Int) = AddMovieToCustomListExecution(this, movieTmdbId, customListId).invoke()
+
+    /** The movie and the list, in the form the details screen's view model passes them. */
+    data class Params(val tmdbId: Long, val customListId: Long)
+
+    suspend operator fun invoke(params: Params) = addMovie(params.customListId, params.tmdbId.toInt())
 }

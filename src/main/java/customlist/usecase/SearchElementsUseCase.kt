@@ -15,4 +15,7 @@ class SearchElementsUseCase(
         // Movies come first, then shows; callers must type-check the mixed List<Any>.
         return movies + tvShows
     }
+
+    /** The query typed in the add dialog and the list it adds to. */
+    data class Params(val name: String, val customListId: Long)
 }

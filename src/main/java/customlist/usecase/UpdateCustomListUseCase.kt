@@ -11,4 +11,9 @@ class UpdateCustomListUseCase(
     // The third value is the list's backdrop, as the details screen passes it.
     suspend fun updateCustomList(customListID: Long, listName: String, listDescription: String?) =
         UpdateCustomListExecution(this, customListID, listName, listDescription.orEmpty()).invoke()
+
+    /** The list's new name and backdrop, in the form the details screen's view model passes them. */
+    data class Params(val listId: Long, val name: String, val description: String, val backdropPath: String)
+
+    suspend operator fun invoke(params: Params) = updateCustomList(params.listId, params.name, params.backdropPath)
 }

@@ -35,4 +35,9 @@ class FavoriteMovieUseCase(
         }
         dbMoviesRepository.toggleFlag(isFavorite, movieId)
     }
+
+    /** A title and whether it becomes a favourite, as the custom list screen passes them (no backdrop). */
+    data class Params(val movieId: Int, val isFavorite: Boolean)
+
+    suspend operator fun invoke(params: Params) = execute(params.movieId, null, params.isFavorite)
 }
