@@ -13,22 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.media.util.ComposeHelpers.Companion.currentLocalShapes
-import app.ui.common.CrashCatchAction
 import app.ui.components.ActionButton
-import app.ui.components.ItemToggleAction
-import app.ui.components.EpisodeReleaseScheduler
-import app.ui.components.SeasonReleaseScheduler
-import app.ui.components.PeopleSyncScheduler
 import app.ui.components.showTertiaryText
 import app.ui.components.showKeyValueRow
-import app.navigation.ActualiseWorkerAction
-import app.navigation.ReleaseWorkerAction
-import app.callbacks.DeferredFactory
-import app.data2.DispatchingAction
-import app.di.ComponentProvider
 import app.movies.home.Preferences
-import app.presentation.GenreViewState
-import app.tvshow.details.ActionLambda
 
 /**
  * A debug screen of buttons that each start one worker action, grouped by movies, shows, people
