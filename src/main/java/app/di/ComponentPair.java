@@ -23,6 +23,6 @@ public final class ComponentPair implements ActivityComponentBuilder {
 
     @Override
     public ActivityComponent build() {
-        throw new UnsupportedOperationException();
+        return new ActivityComponentImpl(appComponent, activityComponent);
     }
 }
