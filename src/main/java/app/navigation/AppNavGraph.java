@@ -110,9 +110,9 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         // content. The search route also passes setTitle where this one passes setAppContext.
         NavGraphComposable navGraphComposable = new NavGraphComposable(navigationSetter, setAppContext, setAppSubContext, navController, 1);
         NavGraphBuilderKt.composable(AppNavHost, "tvshowdetails/{tmdbTvShowId}", list, list2, null, null, null, null, null, new ComposableLambdaImpl(1624388281, true, (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (scope, entry, composer, changed) -> { navGraphComposable.Content(scope, entry, composer, 0); return Unit.INSTANCE; }));
-        // This route declares tmdbEpisodeId as well as tmdbSeasonId, while its route string and
-        // deep link contain only {tmdbSeasonId}.
-        List list3 = CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("tmdbSeasonId", new NavArgumentConfigurer(1)), NamedNavArgumentKt.navArgument("tmdbEpisodeId", new NavArgumentConfigurer(1))});
+        // The route string and deep link carry only {tmdbSeasonId}, so only it is declared: a
+        // required tmdbEpisodeId could never be filled and would stop the deep link and the route.
+        List list3 = CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("tmdbSeasonId", new NavArgumentConfigurer(1))});
         NavDeepLinkDslBuilder navDeepLinkBuilder2 = new NavDeepLinkDslBuilder();
         MovieLink tvShows3 = MovieLink.TV_SHOWS;
         navDeepLinkBuilder2.setUriPattern("memorieyes://deeplink/season/{tmdbSeasonId}");

@@ -30,6 +30,21 @@ class StartApp {
     companion object {
         private lateinit var server: TmdbServer
 
+        /** The NavHost's controller observes the activity's lifecycle; its observer leads to the controller. */
+        fun currentRoute(activity: androidx.activity.ComponentActivity): String? {
+            val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+                .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<*>
+            for (entry in observers) {
+                val observer = (entry as Map.Entry<*, *>).key ?: continue
+                for (field in observer.javaClass.declaredFields) {
+                    field.isAccessible = true
+                    val impl = field.get(observer) as? NavControllerImpl ?: continue
+                    return (impl.navController as NavController).currentDestination?.route
+                }
+            }
+            return null
+        }
+
         @JvmStatic @BeforeClass
         fun startServer() {
             server = TmdbServer.start(0, Path.of("stubs/tmdb/data.json"))
@@ -53,20 +68,5 @@ class StartApp {
         val activity = Robolectric.buildActivity(launcher).setup().get() as ComponentActivity
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         println("StartApp: ${activity.javaClass.simpleName} shows route ${currentRoute(activity)}")
-    }
-
-    /** The NavHost's controller observes the activity's lifecycle; its observer leads to the controller. */
-    private fun currentRoute(activity: ComponentActivity): String? {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<*>
-        for (entry in observers) {
-            val observer = (entry as Map.Entry<*, *>).key ?: continue
-            for (field in observer.javaClass.declaredFields) {
-                field.isAccessible = true
-                val impl = field.get(observer) as? NavControllerImpl ?: continue
-                return (impl.navController as NavController).currentDestination?.route
-            }
-        }
-        return null
     }
 }
