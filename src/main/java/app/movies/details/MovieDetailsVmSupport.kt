@@ -13,6 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.crash.CrashReporter
+import movie.usecase.RecommendationsContinuation
 import movie.usecase.ChangeWatchDateUseCase
 import movie.usecase.DeleteMovieUseCase
 import movie.usecase.FavoriteMovieUseCase
@@ -61,10 +64,19 @@ internal suspend fun MovieDetailsViewModel.loadData(movieId: Int) {
             if (loaded == null) {
                 clearState()
             } else {
+                val firstShown = movie == null
                 movie = loaded
-                updateState {
-                    copy(header = header.copy(backdropUrl = loaded.backdropUrl, label = loaded.name,
-                        isFollow = loaded.follow, isWatched = loaded.hasWatchDate(), isFavorite = loaded.favorite))
+                val lists = withContext(Dispatchers.IO) { getAllCustomListsUseCase.repository.getAllCustomLists() }
+                updateState { showMovie(loaded, locale, lists) }
+                if (firstShown) {
+                    // The recommendations come once the movie shows; a movie TMDB lost opens its keep/delete/replace dialog.
+                    viewModelScope.launch {
+                        runCatching {
+                            flow { RecommendationsContinuation(getMovieRecommandationsUseCase, movieId).invoke(this) }.flowOn(Dispatchers.IO)
+                                .collect { updateState { showRecommendations(it) } }
+                        }.onFailure { CrashReporter.get().record(it) }
+                    }
+                    if (loaded.hasDisapear) handleAction(ManageDialogMissingApiElement(true))
                 }
             }
         }

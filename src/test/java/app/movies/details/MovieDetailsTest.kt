@@ -68,6 +68,11 @@ class MovieDetailsTest {
         val vm = viewModel()
         val shown = settle(vm) { it.header.label != null }
         assertEquals(false, shown.header.isFollow)
+        // The screen's sections: the info block, the cast and crew, the collection, the recommendations.
+        assertEquals("The Lantern Keeper", shown.info.label)
+        assertEquals(3, shown.credits.listCast.size + shown.credits.listCrew.size)
+        assertEquals(501, shown.lists.collection?.id)
+        assertEquals(true, settle(vm) { it.withRecommandations }.recommandations.listRecommandations.isNotEmpty())
 
         vm.onAction(FollowMovieAction)
         assertEquals(true, settle(vm) { it.header.isFollow }.header.isFollow)
