@@ -22,7 +22,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.tvshows.setup.LanguageProvider
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +37,9 @@ import testing.AppGraph
 class MovieMatchTest {
     private val g = AppGraph()
     private val matches = DbVideoRepositoryImpl(g.db)
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @After
     fun tearDown() = g.close()
@@ -61,7 +68,14 @@ class MovieMatchTest {
     @Test
     fun likeFollowsTheTopMovieNopeSkipsTheNextWatchedMarksTheThird() {
         val vm = viewModel()
-        val liked = settle { vm.shown() }.currentMovie
+        val stack = settle { vm.shown() }
+        val liked = stack.currentMovie
+        // The stack's screen shows the cards with their titles.
+        compose.setContent {
+            LanguageProvider.LanguageContent(isDarkTheme = false, language = "en") { showMatchContent(stack, {}, {}) }
+        }
+        compose.waitForIdle()
+        compose.onNodeWithText(stack.movies.first { it.movie.tmdbId == liked }.movie.name).assertExists()
 
         vm.onAction(FollowMovieAction)
         assertEquals(true, settle { io { g.movies.getPage(liked)?.movie?.follow } })

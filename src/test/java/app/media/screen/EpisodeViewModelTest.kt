@@ -10,7 +10,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.tvshows.setup.LanguageProvider
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tvshow.usecase.ActualiseEpisodeUseCase
@@ -30,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EpisodeViewModelTest {
     private val g = AppGraph()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @After
     fun tearDown() = g.close()
@@ -67,6 +74,14 @@ class EpisodeViewModelTest {
             SavedStateHandle(mapOf("tmdbEpisodeId" to id)), SharedPrefs(context), ContentSelectionTracker(context), SnackbarManager())
         val shown = settle(vm) { it.info.label.isNotEmpty() }
         assertTrue(!shown.header.isWatched)
+        // The screen shows the episode's title block.
+        compose.setContent {
+            LanguageProvider.LanguageContent(isDarkTheme = false, language = "en") {
+                EpisodeContent(shown, false, {}, {}, {}, {}, {})
+            }
+        }
+        compose.waitForIdle()
+        compose.onNodeWithText(shown.info.label).assertExists()
 
         vm.onAction(ToggleEpisodeWatch)
         assertTrue(settle(vm) { it.header.isWatched }.info.watchDate != null)

@@ -12,7 +12,12 @@ import movie.usecase.FollowMovieUseCase
 import movie.usecase.WatchMovieUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import app.tvshows.setup.LanguageProvider
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +40,9 @@ import movie.usecase.VibrateOnMovieUseCase
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailsTest {
     private val g = AppGraph()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @After
     fun tearDown() = g.close()
@@ -72,7 +80,17 @@ class MovieDetailsTest {
         assertEquals("The Lantern Keeper", shown.info.label)
         assertEquals(3, shown.credits.listCast.size + shown.credits.listCrew.size)
         assertEquals(501, shown.lists.collection?.id)
-        assertEquals(true, settle(vm) { it.withRecommandations }.recommandations.listRecommandations.isNotEmpty())
+        val full = settle(vm) { it.withRecommandations }
+        assertEquals(true, full.recommandations.listRecommandations.isNotEmpty())
+        // The screen shows the movie's title block.
+        compose.setContent {
+            LanguageProvider.LanguageContent(isDarkTheme = false, language = "en") {
+                MovieDetailsContent(full, false, false, {}, {}, {}, { _, _ -> }, {}, { _, _ -> }, {}, {}, {})
+            }
+        }
+        compose.waitForIdle()
+        // In the header and in the title block.
+        compose.onAllNodesWithText("The Lantern Keeper").assertCountEquals(2)
 
         vm.onAction(FollowMovieAction)
         assertEquals(true, settle(vm) { it.header.isFollow }.header.isFollow)
