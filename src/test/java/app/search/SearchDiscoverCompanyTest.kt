@@ -17,6 +17,8 @@ import app.people.search.IdlePeopleUseCase
 import app.people.search.PeopleSearchUseCase
 import app.people.search.PeopleStateUpdateUseCase
 import app.snackbar.SnackbarManager
+import app.state.AppDefaults
+import app.state.MediaType
 import app.state.Result
 import app.vibration.VibratorManager
 import kotlinx.coroutines.Dispatchers
@@ -72,21 +74,40 @@ class SearchDiscoverCompanyTest {
 
     private fun <S : Any> data(state: Result<S>): S? = (state as? Result.Success)?.data
 
-    @Test
-    fun searchFindsMoviesAndFollowsOne() {
+    private fun searchViewModel(): SearchViewModel {
         val people = DbPeopleRepositoryImpl(g.db)
         val forYou = GetMovieBaseOnDataFromUseCase(g.movieRemote, g.movies, genres, DbVideoRepositoryImpl(g.db), people,
             DbCollectionRepositoryImpl(g.db), DbSettingsRepositoryImpl(g.db), DbHistoryRepositoryImpl(g.db))
-        val vm = SearchViewModel(SearchMoviesUseCase(g.movieRemote, g.movies), followMovie,
+        return SearchViewModel(SearchMoviesUseCase(g.movieRemote, g.movies), followMovie,
             GetIdleMoviesUseCase(g.movieRemote, g.movies, forYou), GetMovieUseCase(g.movieRemote, g.movies), DbGenresRepositoryHolder(genres),
             GetTvShowListUseCase(g.tvRemote, shows), g.follow,
             GetIdleTvShowsUseCase(g.tvRemote, shows, TvShowForYouUseCase(g.tvRemote, shows, genres, people, DbSettingsRepositoryImpl(g.db), DbHistoryRepositoryImpl(g.db))),
             GetTvShowDetailsUseCase2(g.tvRemote, shows), GetTvShowGenresUseCase(genres), PeopleStateUpdateUseCase(g.people, vibrator),
             IdlePeopleUseCase(g.persons, people), PeopleSearchUseCase(g.persons, people), g.prefs, ContentSelectionTracker(g.context), SnackbarManager())
+    }
+
+    private fun hits(vm: SearchViewModel, query: String): List<Int> {
+        vm.onAction(SearchElements(query))
+        return await("hits for $query") { data(vm.state.value)?.takeIf { it.mode == SearchMode.SEARCHING }?.results }.map { it.tmdbId }.sorted()
+    }
+
+    @Test
+    fun searchFindsShowsAndPeopleByTheMediaTypeShown() {
+        try {
+            AppDefaults.mediaType = MediaType.TV_SHOW
+            assertEquals(listOf(201), hits(searchViewModel(), "Harbor"))
+            AppDefaults.mediaType = MediaType.PEOPLE
+            assertEquals(listOf(301), hits(searchViewModel(), "Mara"))
+        } finally {
+            AppDefaults.mediaType = MediaType.MOVIE
+        }
+    }
+
+    @Test
+    fun searchFindsMoviesAndFollowsOne() {
+        val vm = searchViewModel()
         // What the screen sends on submit (SearchActions.SearchDefaultQuery).
-        vm.onAction(SearchElements("Lantern"))
-        val hits = await("search hits") { data(vm.state.value)?.takeIf { it.mode == SearchMode.SEARCHING }?.results }
-        assertEquals(listOf(101, 102, 103), hits.map { it.tmdbId }.sorted())
+        assertEquals(listOf(101, 102, 103), hits(vm, "Lantern"))
         vm.onAction(FollowActions(101, "The Lantern Keeper", false, CategoryType.BASIC))
         assertTrue(data(vm.state.value)!!.results.first { it.tmdbId == 101 }.isFollow)
         await("movie 101 followed") { io { g.movies.getItem(101) }?.takeIf { it.follow } }
