@@ -6,7 +6,11 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import androidx.lifecycle.SavedStateHandle
 import app.di.AppComponent
+import app.di.AppComponentImpl
+import app.di.ComponentFactoryImpl
+import app.work.db.ComponentBuilder
 import app.movies.home.Preferences
 import com.raltefen.memorieyes.workers.global.ActualiseProvidersWorker
 import com.raltefen.memorieyes.workers.movie.ActualiseMoviesWorker
@@ -97,5 +101,26 @@ class ApplicationStartTest {
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         val recap = app.openFileInput("memorieyes_recap_actualise_movies.json").bufferedReader().readText()
         assertTrue(recap, recap.contains("The Lantern Keeper: Tides"))
+    }
+
+    @Test
+    fun everyViewModelIsBuiltByTheAppsGraph() {
+        val component = app.generatedComponent() as AppComponent
+        val args = SavedStateHandle(mapOf("tmdbId" to 102, "tmdbMovieId" to 102, "tmdbTvShowId" to 201, "tmdbSeasonId" to 2013,
+            "tmdbEpisodeId" to 20131, "tmdbPeopleId" to 301, "collectionId" to 401, "compagnieId" to 501, "compagnieName" to "",
+            "genreId" to 28, "genreName" to "", "customListId" to 1L, "isMovie" to true))
+        val viewModels = (ComponentBuilder(1, component, ComponentFactoryImpl(component)).savedStateHandle(args).build()
+            as AppComponentImpl).hiltViewModelMap
+        val keys = listOf("app.navigation.AppScreenViewModel", "app.assistance.AssistanceViewModel", "app.calendar.CalendarViewModel",
+            "app.state2.CollectionVM", "app.follow.ui.CompagnieDetailsVM", "app.customlist.CustomListDetailsViewModel",
+            "app.customlist.dialogs.CustomListHomeVM", "app.movie.data.DiscoverVM", "app.media.screen.EpisodeViewModel",
+            "app.gallery.GalleryViewModel", "app.importation.ImportationViewModel", "app.movies.details.MovieDetailsViewModel",
+            "app.filters2.MovieHomeMyMoviesViewModel", "app.movies.towatch.MovieHomeToWatchVM", "movies.home.MovieHomeViewModel",
+            "app.match.MovieMatchVM", "app.movies.home.MyReviewsViewModel", "app.notifications.manage.ManageNotificationsViewModel",
+            "peopledetails.PeopleDetailsViewModel", "fenlaro.FenlaRoViewModel", "app.menu.ProfileViewModel",
+            "app.releasenote.ReleaseNoteViewModel", "app.db.queries.ReviewsViewModel", "app.search.SearchViewModel",
+            "app.callbacks.SeasonViewModel", "app.media.StatsVM", "app.tvshow.details.TvShowDetailsViewModel",
+            "app.filters.TvShowHomeMyShowsViewModel", "app.tvshow.home.TvShowHomeResumeViewModel", "app.show.state.WelcomeViewModel")
+        keys.forEach { assertEquals(it, viewModels[Class.forName(it)]!!.get()::class.java.name) }
     }
 }
