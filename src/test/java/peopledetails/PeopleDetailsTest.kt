@@ -1,5 +1,6 @@
 package peopledetails
 
+import testing.settle
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
@@ -42,14 +43,6 @@ class PeopleDetailsTest {
     @After
     fun tearDown() = g.close()
 
-    private fun settle(vm: PeopleDetailsViewModel, until: (PeopleDetailsViewState) -> Boolean): PeopleDetailsViewState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (vm.state.value as? Result.Success)?.data?.takeIf(until)?.let { return it }
-            Thread.sleep(20)
-        }
-        error("state not reached: ${vm.state.value}")
-    }
 
     @Test
     fun openPersonThenFollowThem() {

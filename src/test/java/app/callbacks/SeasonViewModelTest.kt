@@ -1,5 +1,6 @@
 package app.callbacks
 
+import testing.settle
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
@@ -37,14 +38,6 @@ class SeasonViewModelTest {
     @After
     fun tearDown() = g.close()
 
-    private fun settle(vm: SeasonViewModel, until: (SeasonViewState) -> Boolean): SeasonViewState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (vm.state.value as? Result.Success)?.data?.takeIf(until)?.let { return it }
-            Thread.sleep(20)
-        }
-        error("state not reached: ${vm.state.value}")
-    }
 
     @Test
     fun aSeasonIsShownWithItsEpisodesThenWatchedWholeThenUnwatched() {

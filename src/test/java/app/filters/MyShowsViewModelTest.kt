@@ -1,5 +1,6 @@
 package app.filters
 
+import testing.settle
 import android.os.Looper
 import app.analytics.ContentSelectionTracker
 import app.data.repository.DbDetailsRepositoryImpl
@@ -27,14 +28,6 @@ class MyShowsViewModelTest {
     @After
     fun tearDown() = g.close()
 
-    private fun settle(vm: TvShowHomeMyShowsViewModel, until: (TvShowHomeMyShowsViewState) -> Boolean): TvShowHomeMyShowsViewState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (vm.state.value as? Result.Success)?.data?.takeIf(until)?.let { return it }
-            Thread.sleep(20)
-        }
-        error("state not reached: ${vm.state.value}")
-    }
 
     @Test
     fun aWatchedShowIsListedThenUnderAbandonedOnceUnfollowed() {

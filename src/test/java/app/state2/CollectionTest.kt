@@ -1,5 +1,6 @@
 package app.state2
 
+import testing.settle
 import testing.AppGraph
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -44,14 +45,6 @@ class CollectionTest {
             SavedStateHandle(mapOf("collectionId" to 501)), prefs, SnackbarManager(), ContentSelectionTracker(context))
     }
 
-    private fun settle(vm: CollectionVM, until: (CollectionViewState) -> Boolean): CollectionViewState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (vm.state.value as? Result.Success)?.data?.takeIf(until)?.let { return it }
-            Thread.sleep(20)
-        }
-        error("state not reached: ${vm.state.value}")
-    }
 
     @Test
     fun followAllThenWatchAllReleasedMoviesOfTheCollection() {

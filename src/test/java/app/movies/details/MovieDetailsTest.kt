@@ -1,5 +1,6 @@
 package app.movies.details
 
+import testing.settle
 import testing.AppGraph
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -62,14 +63,6 @@ class MovieDetailsTest {
             ContentSelectionTracker(context))
     }
 
-    private fun settle(vm: MovieDetailsViewModel, until: (MovieDetailsViewState) -> Boolean): MovieDetailsViewState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (vm.state.value as? Result.Success)?.data?.takeIf(until)?.let { return it }
-            Thread.sleep(20)
-        }
-        error("state not reached: ${vm.state.value}")
-    }
 
     @Test
     fun openMovie101FollowItThenMarkItWatched() {

@@ -1,5 +1,6 @@
 package app.tvshow.details
 
+import testing.settle
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
@@ -41,14 +42,6 @@ class TvShowDetailsViewModelTest {
     @After
     fun tearDown() = g.close()
 
-    private fun settle(vm: TvShowDetailsViewModel, until: (TVShowDetailsViewState) -> Boolean): TVShowDetailsViewState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (vm.state.value as? Result.Success)?.data?.takeIf(until)?.let { return it }
-            Thread.sleep(20)
-        }
-        error("state not reached: ${vm.state.value}")
-    }
 
     @Test
     fun show201IsShownFollowedThenASeasonWatchedWhole() {
