@@ -31,7 +31,9 @@ class StartApp {
         private lateinit var server: TmdbServer
 
         /** The NavHost's controller observes the activity's lifecycle; its observer leads to the controller. */
-        fun currentRoute(activity: androidx.activity.ComponentActivity): String? {
+        fun currentRoute(activity: androidx.activity.ComponentActivity): String? = navController(activity)?.currentDestination?.route
+
+        fun navController(activity: androidx.activity.ComponentActivity): NavController? {
             val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
                 .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<*>
             for (entry in observers) {
@@ -39,7 +41,7 @@ class StartApp {
                 for (field in observer.javaClass.declaredFields) {
                     field.isAccessible = true
                     val impl = field.get(observer) as? NavControllerImpl ?: continue
-                    return (impl.navController as NavController).currentDestination?.route
+                    return impl.navController as NavController
                 }
             }
             return null
