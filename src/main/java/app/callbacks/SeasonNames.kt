@@ -128,7 +128,7 @@ fun Season.toSeasonViewState(locale: Locale): SeasonViewState {
             isStarted = hasWatchedEpisode(), isSpecialNotification = specialNotification, withWatch = true,
             withDelete = hasDisapear, withSpecialNotification = isSpecialSeason()),
         info = CategoryInfoViewState(label = name, description = description,
-            voteCount = episodes.sumOf { it.voteCount ?: 0 }.toString(), voteAverage = vote.toString(), listMainInfo = mainInfo),
+            voteCount = episodes.sumOf { it.voteCount ?: 0 }.toString(), voteAverage = vote.orEmpty(), listMainInfo = mainInfo),
         withCredits = credits.listCast.isNotEmpty() || credits.listGuest.isNotEmpty() || credits.listCrew.isNotEmpty(),
         credits = credits,
         withEpisodes = episodes.isNotEmpty(),

@@ -147,9 +147,10 @@ fun SeasonContent(
                         tagsDetails = episode.tags,
                         elementAlert = episode.hasDisapear,
                     ),
-                    cardDetails = { navigateToEpisode(episode.id) },
-                    changedWatch = { watched -> onAction(BaseActions.ChangeWatched(episode.id, watched)) },
-                    changeFav = { onAction(BaseActions.ChangeFavorite(episode.id)) }
+                    onClick = { navigateToEpisode(episode.id) },
+                    onDateSelected = { date -> onAction(UpdateWatchDate(episode.id, date)) },
+                    onWatchClick = { onAction(BaseActions.ChangeWatched(episode.id, episode.isWatched)) },
+                    onFollowClick = { onAction(BaseActions.ChangeFavorite(episode.id)) }
                 )
             }
 

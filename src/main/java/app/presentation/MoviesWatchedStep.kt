@@ -115,10 +115,10 @@ fun MovieOptionCard(
         // The button takes 30% of the row's max width, and its height is width / 2.5, so a 100dp
         // wide button is 40dp tall.
         ActionButton(
-            text = title,
+            title = title,
             enabled = true,
-            selected = checked,
-            onClick = onClick,
+            isSelected = checked,
+            onAction = onClick,
             modifier = Modifier.fillMaxWidth(0.3f).aspectRatio(2.5f)
         )
         // Weight 1 gives the text column whatever width is left after the button and spacing.

@@ -29,7 +29,7 @@ import app.ui.components.showColoredText
 import app.ui.components.showSecondaryText
 import app.ui.components.showThemedText
 import app.ui.theme.appDimens
-import app.browse.ui.ProviderCard
+import app.browse.ui.ProviderCardContent
 import app.browse.ui.StepProgress
 import app.browse.ui.StepperStep
 import app.browse.ui.StepperViewState
@@ -99,10 +99,10 @@ internal fun ReleaseNoteScreen(onEnd: () -> Unit) {
 
     // A non-null channel shows the card. Its callback sets null again to hide it.
     if (showProviderCardForChannel != null) {
-        ProviderCard(
-            channelNumber = showProviderCardForChannel,
-            fullscreenButtons = true,
-            disabled = false,
+        ProviderCardContent(
+            logoIconUrl = showProviderCardForChannel,
+            applyColor = false,
+            isEnabled = false,
         ) {
             setShowProviderCardForChannel(null)
         }

@@ -235,8 +235,8 @@ fun Chip(title: String, count: Int, singleColumn: Boolean, countTextSize: Int, c
 /** The first upcoming card, with its follow button, as the row's first item. */
 fun LazyListScope.showEnableMediaCard(itemState: SearchIdleItemState, onFollowClick: () -> Unit) = item {
     showStatusCard(
-        CardWithDetailsState(imageUrl = itemState.posterUrl.orEmpty(), name = itemState.name, description = itemState.releaseDate, isFollow = itemState.isFollow),
-        if (itemState.isDownloading) FollowButtonState.LOADING else FollowButtonState.FOLLOW, {}, onFollowClick,
+        state = CardWithDetailsState(imageUrl = itemState.posterUrl.orEmpty(), name = itemState.name, description = itemState.releaseDate, isFollow = itemState.isFollow),
+        actionState = if (itemState.isDownloading) FollowButtonState.LOADING else FollowButtonState.FOLLOW, onClick = {}, onFollowClick = onFollowClick,
     )
 }
 

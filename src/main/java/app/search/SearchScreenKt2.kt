@@ -196,7 +196,7 @@ fun LazyListScope.results(
         },
     ){ i ->
         showStatusCard(
-            itemState = CardWithDetailsState(
+            state = CardWithDetailsState(
                 imageUrl = items[i].posterUrl.orEmpty(),
                 name = items[i].name,
                 description = items[i].releaseDate,
@@ -208,8 +208,8 @@ fun LazyListScope.results(
                     )
                 )
             ),
-            followState = if(items[i].isDownloading) FollowButtonState.LOADING else FollowButtonState.FOLLOW,
-            onItemClick ={ navigateTo(items[i].tmdbId) },
+            actionState = if(items[i].isDownloading) FollowButtonState.LOADING else FollowButtonState.FOLLOW,
+            onClick ={ navigateTo(items[i].tmdbId) },
             onFollowClick = {
                 action(
                     FollowActions(
@@ -241,15 +241,15 @@ fun SearchResults(
         // when the list reorders.
         items(viewState) { item ->
             showStatusCard(
-                itemState = CardWithDetailsState(
+                state = CardWithDetailsState(
                     imageUrl = item.posterUrl.orEmpty(),
                     name = item.name,
                     description = item.description,
                     isFollow = item.isFollow,
                     tagsDetails = item.tags
                 ),
-                followState = if(item.isDownloading) FollowButtonState.LOADING else FollowButtonState.FOLLOW,
-                onItemClick ={ navigateTo(item.tmdbId) },
+                actionState = if(item.isDownloading) FollowButtonState.LOADING else FollowButtonState.FOLLOW,
+                onClick ={ navigateTo(item.tmdbId) },
                 onFollowClick = {
                     action(
                         FollowActions(

@@ -94,8 +94,8 @@ fun CollectionContent(
                         voteAverage = element.voteAverage,
                         tags = element.tags,
                     ),
-                press = { tmdbCollectionId(element.tmdbId) },
-                followPress = {
+                onClick = { tmdbCollectionId(element.tmdbId) },
+                onFollowClick = {
                     onAction(
                         FollowMovie(
                             tmdbId = element.tmdbId,
@@ -104,7 +104,7 @@ fun CollectionContent(
                         ),
                     )
                 },
-                watchPress = {
+                onWatchClick = {
                     onAction(
                         WatchMovie(
                             tmdbId = element.tmdbId,

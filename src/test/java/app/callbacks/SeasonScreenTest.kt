@@ -1,92 +1,73 @@
 package app.callbacks
 
-import android.os.Looper
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import app.analytics.ContentSelectionTracker
-import app.data.repository.DbDetailsRepositoryImpl
-import app.data.repository.DbRepositoryFacade
-import app.data.repository.DbSeasonRepositoryImpl
-import app.people.search.PeopleStateUpdateUseCase
-import app.snackbar.SnackbarManager
-import app.tvshow.service.SeasonServiceImpl
-import app.tvshows.setup.LanguageProvider
-import app.vibration.VibratorManager
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import testing.AppGraph
-import tvshow.usecase.ChangeEpisodeWatchDateUseCase
-import tvshow.usecase.DeleteSeasonUseCase
-import tvshow.usecase.GetSeasonDetailsUseCase
-import tvshow.usecase.GetSeasonUseCase
-import tvshow.usecase.MarkEpisodesUseCase
-import tvshow.usecase.SeasonsUseCase
-import tvshow.usecase.WatchEpisodeUseCase
+import testing.AppUi
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
-/** The season route's screen (J13): season 1 of the followed show 201 listed episode by episode, one watched from its card. */
+/** The season route (J13) of the followed show 201: its header watches the season, a card's date dialog changes a watch date. */
 @RunWith(RobolectricTestRunner::class)
 class SeasonScreenTest {
-    @get:Rule
-    val compose = createComposeRule()
-    private val g = AppGraph()
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var ui: AppUi
 
-    @After
-    fun tearDown() = g.close()
+    @After fun close() = ui.close()
 
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.waitForIdle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        error("not reached")
+    private fun season(number: Int) = ui.query("SELECT tmdbSeasonId FROM tvshowseasons WHERE tmdbShowId = 201 AND seasonNumber = ?", number).single()
+
+    /** The header's watch option: its clickable icon without text, rightmost in the header. */
+    private fun clickHeaderWatch() {
+        val all = compose.onAllNodes(hasClickAction())
+        val nodes = all.fetchSemanticsNodes()
+        val header = with(compose.density) { 260.dp.toPx() }
+        all[nodes.indices.filter { nodes[it].boundsInRoot.bottom < header && SemanticsProperties.Text !in nodes[it].config }
+            .maxBy { nodes[it].boundsInRoot.left }].performClick()
     }
 
     @Test
-    fun theSeasonsEpisodesAreListedAndOneIsWatchedFromItsCard() {
-        runBlocking(Dispatchers.IO) { g.follow(201, true) }
-        val seasonId = g.db.openHelper.readableDatabase.query("SELECT tmdbSeasonId FROM tvshowseasons WHERE tmdbShowId = 201 AND seasonNumber = 1")
-            .use { it.moveToFirst(); it.getInt(0) }
-        val (seasons, details, vibrator) = Triple(DbSeasonRepositoryImpl(g.db), DbDetailsRepositoryImpl(g.db), VibratorManager(g.context))
-        val service = SeasonServiceImpl(g.tvRemote, seasons, details, g.people, g.episodes, g.prefs)
-        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-        val vm = ViewModelProvider.create(owner.viewModelStore, viewModelFactory { initializer {
-            SeasonViewModel(GetSeasonDetailsUseCase(DbRepositoryFacade(g.db), seasons, service), MarkEpisodesUseCase(details, vibrator),
-                WatchEpisodeUseCase(details, vibrator), DeleteSeasonUseCase(seasons), PeopleStateUpdateUseCase(g.people, vibrator),
-                SeasonsUseCase(service), ChangeEpisodeWatchDateUseCase(details), GetSeasonUseCase(seasons, vibrator),
-                SavedStateHandle(mapOf("tmdbSeasonId" to seasonId)), g.prefs, ContentSelectionTracker(g.context), SnackbarManager())
-        } })[SeasonViewModel::class]
-        compose.setContent {
-            LanguageProvider.LanguageContent(isDarkTheme = false, language = "en") {
-                CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { SeasonScreen({}, {}, {}, {}, {}) }
-            }
-        }
-        until { vm.currentState().episodes.isNotEmpty() }
-        val first = vm.currentState().episodes.first { it.isReleased }
-        until { compose.onAllNodes(hasText(first.name)).fetchSemanticsNodes().isNotEmpty() }
+    fun theHeaderWatchesTheSeasonAndACardsDateDialogChangesAWatchDate() {
+        ui = AppUi(compose).start()
+        runBlocking(Dispatchers.IO) { ui.graph.follow(201, true) }
+        val watched = "SELECT COUNT(*) FROM tvshowepisodeswatch w JOIN tvshowepisodes e ON e.tmdbEpisodeId = w.tmdbEpisodeId WHERE e.tmdbSeasonId = ?"
+        ui.open("tvshowseason/${season(1)}")
+        ui.untilText(ui.query("SELECT name FROM tvshowepisodes WHERE tmdbSeasonId = ? AND episodeNumber = 1", season(1)).single()!!)
 
-        val watch = compose.onAllNodesWithContentDescription("watch")[vm.currentState().episodes.filter { it.isReleased }.indexOf(first)]
-        watch.performScrollTo().performClick()
-        until { vm.currentState().episodes.first { it.tmdbId == first.tmdbId }.isWatched }
-        assertEquals(1, vm.currentState().episodes.count { it.isWatched })
+        clickHeaderWatch()
+        ui.until { ui.query(watched, season(1)).single() == "3" }
+
+        // The watched date tag of the first card opens the date dialog; the day chosen there is stored.
+        val today = LocalDate.now()
+        ui.untilText(today.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)))
+        compose.onAllNodes(hasText(today.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH))) and hasClickAction())[0]
+            .performScrollTo().performClick()
+        val day = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
+        ui.untilText(day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)))
+        compose.onAllNodes(hasText(day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), substring = true) and hasClickAction())[0].performClick()
+        compose.onAllNodes(hasText("Validate") and hasClickAction())[0].performClick()
+        val millis = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        ui.until { ui.query("SELECT COUNT(*) FROM tvshowepisodeswatch WHERE dateVisibility = ?", millis).single() == "1" }
+        assertEquals("3", ui.query(watched, season(1)).single())
+
+        // A season without episodes shows no "null" vote.
+        ui.open("tvshowseason/${season(3)}")
+        ui.untilText(ui.query("SELECT name FROM tvshowseasons WHERE tmdbSeasonId = ?", season(3)).single()!!)
+        assertFalse(ui.shows(hasText("null", substring = true)))
     }
 }

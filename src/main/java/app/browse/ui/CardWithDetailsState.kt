@@ -22,4 +22,16 @@ data class CardWithDetailsState(
     val tagsDetails: List<CardTagDetailsState> = emptyList(),
     val elementAlert: Boolean = false,
     val providerState: List<ProviderState> = emptyList(),
+    // What MediaCard.kt reads, defaulting to the fields above that hold it.
+    val title: String? = subName ?: name,
+    val details: List<CardTagDetailsState> = tagsDetails,
+    val watchedDate: Long? = dialogChangeWatchDateState?.initialDate,
+    val isFollowed: Boolean? = isFollow,
+    val isShow: Boolean? = isReleased,
+    val providers: List<ProviderState> = providerState,
+    val rank: Int? = null,
+    val hasError: Boolean = false,
+    val caption: String? = null,
+    val watchedCount: Int? = null,
+    val episodeCount: Int? = null,
 )

@@ -24,49 +24,6 @@ import androidx.compose.ui.unit.dp
 import app.tvshows.setup.LanguageProvider
 import app.ui.components.asyncImage
 
-/**
- * A media card in the collection form: the image with its tags, name and description; a follow
- * toggle, and a watch toggle once the title is released.
- */
-@Composable
-fun showMediaCard(
-    modifier: Modifier = Modifier,
-    state: CardWithDetailsState,
-    press: () -> Unit,
-    followPress: () -> Unit,
-    watchPress: () -> Unit,
-) {
-    val config = LanguageProvider.getLocalConfig()
-    Card(onClick = press, modifier = modifier.fillMaxWidth()) {
-        Box {
-            asyncImage(Modifier.fillMaxWidth().aspectRatio(16f / 9f), state.imageUrl, contentScale = ContentScale.Crop)
-            Row(Modifier.align(Alignment.TopStart).padding(4.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                state.tags.forEach { tag ->
-                    tag.label?.let {
-                        Text(it, Modifier.clip(RoundedCornerShape(4.dp))
-                            .background(MaterialTheme.colorScheme.secondaryContainer).padding(horizontal = 4.dp))
-                    }
-                }
-            }
-            Row(Modifier.align(Alignment.BottomEnd)) {
-                if (state.isReleased == true) {
-                    IconButton(onClick = watchPress) {
-                        Icon(painterResource(config.watchIcon(state.isWatched == true)), contentDescription = "watch")
-                    }
-                }
-                IconButton(onClick = followPress) {
-                    Icon(painterResource(config.followIcon(state.isFollow == true)), contentDescription = "follow")
-                }
-            }
-        }
-        Column(Modifier.padding(8.dp)) {
-            state.name?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
-            state.voteAverage?.let { Text("$it (${state.voteCount ?: 0})", style = MaterialTheme.typography.bodySmall) }
-            state.description?.let { Text(it, maxLines = 3, style = MaterialTheme.typography.bodySmall) }
-        }
-    }
-}
-
 /** The title block of a details screen: its icon and label, the vote, the description. */
 @Composable
 fun showTitle(state: CategoryInfoViewState, icon: Int) {

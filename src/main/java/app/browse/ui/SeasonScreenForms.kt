@@ -1,6 +1,12 @@
 package app.browse.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -24,7 +30,14 @@ fun ContentDetails(
     navigateUp: () -> Unit,
     modifier: Modifier = Modifier,
     content: @Composable ColumnScope.() -> Unit,
-) = ContentDetails(state, itemSelect = playClicked, press = heartBackClicked, navigateUp = navigateUp, content = content)
+) = Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    // As the first commit wires them: watch-all on the watch option, the special notification on the bell,
+    // the keep/delete dialog on the delete icon, the show on the home option.
+    HeaderDetails(modifier = Modifier.fillMaxWidth().height(260.dp), viewState = state, onBackPressed = navigateUp,
+        onOptionFourClick = playClicked, onOptionSevenClick = heartBackClicked, onPrimaryClick = tagsChanged, onOptionOneClick = addTags,
+        onOptionThreeClick = {}, onOptionFiveClick = {}, onOptionTwoClick = {}, onOptionSixClick = {}, onSecondaryClick = {})
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
+}
 
 /** The title block: label, vote and description, with the season's main info. */
 @Composable
@@ -43,16 +56,6 @@ fun CreditsScreen(
     navigateToPeople: (id: Int) -> Unit,
     modifier: Modifier = Modifier,
 ) = CreditsScreen(viewState = state, followPeople = creditsDetails, selectPeople = navigateToPeople)
-
-@Composable
-fun showMediaCard(
-    state: CardWithDetailsState,
-    cardDetails: () -> Unit,
-    changedWatch: (currentWatchState: Boolean) -> Unit,
-    changeFav: () -> Unit,
-    modifier: Modifier = Modifier,
-) = showMediaCard(modifier = modifier, state = state.copy(name = state.subName, tags = state.tagsDetails), press = cardDetails,
-    followPress = changeFav, watchPress = { changedWatch(state.isWatched == true) })
 
 /** The keep/delete dialog of an element TMDB no longer knows. */
 @Composable

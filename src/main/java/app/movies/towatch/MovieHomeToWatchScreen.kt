@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common.BaseActions
 import app.browse.ui.CardAction
+import app.browse.ui.showMediaCard
 import app.ui.components.ErrorView
 import app.tvshows.setup.getLocalConfig
 import app.tvshows.setup.getLocalLanguage
@@ -137,9 +138,8 @@ fun MovieHomeToWatchContent(
                         isLastItem -> LocalShapes.current.bottom
                         else -> LocalShapes.current.middle
                     },
-                    actionIcon = CardAction.WATCH,
                     onClick = { navigateToMovie(movie.tmdbId) },
-                    onActionClick = {
+                    onWatchClick = {
                         onAction(MovieHomeToWatchActions.WatchMovie(movie.tmdbId, movie.name))
                     }
                 )

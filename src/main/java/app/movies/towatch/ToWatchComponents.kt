@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.browse.ui.CardAction
+import app.browse.ui.showMediaCard
 import app.browse.ui.CardTagDetailsState
 import app.browse.ui.CardTagType
 import app.browse.ui.CardWithDetailsState
@@ -124,7 +124,7 @@ fun Checkbox(modifier: Modifier, spacing: Dp, enabled: Boolean, verticalArrangem
     }
 }
 
-/** The card state of a to-watch movie: its tags (release date) as labels. */
+/** The card state of a to-watch movie (not watched, its watch toggle shown): its tags (release date) as labels. */
 fun CardWithDetailsState(
     imageUrl: String,
     name: String?,
@@ -133,39 +133,7 @@ fun CardWithDetailsState(
     showTagsIcon: Boolean,
     tags: List<String>,
 ) = CardWithDetailsState(imageUrl = imageUrl, name = if (showHeader) name else null, description = description,
-    tags = tags.map { CardTagDetailsState(it, CardTagType.RELEASE_DATE) })
-
-/** A movie card: its image with the tags over it, its name and description, its action button. */
-@Composable
-fun showMediaCard(
-    modifier: Modifier,
-    state: CardWithDetailsState,
-    shape: Shape,
-    actionIcon: CardAction,
-    onClick: () -> Unit,
-    onActionClick: () -> Unit,
-) {
-    Card(onClick = onClick, modifier = modifier, shape = shape) {
-        Box {
-            asyncImage(Modifier.fillMaxWidth().aspectRatio(16f / 9f), state.imageUrl, contentScale = ContentScale.Crop)
-            Row(Modifier.align(Alignment.TopStart).padding(4.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                state.tags.forEach { tag ->
-                    tag.label?.let { Text(it, Modifier.clip(RoundedCornerShape(4.dp)).background(MaterialTheme.colorScheme.secondaryContainer).padding(horizontal = 4.dp)) }
-                }
-            }
-            IconButton(onClick = onActionClick, modifier = Modifier.align(Alignment.BottomEnd)) {
-                Icon(painterResource(when (actionIcon) {
-                    CardAction.WATCH -> LanguageProvider.getLocalConfig().watch
-                    CardAction.FOLLOW -> LanguageProvider.getLocalConfig().follow
-                }), contentDescription = actionIcon.name)
-            }
-        }
-        Column(Modifier.padding(8.dp)) {
-            state.name?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
-            state.description?.let { Text(it, maxLines = 3, style = MaterialTheme.typography.bodySmall) }
-        }
-    }
-}
+    isReleased = true, isWatched = false, tags = tags.map { CardTagDetailsState(it, CardTagType.RELEASE_DATE) })
 
 /** The movies released today, side by side, each with its watch button. */
 @Composable
@@ -185,9 +153,8 @@ fun MoviesToWatchRow(
                 CardWithDetailsState(movie.backdropUrl ?: movie.posterUrl ?: "", movie.name, movie.description,
                     showHeader = true, showTagsIcon = false, tags = movie.tags),
                 LocalShapes.current.single,
-                CardAction.WATCH,
                 onClick = { navigateToMovie(movie.tmdbId) },
-                onActionClick = { onWatch(movie.tmdbId, movie.name) },
+                onWatchClick = { onWatch(movie.tmdbId, movie.name) },
             )
         }
     }

@@ -111,4 +111,8 @@ class ListenerEvent(val screenConfig: Any?) {
     val showRowLimit: Int = 20
     val columnsGenres: Int = 2
     val categorySpacing: Int = 8
+
+    // The card toggles' icons by state (MediaCard.kt).
+    fun watch(selected: Boolean): Int = if (selected) watchedIcon else watch
+    fun follow(selected: Boolean): Int = if (selected) followIcon else follow
 }

@@ -1,5 +1,6 @@
 package app.ui.components
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -26,8 +27,8 @@ import com.raltefen.memorieyes.R
 
 /** An image from [url], scaled by [contentScale]. */
 @Composable
-fun AsyncImage(modifier: Modifier = Modifier, url: String?, contentScale: ContentScale = ContentScale.Crop) =
-    asyncImage(modifier = modifier, imageUrl = url, contentScale = contentScale)
+fun AsyncImage(modifier: Modifier = Modifier, url: String?, contentScale: ContentScale = ContentScale.Crop, onClick: (() -> Unit)? = null) =
+    asyncImage(modifier = if (onClick != null) modifier.clickable(onClick = onClick) else modifier, imageUrl = url, contentScale = contentScale)
 
 /** A details page with only a title: the back arrow and the title above [content], which scrolls
  *  when [scrollable] (else the content sizes itself, e.g. a grid with a weight). */
