@@ -115,7 +115,7 @@ fun PeopleDetailsContent(
             if (state.withInfo) {
                 // The label comes from the local language provider, not from the view state.
                 TransactionScreen(
-                    dataState =
+                    viewState =
                         CategoryInfoViewState(
                             label = LanguageProvider.getLocalLanguage().peopleDetails.label,
                             description = state.info.description,
@@ -135,7 +135,7 @@ fun PeopleDetailsContent(
                             listProductionCountries = state.info.listProductionCountries,
                             listReleaseDates = state.info.listReleaseDates,
                         ),
-                    languageConfig = LanguageProvider.getLocalConfig().screenConfig,
+                    icon = LanguageProvider.getLocalConfig().infoIcon,
                 )
             }
             if (state.knowForMovies.isNotEmpty()) {

@@ -12,7 +12,9 @@ enum class ReleaseDateType(val code: Int) {
     THEATRICAL(3),
     DIGITAL(4),
     PHYSICAL(5),
-    TV(6);
+    TV(6),
+    // The regions the details screen's release-date list groups by (codes TMDB never sends).
+    NA_REGIONS(-1), WORLD_REGION(-2), EUROPE_REGION(-3), ASIA_REGION(-4), JAPAN_REGION(-5), AUSTRALIA_REGION(-6), NEW_ZEALAND_REGION(-7);
 
     companion object {
         fun fromCode(code: Int?): ReleaseDateType = entries.firstOrNull { it.code == code } ?: UNKNOWN

@@ -69,6 +69,8 @@ data class Movie(
     val lastReleaseWarnDate: String? = null,
     val lastActualisationDate: Long? = null,
 ) {
+    companion object
+
     // Epoch milliseconds of the most recent watch, or 0 when the list is empty.
     fun getLatestWatchDate(): Long =
         listWatchDate.maxOfOrNull { it.dateWatch } ?: 0L

@@ -83,3 +83,10 @@ object DateUtils {
         }
     }
 }
+
+/** A yyyy-MM-dd date as epoch ms (the device's midnight), null when it can't be read. */
+fun DateUtils.parseDate(dateStr: String): Long? = runCatching { parseDateToMillis(dateStr) }.getOrNull()
+
+/** Epoch ms in the given style, in the device's locale. */
+fun DateUtils.format(millis: Long, style: DateFormatStyle): String =
+    java.text.SimpleDateFormat(style.pattern, java.util.Locale.getDefault()).format(java.util.Date(millis))

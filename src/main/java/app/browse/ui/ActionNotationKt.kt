@@ -53,9 +53,9 @@ fun RatingStars(
                     .size(size)
                     .conditionnal(onRate != null) {
                         // Only attached when onRate is set, so a read-only display has no click
-                        // target. The callback gets the zero-based index: tapping the first star
-                        // reports 0.
-                        val onStarClick: () -> Unit = remember(i, rating, onRate) { { onRate?.invoke(i) } }
+                        // target. The callback gets the star's number: tapping the first star
+                        // reports 1.
+                        val onStarClick: () -> Unit = remember(i, rating, onRate) { { onRate?.invoke(i + 1) } }
                         clickable(onClick = onStarClick)
                     },
                 tint = tint

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.media.util.ComposeHelpers.Companion.currentLocalShapes
+import app.show.ShowTypes
 import app.tvshows.setup.getLocalConfig
 import app.tvshows.setup.getLocalLanguage
 
@@ -20,31 +21,31 @@ fun CategoryScreen(viewState:CategoryYourReviewViewState,
 
 ){
     Column(
-        verticalArrangement = Arrangement.spacedBy(currentLocalShapes.q),
+        verticalArrangement = Arrangement.spacedBy(currentLocalShapes.spacingMedium),
         horizontalAlignment = Alignment.Start,
     ) {
         CategoryContainer(
-            label=getLocalLanguage.o.c,
-            icon=getLocalConfig.I,
+            title=getLocalLanguage().category.yourNote,
+            icon=getLocalConfig().starIcon,
 
             ){
             Column(
-                verticalArrangement = Arrangement.spacedBy(currentLocalShapes.q),
+                verticalArrangement = Arrangement.spacedBy(currentLocalShapes.spacingMedium),
                 horizontalAlignment = Alignment.Start,
             ) {
                 // actionNotation receives the new rating as an Int. currentNote defaults to 0 in
                 // the view state.
-                ActionNotation(currentNote=viewState.currentNote, actionNotation = actionNotation)
+                ActionNotation(notation=viewState.currentNote, actionNotation = actionNotation)
             }
         }
 
         CategoryContainer(
-            label=getLocalLanguage.o.d,
-            icon=getLocalConfig.E,
+            title=getLocalLanguage().category.whereIveWatch,
+            icon=getLocalConfig().watchedIcon,
 
             ){
             Column(
-                verticalArrangement = Arrangement.spacedBy(currentLocalShapes.q),
+                verticalArrangement = Arrangement.spacedBy(currentLocalShapes.spacingMedium),
                 horizontalAlignment = Alignment.Start,
             ) {
                 // currentWhereIveWatch can be null. The callback's ShowTypes? parameter also lets

@@ -23,26 +23,26 @@ fun countryChips(
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(currentLocalShapes.h),
+        verticalArrangement = Arrangement.spacedBy(currentLocalShapes.spacingMedium),
         horizontalAlignment = Alignment.Start
     ) {
         showModifiedText(
-            text = localLanguage.o.q,
+            text = localLanguage.category.productionCountries,
             isTitle = true
         )
 
         FlowRow(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(currentLocalShapes.g),
-            verticalArrangement = Arrangement.spacedBy(currentLocalShapes.g)
+            horizontalArrangement = Arrangement.spacedBy(currentLocalShapes.spacingSmall),
+            verticalArrangement = Arrangement.spacedBy(currentLocalShapes.spacingSmall)
         ) {
             // Each string is shown exactly as given and in list order. An empty list still renders
             // the header above an empty row.
             countries.forEach { country ->
                 labelledItemWithDefaults(
                     value = country,
-                    textColor = currentColorPalette.c,
-                    containerColor = currentColorPalette.e
+                    textColor = currentColorPalette.onComponentSurface,
+                    containerColor = currentColorPalette.componentSurface
                 )
             }
         }

@@ -15,21 +15,6 @@ import com.raltefen.memorieyes.R
 
 /* The forms the person details screen imports from this package. */
 
-/** A details screen's information section: its title, the main facts (a date, a status...) and
- *  the description. */
-@Composable
-fun TransactionScreen(dataState: CategoryInfoViewState, languageConfig: Any?) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(dataState.label, style = currentTypography().subtitle, color = currentColorPalette().onScreenBackground)
-        dataState.listMainInfo.forEach { info ->
-            info.label?.let { showIconLabel(iconRes = R.drawable.ic_calendar, text = it, textStyle = currentTypography().normal) }
-        }
-        if (dataState.description.isNotEmpty()) {
-            Text(dataState.description, style = currentTypography().normal, color = currentColorPalette().onScreenBackground)
-        }
-    }
-}
-
 /** The birthday greeting shown under a person's details on their birthday. */
 @Composable
 fun ShowLottieAnimation(modifier: Modifier) {

@@ -26,19 +26,19 @@ fun productionCompaniesRow(
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(currentLocalShapes.h),
+        verticalArrangement = Arrangement.spacedBy(currentLocalShapes.spacingMedium),
         horizontalAlignment = Alignment.Start
     ) {
         // Section header
         showModifiedText(
-            text = localLanguage.o.p,
+            text = localLanguage.category.productionCompagnies,
             isTitle = true
         )
 
         FlowRow(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(currentLocalShapes.g),
-            verticalArrangement = Arrangement.spacedBy(currentLocalShapes.g)
+            horizontalArrangement = Arrangement.spacedBy(currentLocalShapes.spacingSmall),
+            verticalArrangement = Arrangement.spacedBy(currentLocalShapes.spacingSmall)
         ) {
             // The click lambda is remembered per callback and company, so a chip keeps the same
             // onClick across recompositions. Because ProductionCompanyState compares by value, an
@@ -46,9 +46,9 @@ fun productionCompaniesRow(
             compagnies.forEach { company ->
                 labelledItemWithDefaults(
                     value = company.name,
-                    textColor = currentColorPalette.c,
-                    containerColor = currentColorPalette.e,
-                    maxItems = localConfig.J0,
+                    textColor = currentColorPalette.onComponentSurface,
+                    containerColor = currentColorPalette.componentSurface,
+                    maxItems = localConfig.columnsGenres,
                     onClick = remember(navigateToCompagnie, company) {
                         { navigateToCompagnie(company.tmdbId, company.name) }
                     }

@@ -43,6 +43,7 @@ fun showReleaseDates(releaseDates: List<ReleaseDateViewState>) {
                     ReleaseDateType.JAPAN_REGION -> getLocalConfig().iconRegionJapan
                     ReleaseDateType.AUSTRALIA_REGION -> getLocalConfig().iconRegionAustralia
                     ReleaseDateType.NEW_ZEALAND_REGION -> getLocalConfig().iconRegionNewZealand
+                    else -> getLocalConfig().iconRegionDefault
                 }
 
                 showIconLabel(

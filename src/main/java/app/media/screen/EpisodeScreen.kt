@@ -20,7 +20,7 @@ import app.browse.ui.CategoryUpdateElement
 import app.browse.ui.ContentDetails
 import app.browse.ui.CreditsScreen
 import app.media.screen.DeleteKeepDialogMarkWatched
-import app.media.screen.DetailsScreen
+import app.browse.ui.TransactionScreen
 import app.media.screen.SkeletonTransactionInfo
 import app.media.screen.TagList
 import app.browse.ui.showDiagnosticDialog
@@ -166,10 +166,10 @@ fun EpisodeContent(
         navigateUp = navigateUp
     ) {
         // Always shown. The sections below appear only when their show flags are set.
-        DetailsScreen(
-            info = state.info,
-            placeholder = LanguageProvider.imagesLocal.current.placeholder,
-            onRatingChange = { onAction(BaseActions.Rate(it)) }
+        TransactionScreen(
+            viewState = state.info,
+            icon = LanguageProvider.imagesLocal.current.placeholder,
+            onRangeChange = { onAction(BaseActions.Rate(it)) }
         )
 
         if (state.showProviders) {

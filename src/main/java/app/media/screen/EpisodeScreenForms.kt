@@ -120,22 +120,6 @@ fun DetailsScaffold(
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
 }
 
-/** The episode's title block; once watched, its watch date can be changed. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun DetailsScreen(info: CategoryInfoViewState, placeholder: Int, onRatingChange: (Long) -> Unit) {
-    app.browse.ui.showTitle(info, placeholder)
-    if (!info.withChangeDate) return
-    var open by remember { mutableStateOf(false) }
-    TextButton(onClick = { open = true }) { Text(info.listMainInfo.firstOrNull { it.type == app.browse.ui.ItemKind.WATCH_DATE }?.label.orEmpty()) }
-    if (open) {
-        val picker = rememberDatePickerState(initialSelectedDateMillis = info.watchDate, yearRange = info.rangeChangeWatch)
-        DatePickerDialog(onDismissRequest = { open = false }, confirmButton = {
-            TextButton(onClick = { open = false; picker.selectedDateMillis?.let(onRatingChange) }) { Text(LanguageProvider.getLocalLanguage().action.validate) }
-        }) { DatePicker(picker) }
-    }
-}
-
 @Composable
 fun TagList(providers: CategoryProvidersViewState, onProviderClick: (String, String) -> Unit) =
     app.browse.ui.showCategories(providers, onProviderClick)

@@ -176,6 +176,7 @@ class ComposeHelpers(@JvmField val kind: Int) {
         @Composable fun getCurrentLocalColors(): ThemeColors = currentColorPalette()
         val currentLocalShapes: ThemeDimens @Composable get() = currentLocalShapes()
         val currentDimensions: ThemeDimens @Composable get() = currentLocalShapes()
+        @Composable @JvmName("currentDimensionsFun") fun currentDimensions(): ThemeDimens = currentLocalShapes()
         val currentSpacing: ThemeDimens @Composable get() = currentLocalShapes()
         val dimens: ThemeDimens @Composable get() = currentLocalShapes()
         @Composable @JvmName("getCurrentLocalShapesFun") fun getCurrentLocalShapes(): ThemeDimens = currentLocalShapes()

@@ -6,7 +6,7 @@ class ActualiseMovieLambda(private val viewModel: MovieDetailsViewModel){
      */
     suspend operator fun invoke() = viewModel.movie?.let {
         viewModel.actualiseMovieUseCase.queryApi.fetchPage(
-            it.tmdbMovieId
+            it.tmdbMovieId, forceRefresh = true
         )
     }
 }

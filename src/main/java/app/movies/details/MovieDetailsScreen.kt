@@ -25,8 +25,7 @@ import app.browse.ui.CreditsScreen
 import app.movies.details.LinksExtractor
 import app.movies.details.RecommendationsScreen
 import app.movies.details.ShowLottieAnimation
-import app.movies.details.TrailerSection
-import app.movies.details.TransactionScreen
+import app.browse.ui.TransactionScreen
 import app.browse.ui.CategoryUpdateElement
 import app.browse.ui.categoryGallery
 import app.browse.ui.extractLinks
@@ -170,13 +169,14 @@ fun MovieDetailsContent(
             onWatchedClick = { onAction(MovieDetailsActions.ToggleWatched) },
             onAddToListClick = { onAction(MovieDetailsActions.ShowCustomLists) },
             onShareClick = { onAction(MovieDetailsActions.Share) },
+            onDeleteClick = { onAction(ManageDialogMissingApiElement(true)) },
             navigateUp = navigateUp
         ) {
-            TransactionScreen(state,
-                dimens = getLocalConfig().itemSize,
-                onAction = { onAction(it) },
-                onReviews = navigateToReviews,
-                onCompanyClick = { id, backdrop -> navigateToCompagnie(id, backdrop) }
+            app.browse.ui.TransactionScreen(state.info,
+                icon = getLocalConfig().infoIcon,
+                onRangeChange = { onAction(MovieDetailsActions.WatchDate(it)) },
+                onDismiss = navigateToReviews,
+                onItemSelected = { id, backdrop -> navigateToCompagnie(id, backdrop) }
             )
             if ( state.hasCategories )
                 state.categories.showCategories(
@@ -187,11 +187,11 @@ fun MovieDetailsContent(
             // The trailer fades in and out when showTrailer changes instead of appearing or
             // vanishing at once.
             AnimatedVisibility(
-                visible = state.showTrailer,
+                visible = state.withYourReview,
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                state.trailer.TrailerSection(onAction = { onAction(it) })
+                AnimatedVisibilityContent({ onAction(it) }, state).invoke(this)
             }
             if (state.hasCredits)
                 CreditsScreen(state.credits,

@@ -22,7 +22,6 @@ import app.browse.ui.RecommendationsViewState
 import app.common.AnalyticsSelectContent
 import app.common.BaseActions
 import app.media.screen.DetailsScaffold
-import app.media.screen.DetailsScreen
 import app.media.screen.OpenProvider
 import app.strings.ErrorStrings
 import app.strings.Strings
@@ -66,9 +65,6 @@ val MovieDetailsViewState.categories: CategoryProvidersViewState get() = provide
 val MovieDetailsViewState.hasCategories: Boolean get() = withProviders
 /** A shown state is loaded; loading shows as the skeleton (Result.Loading). */
 val MovieDetailsViewState.isLoading: Boolean get() = false
-/** The state holds no trailer. */
-val MovieDetailsViewState.showTrailer: Boolean get() = false
-val MovieDetailsViewState.trailer: CategorySocialViewState get() = socialMedia
 val MovieDetailsViewState.hasCredits: Boolean get() = withCredits
 val MovieDetailsViewState.hasCollection: Boolean get() = withLists
 val MovieDetailsViewState.hasRecommendations: Boolean get() = withRecommandations
@@ -78,7 +74,6 @@ val MovieDetailsViewState.hasGallery: Boolean get() = withGallery
 val CategoryProvidersViewState.items: List<ProviderState> get() = listProviders
 val ProviderState.url: String? get() = link
 typealias LinksExtractor = Pair<String, String>
-val ListenerEvent.itemSize: ListenerEvent get() = this
 val Strings.errors: ErrorStrings get() = error
 val ErrorStrings.defaultMessage: String get() = getDetails
 
@@ -88,10 +83,6 @@ fun String.extractLinks(onLinksExtracted: (List<Pair<String, String>>) -> Unit) 
 
 @Composable
 fun ShowLottieAnimation(modifier: Modifier) = CircularProgressIndicator(modifier.size(48.dp))
-
-/** The state holds no trailer: nothing shows. */
-@Composable
-fun CategorySocialViewState.TrailerSection(onAction: (BaseActions) -> Unit) {}
 
 @Composable
 fun DialogState.showDeleteKeepDialog(onSelect: (BaseActions) -> Unit, onKeep: () -> Unit, onDelete: () -> Unit) =
@@ -110,15 +101,9 @@ fun ChooseCustomListDialog(state: MovieDetailsViewState, onSelect: (BaseActions)
 @Composable
 fun ContentDetails(
     header: HeaderDetailsViewState, onFavoriteClick: () -> Unit, onWatchlistClick: () -> Unit, onWatchedClick: () -> Unit,
-    onAddToListClick: () -> Unit, onShareClick: () -> Unit, navigateUp: () -> Unit, content: @Composable ColumnScope.() -> Unit,
+    onAddToListClick: () -> Unit, onShareClick: () -> Unit, onDeleteClick: () -> Unit, navigateUp: () -> Unit, content: @Composable ColumnScope.() -> Unit,
 ) = DetailsScaffold(header, navigateUp = navigateUp, onLists = onAddToListClick, onFollow = onWatchlistClick, onWatch = onWatchedClick,
-    onFavorite = onFavoriteClick, content = content)
-
-/** The movie's title block; once watched, its watch date can be changed. */
-@Composable
-fun TransactionScreen(state: MovieDetailsViewState, dimens: ListenerEvent, onAction: (BaseActions) -> Unit, onReviews: () -> Unit,
-    onCompanyClick: (Int, String) -> Unit) =
-    DetailsScreen(state.info, dimens.placeholder) { onAction(MovieDetailsActions.WatchDate(it)) }
+    onFavorite = onFavoriteClick, onDelete = onDeleteClick, content = content)
 
 @Composable
 fun CategoryProvidersViewState.showCategories(onAction: (String, String) -> Unit) = app.browse.ui.showCategories(this, onAction)

@@ -57,30 +57,8 @@ suspend operator fun ManageMovieCustomListsUseCase.invoke(tmdbMovieId: Int, list
 /** Effects the view model sends: the custom-lists dialog state. */
 fun MovieDetailsViewModel.setDialogState(effect: UiAction) = sendEffect(effect)
 
-/** Loads the movie with the given id and keeps it as the screen's movie while it is observed. */
-internal suspend fun MovieDetailsViewModel.loadData(movieId: Int) {
-    flow { MovieExecuteContinuation(getMovieUseCase, movieId).invoke(this) }.flowOn(Dispatchers.IO)
-        .collect { loaded: Movie? ->
-            if (loaded == null) {
-                clearState()
-            } else {
-                val firstShown = movie == null
-                movie = loaded
-                val lists = withContext(Dispatchers.IO) { getAllCustomListsUseCase.repository.getAllCustomLists() }
-                updateState { showMovie(loaded, locale, lists) }
-                if (firstShown) {
-                    // The recommendations come once the movie shows; a movie TMDB lost opens its keep/delete/replace dialog.
-                    viewModelScope.launch {
-                        runCatching {
-                            flow { RecommendationsContinuation(getMovieRecommandationsUseCase, movieId).invoke(this) }.flowOn(Dispatchers.IO)
-                                .collect { updateState { showRecommendations(it) } }
-                        }.onFailure { CrashReporter.get().record(it) }
-                    }
-                    if (loaded.hasDisapear) handleAction(ManageDialogMissingApiElement(true))
-                }
-            }
-        }
-}
+/** Loads the movie with its recommendations, review count and custom lists (MovieWithDetailsContinuation builds the state). */
+internal suspend fun MovieDetailsViewModel.loadData(movieId: Int) = MovieWithDetailsContinuation(this, movieId).invoke()
 
 // State updates (as the decompiled merged lambdas numbered them).
 
@@ -180,11 +158,11 @@ class PreferenceTexts(private val kind: Int, private val viewModel: MovieDetails
 }
 
 // launchTask in the call form handleAction uses: analytics step/element/category, the task object.
+// showLoading leaves the shown state in place: the task reads it (the custom lists to store).
 private fun MovieDetailsViewModel.runTask(
     step: String?, element: String?, category: String?, showLoading: Boolean,
     onSuccess: ((Any?) -> Unit)?, onError: (() -> Unit)?, task: suspend () -> Any?,
 ) {
-    if (showLoading) showLoading()
     launchTask(method = step, itemId = element, itemCategory = category, onSuccess = onSuccess, onError = onError, task = task)
 }
 

@@ -21,6 +21,8 @@ import app.movies.Movie
 import app.movies.ValueComparator
 import app.prefs.DateFormatStyle
 import app.prefs.DateUtils
+import app.prefs.format
+import app.prefs.parseDate
 import customlist.usecase.GetAllCustomListsExecution
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -116,7 +118,7 @@ internal class MovieWithDetailsContinuation(
             // date. Nulls are dropped.
             uniqueNames = allDates.filterNotNull()
 
-            val dateList = mutableListOf<Int?>()
+            val dateList = mutableListOf<Int>()
             for (next2 in uniqueNames) {
                 val s = next2 as String
                 val d = try {

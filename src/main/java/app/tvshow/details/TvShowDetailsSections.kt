@@ -1,5 +1,6 @@
 package app.tvshow.details
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,17 +12,14 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.browse.ui.ActionNotation
 import app.browse.ui.CategoryContainer
 import app.common.BaseActions
-import app.show.ShowTypes
 import app.tvshows.setup.LanguageProvider
 import app.ui.components.asyncImage
 
@@ -29,7 +27,7 @@ import app.ui.components.asyncImage
 
 /** The overview: description, vote and main info, the providers, the user's rating and where they watched the show. */
 @Composable
-fun ShowOverview(state: TVShowDetailsViewState, onAction: (BaseActions) -> Unit) {
+fun AnimatedVisibilityScope.ShowOverview(state: TVShowDetailsViewState, onAction: (BaseActions) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         if (state.info.withVote) Text("${state.info.voteAverage} (${state.info.voteCount})")
         state.info.listMainInfo.forEach { info ->
@@ -44,16 +42,7 @@ fun ShowOverview(state: TVShowDetailsViewState, onAction: (BaseActions) -> Unit)
                 }
             }
         }
-        if (state.withYourReview) {
-            ActionNotation(state.yourReview.currentNote) { onAction(TvShowDetailsActions.UserNotationEvent(it)) }
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                items(ShowTypes.entries) { type ->
-                    val selected = state.yourReview.currentWhereIveWatch == type
-                    FilterChip(selected = selected, label = { Text(type.name) },
-                        onClick = { onAction(TvShowDetailsActions.WhereIveWatchEvent(if (selected) null else type)) })
-                }
-            }
-        }
+        if (state.withYourReview) TVShowAnimatedVisibilityContent(onAction, state).invoke(this@ShowOverview)
     }
 }
 
