@@ -1,5 +1,6 @@
 package app.api
 
+import app.data.entity.EpisodeRecord
 import app.data.entity.EpisodeWatchEntity
 import app.data.entity.TVShowEpisodeEntity
 import app.data.entity.TVShowSeasonEntity
@@ -57,4 +58,9 @@ interface ReviewDao {
      * Deletes the watches of every episode of the season.
      */
     suspend fun episodeToCount(seasonId: Int)
+
+    /**
+     * Stores the episode's people rows (peoples_join_tvshowepisodes).
+     */
+    fun insertEpisodePeople(items: ArrayList<EpisodeRecord>)
 }

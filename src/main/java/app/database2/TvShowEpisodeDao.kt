@@ -14,6 +14,7 @@ import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.converters.Converters
+import app.credits.PeopleWithRoles
 import app.data.entity.CreditRecord
 import app.data.entity.EpisodeWatchEntity
 import app.data.entity.Genre
@@ -188,13 +189,15 @@ class TvShowEpisodeDao(private val database: RoomDatabase) : TrackedItemDao {
 
     /** The episode with its watches and images. */
     override fun observeJoinData(episodeId: Int): Flow<EpisodeJoinData> =
-        createFlow(database, true, arrayOf("tvshowepisodeswatch", "mediaepisode", "tvshowepisodes")) { connection ->
+        createFlow(database, true, arrayOf("tvshowepisodeswatch", "mediaepisode", "tvshowepisodes", "peoples_join_tvshowepisodes", "peoples")) { connection ->
             val episode = episodes(connection, "SELECT * FROM tvshowepisodes WHERE tmdbEpisodeId = ?", episodeId).first()
             val watches = LongSparseArray<MutableList<EpisodeWatchEntity>>().apply { put(episodeId.toLong(), mutableListOf()) }
             val medias = LongSparseArray<MutableList<CreditRecord>>().apply { put(episodeId.toLong(), mutableListOf()) }
             fillEpisodeWatches(connection, watches)
             fillMediaEpisodes(connection, medias)
-            EpisodeJoinData(episode, watches[episodeId.toLong()]!!, medias[episodeId.toLong()]!!)
+            @Suppress("UNCHECKED_CAST")
+            val people = TvShowMultiQuery(episodeId, 0).invoke(connection) as List<PeopleWithRoles>
+            EpisodeJoinData(episode, watches[episodeId.toLong()]!!, medias[episodeId.toLong()]!!, people)
         }
 
     /** Genres of the episode's show. */

@@ -8,6 +8,7 @@ import app.data3.WatchDate
 import app.movies2.ProviderWithLink
 import app.show.Episode
 import app.show.Season
+import app.mappers.toTrackedList
 import tvshow.ApiShowInfo
 import tvshow.DetailedTvShowModel
 
@@ -61,6 +62,7 @@ fun ApiShowInfo.toEpisode(providers: List<Provider>, showName: String): Episode 
     watchDates = watchEntries.map { WatchDate(it.visibilityId, it.tmdbEpisodeId, it.dateVisibility) },
     lastActualisationDate = episode.lastActualisationDate,
     listMedia = credits.map { Media(it.mediaId, it.path, it.ratio, it.type) },
+    listPeoples = people.toTrackedList(),
 )
 
 // The episode screen's episode with its show's providers.

@@ -11,4 +11,7 @@ class DeleteEpisodeUseCase(val dbEpisodeRepository: ReviewDao) {
       dbEpisodeRepository.updateSuspend(updatedEpisode)
       return Unit
    }
+
+   /** The form the episode page's delete effect (app/media/screen/DeleteEpisodeEffect) calls. */
+   suspend operator fun invoke(id: Int): Unit? = execute(id)
 }

@@ -1,6 +1,7 @@
 package app.data.repository
 
 import app.api.ReviewDao
+import app.data.entity.EpisodeRecord
 import app.data.entity.EpisodeWatchEntity
 import app.data.entity.TVShowEpisodeEntity
 import app.data.entity.TVShowSeasonEntity
@@ -85,9 +86,9 @@ class DbDetailsRepositoryImpl(
      */
     override fun getPagingSource(status: Int): Flow<ApiShowInfo> =
         combine(db.episodeDao().observeJoinData(status),
-            db.episodeDao().observeEpisodeGenres(status)) { (episode, watches, extras), epList ->
+            db.episodeDao().observeEpisodeGenres(status)) { (episode, watches, extras, people), epList ->
 
-            ApiShowInfo(episode, watches, epList, extras)
+            ApiShowInfo(episode, watches, epList, extras, people)
         }
 
 
@@ -112,4 +113,6 @@ class DbDetailsRepositoryImpl(
     override suspend fun episodeToCount(seasonId: Int) {
         db.episodeDao().deleteSeasonWatches(seasonId)
     }
+
+    override fun insertEpisodePeople(items: ArrayList<EpisodeRecord>) = db.peopleEpisodeJoinDao().insertAll(items)
 }

@@ -16,7 +16,7 @@ interface PeopleShowJoinDao {
     fun getPersonShow(
         tmdbMovieId: Int,
         tmdbPeopleId: Int
-    ): PeopleShowJoin
+    ): PeopleShowJoin?
 
 
     /**

@@ -85,13 +85,13 @@ class PeopleShowJoinDaoImpl(
     }
 
     /**
-     * Throws when no row matches the pair instead of returning null. If several rows match, LIMIT
+     * Null when no row matches the pair. If several rows match, LIMIT
      * 1 keeps only one.
      */
     public override fun getPersonShow(
         tmdbShowId: Int,
         tmdbPeopleId: Int,
-    ): PeopleShowJoin = performBlocking(__db, true, false) { _connection ->
+    ): PeopleShowJoin? = performBlocking(__db, true, false) { _connection ->
         val _sql: String = "SELECT * FROM peoples_join_tvshows WHERE tmdbShowId = ? AND tmdbPeopleId =  ? LIMIT 1"
         _connection.prepare(_sql).use { _stmt ->
             var _argIndex: Int = 1
@@ -107,7 +107,7 @@ class PeopleShowJoinDaoImpl(
             val _columnIndexOfIsCrew: Int = getColumnIndexOrThrow(_stmt, "isCrew")
             val _columnIndexOfIsGuest: Int = getColumnIndexOrThrow(_stmt, "isGuest")
             val _columnIndexOfSortOrder: Int = getColumnIndexOrThrow(_stmt, "sortOrder")
-            val _result: PeopleShowJoin
+            val _result: PeopleShowJoin?
             if (_stmt.step()) {
                 val _tmpTmdbPeopleId: Int
                 // Integers come back as Long, and toInt keeps only the low 32 bits, matching the
@@ -139,8 +139,8 @@ class PeopleShowJoinDaoImpl(
                 _result = PeopleShowJoin(_tmpTmdbPeopleId,_tmpTmdbShowId, _tmpSortOrder, _tmpCharacter, _tmpIsCast,
                     _tmpIsCrew, _tmpIsGuest)
             } else {
-                // An empty result raises an IllegalStateException.
-                error("Expected exactly one result")
+                // No row: the person is not linked to the show yet.
+                _result = null
             }
             _result
         }

@@ -32,7 +32,7 @@ class EpisodeViewModel(
     private val watchEpisodeUseCase: WatchEpisodeUseCase,
     private val changeWatchDateUseCase: ChangeEpisodeWatchDateUseCase,
     private val actualiseEpisodeUseCase: ActualiseEpisodeUseCase,
-    private val deleteEpisodeUseCase: DeleteEpisodeUseCase,
+    internal val deleteEpisodeUseCase: DeleteEpisodeUseCase,
     savedStateHandle: SavedStateHandle,
     sharedPrefs: SharedPrefs,
     analyticsManager: ContentSelectionTracker,
@@ -40,8 +40,8 @@ class EpisodeViewModel(
 ) : BaseViewModel<EpisodeViewState, EpisodeEffect>(
     "show_episode", analyticsManager, snackbar, EpisodeViewState(), sharedPrefs
 ) {
-    private var currentEpisode: Episode? = null
-    private var loadJob: Job? = null
+    internal var currentEpisode: Episode? = null
+    internal var loadJob: Job? = null
 
     init {
         // Without an id there is nothing to load, so the screen starts cleared.
@@ -128,11 +128,9 @@ class EpisodeViewModel(
                 subtitle = "$${currentEpisode?.showName} season ${currentEpisode?.seasonNumber} episode ${currentEpisode?.episodeNumber}",
                 type = "episode",
                 hasDialog = false,
-                onSuccess = { updateState { clear() } },
+                onSuccess = { currentEpisode?.let { sendEffect(EpisodeEffect.EpisodeRemoved(it.tmdbSeasonId)) } },
             ) {
-                currentEpisode?.let { episode ->
-                    deleteEpisodeUseCase.execute(episode.tmdbEpisodeId)
-                }
+                DeleteEpisodeEffect(this@EpisodeViewModel)()
             }
             return
         }

@@ -11,11 +11,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -27,20 +26,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.common.BaseActions
 import app.data3.TimeSpan
-import app.filters.TvShowHomeMyShowState
 import app.prefs.DateFormatStyle
 import app.prefs.DateUtils
+import app.prefs.LanguageSettings
 import app.show.ShowToResume
 import app.show.TvShowCollection
 import app.strings.ActionStrings
 import app.strings.Strings
 import app.theme.AppTheme
+import app.theme.ThemeDimens
+import app.tvshows.setup.Dimens
 import app.tvshows.setup.LanguageProvider
 import app.ui.components.asyncImage
 import java.util.Locale
@@ -73,7 +78,6 @@ fun ShowToResume.toResumeState(locale: Locale, old: Boolean): TvShowToResumeStat
     val days = episode.daysUntilAirDate()
     val releaseDate = DateUtils.formatDate(episode.airDate, DateFormatStyle.NORMAL, locale)
     val runtime = episode.runtime
-    val tags = ArrayList<String>()
     return TvShowToResumeState(
         tvShow.tmdbShowId,
         tvShow.backdropUrl ?: "",
@@ -94,8 +98,11 @@ fun ShowToResume.toResumeState(locale: Locale, old: Boolean): TvShowToResumeStat
             episode.hasWatchDates(),
             ArrayList(),
         ),
-        tags,
+        ArrayList(tvShow.listGenres.map { it.name }),
         ArrayList(tvShow.listProviders.mapNotNull { it.logoUrl }),
+        tvShow.favorite,
+        tvShow.voteAverage?.takeIf { it > 0 }?.let { String.format(locale, "%.1f", it) },
+        tvShow.totalEpisode.takeIf { it > 0 },
     )
 }
 
@@ -194,83 +201,149 @@ fun CategorySection(title: String, icon: Int, content: @Composable () -> Unit) {
     }
 }
 
-/** An in-progress show: its next episode, the watch button and a click that opens the episode. */
+/* The tab's cards are the first commit's (TvShowComposablesKt); below, the names they read. */
+
+/** An in-progress show: showCard over its next episode. */
 @Composable
-fun TvShowResumeItem(
-    modifier: Modifier?,
-    show: TvShowToResumeState,
+fun TvShowResumeItem(modifier: Modifier?, show: TvShowToResumeState, shape: Shape, onWatch: () -> Unit, navigateToEpisode: (Int) -> Unit) =
+    showCard(modifier ?: Modifier, show, shape, onWatch, navigateToEpisode)
+
+/** A show on hold (last watched a month ago or more): showWatchCard. */
+@Composable
+fun TvShowResumeOldItem(modifier: Modifier?, show: TvShowToResumeState, shape: Shape, onWatch: () -> Unit, navigateToEpisode: (Int) -> Unit) =
+    showWatchCard(modifier ?: Modifier, show, shape, onWatch, navigateToEpisode)
+
+/** The incoming seasons in a row of tvShowCard (CategoryHeaderContainer). */
+@Composable
+fun IncomingSeasonShows(state: TvShowHomeResumeViewState, navigateToSeason: (Int) -> Unit) =
+    Column(content = CategoryHeaderContainer(state, navigateToSeason))
+
+/** The followed shows not started yet, as posters (CategoryListContainer); a click opens the show. */
+@Composable
+fun NotStartedShows(state: TvShowHomeResumeViewState, navigateToShow: (Int) -> Unit) =
+    Column(content = CategoryListContainer(state, navigateToShow))
+
+/** The tab's state under the names the row containers read. */
+typealias GridItemRenderer = TvShowHomeResumeViewState
+typealias TvShowHomeMyShowState = app.filters.TvShowHomeMyShowState
+val TvShowHomeResumeViewState.incomingSeasons: List<TvShowHomeIncomingSeasonState> get() = myTVShowsWithIncomingSeason
+val TvShowHomeResumeViewState.myShows: List<TvShowHomeMyShowState> get() = myTVShowsNotStarted
+
+val TvShowHomeIncomingSeasonState.seasonNumber: String get() = newSeasonNumber
+val TvShowHomeIncomingSeasonState.releaseDate: String get() = airDate
+val TvShowHomeIncomingSeasonState.releaseTomorrow: Boolean get() = releaseTomorow
+val TvShowHomeIncomingSeasonState.daysUntilRelease: Int? get() = dayLeft
+
+/** A resume show as showCard / showWatchCard read it; a click opens its next episode. */
+class ResumeCardDetails(val title: String?, val posterUrl: String?, val overview: String?, val isFavorite: Boolean,
+    val isWatched: Boolean, val rating: String?, val genres: List<String>)
+
+val TvShowToResumeState.id: Int get() = nextEpisodeToWatch.tmdbId
+val TvShowToResumeState.description: String
+    get() = nextEpisodeToWatch.let { "S${it.seasonNumber} E${it.episodeNumber} · ${it.name}" }
+val TvShowToResumeState.subName: String get() = nextEpisodeToWatch.let { "$name · S${it.seasonNumber} E${it.episodeNumber}" }
+val TvShowToResumeState.details: ResumeCardDetails
+    get() = nextEpisodeToWatch.let {
+        ResumeCardDetails(null, it.backdropUrl ?: backdropUrl, it.description, isFavorite, it.isWatched, rating, tags + it.tags)
+    }
+
+/** What a details card draws. */
+class DetailsCardState(
+    val title: String?,
+    val subtitle: String? = null,
+    val imageUrl: String?,
+    val description: String? = null,
+    val isFavorite: Boolean,
+    val isWatched: Boolean,
+    val rating: String? = null,
+    val providers: List<String> = emptyList(),
+    val genres: List<String>,
+    val episodes: Int? = null,
+)
+
+enum class CardActionType { WATCH }
+
+@Composable
+fun DetailsCard(modifier: Modifier, state: DetailsCardState, shape: Shape, onClick: () -> Unit, onActionClick: () -> Unit) =
+    DetailsActionCard(modifier, state, shape, CardActionType.WATCH, 3, onClick, onActionClick)
+
+/** A card: the image, title, subtitle, description, rating / episode count / genres, provider logos, the
+ *  favourite and watched marks and the action button. */
+@Composable
+fun DetailsActionCard(
+    modifier: Modifier,
+    state: DetailsCardState,
     shape: Shape,
-    onWatch: () -> Unit,
-    navigateToEpisode: (Int) -> Unit,
+    actionType: CardActionType,
+    maxLines: Int,
+    onClick: () -> Unit,
+    onActionClick: () -> Unit,
 ) {
-    val episode = show.nextEpisodeToWatch
-    Card(onClick = { navigateToEpisode(episode.tmdbId) }, modifier = (modifier ?: Modifier).fillMaxWidth(), shape = shape) {
+    val icons = LanguageProvider.getLocalConfig()
+    Card(onClick = onClick, modifier = modifier.fillMaxWidth(), shape = shape) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            asyncImage(Modifier.width(120.dp).aspectRatio(16f / 9f), episode.backdropUrl ?: show.backdropUrl)
+            asyncImage(Modifier.width(120.dp).aspectRatio(16f / 9f), state.imageUrl)
             Column(Modifier.weight(1f).padding(8.dp)) {
-                Text(show.name, style = MaterialTheme.typography.titleSmall)
-                Text("S${episode.seasonNumber} E${episode.episodeNumber} · ${episode.name}", maxLines = 1,
-                    style = MaterialTheme.typography.bodySmall)
-                (show.tags + listOfNotNull(episode.releaseDate?.takeIf { !episode.isReleased })).forEach {
-                    Text(it, style = MaterialTheme.typography.labelSmall)
+                Text(state.title ?: "", style = MaterialTheme.typography.titleSmall, maxLines = maxLines)
+                state.subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = maxLines) }
+                state.description?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = maxLines) }
+                val infos = listOfNotNull(state.rating?.let { "★ $it" },
+                    state.episodes?.let { "$it ${LanguageProvider.getLocalLanguage().detail.episodes}" }) + state.genres
+                if (infos.isNotEmpty()) Text(infos.joinToString(" · "), style = MaterialTheme.typography.labelSmall)
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    state.providers.forEach { asyncImage(Modifier.size(20.dp).clip(shapes().middle), it) }
                 }
             }
-            if (episode.isReleased) {
-                IconButton(onClick = onWatch) {
-                    Icon(painterResource(LanguageProvider.getLocalConfig().watch), contentDescription = "watch")
-                }
-            }
-        }
-    }
-}
-
-/** A show on hold (last watched a month ago or more): the same card. */
-@Composable
-fun TvShowResumeOldItem(
-    modifier: Modifier?,
-    show: TvShowToResumeState,
-    shape: Shape,
-    onWatch: () -> Unit,
-    navigateToEpisode: (Int) -> Unit,
-) = TvShowResumeItem(modifier, show, shape, onWatch, navigateToEpisode)
-
-/** The incoming seasons in a row; a click opens the season. */
-@Composable
-fun IncomingSeasonShows(state: TvShowHomeResumeViewState, navigateToSeason: (Int) -> Unit) {
-    val strings = LanguageProvider.getLocalLanguage().tvShows
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(state.myTVShowsWithIncomingSeason, key = { it.tmdbSeasonId }) { season ->
-            Card(onClick = { navigateToSeason(season.tmdbSeasonId) }, modifier = Modifier.width(220.dp)) {
-                asyncImage(Modifier.fillMaxWidth().aspectRatio(16f / 9f), season.backdropUrl)
-                Column(Modifier.padding(8.dp)) {
-                    Text(season.showName, style = MaterialTheme.typography.titleSmall)
-                    if (season.isNewShow) Text(strings.newShow, style = MaterialTheme.typography.labelSmall)
-                    Text(
-                        when {
-                            season.releaseTomorow && season.isNewShow -> strings.tvShowIncomingTomorrow(season.showName)
-                            season.releaseTomorow -> strings.seasonIncomingTomorrow(season.showName, season.airDate)
-                            season.dayLeft != null && season.isNewShow -> strings.tvShowIncomingInDays(season.showName, season.dayLeft)
-                            season.dayLeft != null -> strings.seasonIncomingInDays(season.showName, season.dayLeft, season.airDate)
-                            season.isNewShow -> strings.tvShowIncoming(season.showName, season.airDate)
-                            else -> strings.seasonIncoming(season.showName, season.newSeasonNumber, season.airDate)
-                        },
-                        style = MaterialTheme.typography.bodySmall,
-                    )
+            if (state.isFavorite) Icon(painterResource(icons.starIcon), contentDescription = null)
+            if (state.isWatched) Icon(painterResource(icons.watchedIcon), contentDescription = null)
+            when (actionType) {
+                CardActionType.WATCH -> IconButton(onClick = onActionClick) {
+                    Icon(painterResource(icons.watch), contentDescription = "watch")
                 }
             }
         }
     }
 }
 
-/** The followed shows not started yet, as posters; a click opens the show. */
+/** An image from [imageUrl], scaled by [contentScale] (the cards' form of app.ui.components.AsyncImage). */
 @Composable
-fun NotStartedShows(state: TvShowHomeResumeViewState, navigateToShow: (Int) -> Unit) {
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(state.myTVShowsNotStarted, key = { it.tmdbId }) { show ->
-            Card(onClick = { navigateToShow(show.tmdbId) }, modifier = Modifier.width(110.dp)) {
-                asyncImage(Modifier.fillMaxWidth().aspectRatio(2f / 3f), show.posterUrl)
-                Text(show.name, Modifier.padding(4.dp), maxLines = 2, style = MaterialTheme.typography.bodySmall)
-            }
-        }
+fun AsyncImage(modifier: Modifier = Modifier, imageUrl: String?, contentScale: ContentScale) =
+    asyncImage(modifier = modifier, imageUrl = imageUrl, contentScale = contentScale)
+
+/* Theme and strings under the names the cards read. */
+class HomeCardShapes(val shape: Shape)
+class HomeCardItems(val seasonCardWidth: Dp, val padding: Dp, val cardContentPadding: Dp)
+class HomeCardColors(val background: Color, val onBackground: Color, val surface: Color)
+class HomeCardTypography(val cardTitle: TextStyle, val cardTitleWeight: FontWeight?)
+
+@Composable
+fun localShapes() = HomeCardShapes(AppTheme.shapes.card)
+
+@Composable
+fun localItems() = AppTheme.dimens.let { HomeCardItems(it.size320, it.paddingMedium, it.paddingSmall) }
+
+@Composable
+fun colorPalette() = AppTheme.colors.let { HomeCardColors(it.background, it.onBackground, it.componentSurface) }
+
+@Composable
+fun localTypography() = HomeCardTypography(AppTheme.typography.normalBold, FontWeight.Bold)
+
+val Dimens.current: ThemeDimens @Composable get() = AppTheme.dimens
+val ThemeDimens.posterWidth: Dp get() = size100
+
+class TvShowHomeStrings(
+    val newShowBadge: String,
+    val showReleaseTomorrow: (String) -> String,
+    val showReleaseInDays: (String, Int) -> String,
+    val showReleaseOn: (String, String) -> String,
+    val seasonReleaseTomorrow: (String, String) -> String,
+    val seasonReleaseInDays: (String, Int, String) -> String,
+    val seasonReleaseOn: (String, String, String) -> String,
+)
+
+/** The tab's card texts; the season texts take (show, date or days, season number). */
+val LanguageSettings.Language.tvShowHome: TvShowHomeStrings
+    @Composable get() = LanguageProvider.getLocalLanguage().tvShows.let {
+        TvShowHomeStrings(it.newShow, it.tvShowIncomingTomorrow, it.tvShowIncomingInDays, it.tvShowIncoming,
+            it.seasonIncomingTomorrow, it.seasonIncomingInDays, it.seasonIncoming)
     }
-}

@@ -121,7 +121,7 @@ fun tvShowCard(tvShow: TvShowHomeIncomingSeasonState, navigateToSeason: (Int) ->
 @Composable
 fun showCard(
     modifier: Modifier = Modifier,
-    show: CardWithDetailsState,
+    show: TvShowToResumeState,
     shape: Shape,
     actionWatch: () -> Unit,
     navigateToEpisode: (Int) -> Unit
@@ -155,7 +155,7 @@ fun showCard(
 @Composable
 fun showWatchCard(
     modifier: Modifier = Modifier,
-    show: CardWithDetailsState,
+    show: TvShowToResumeState,
     shape: Shape,
     actionWatch: () -> Unit,
     navigateToEpisode: (Int) -> Unit

@@ -11,4 +11,8 @@ data class TvShowToResumeState(
     val nextEpisodeToWatch: TvShowHomeEpisodeState,
     val tags: ArrayList<String>,
     val providers: ArrayList<String>,
+    // Also read by the cards of TvShowComposablesKt
+    val isFavorite: Boolean = false,
+    val rating: String? = null,
+    val episodes: Int? = null,
 )

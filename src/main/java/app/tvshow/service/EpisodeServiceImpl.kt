@@ -1,6 +1,7 @@
 package app.tvshow.service
 
 import app.api.ReviewDao
+import app.data.entity.EpisodeRecord
 import app.data.entity.EpisodeWatchEntity
 import app.data.entity.TVShowEpisodeEntity
 import app.dispatch.LoaderWithDefaults
@@ -62,8 +63,12 @@ class EpisodeServiceImpl(
             )
             // Guest stars with a picture are stored as people; a failing one does not stop the rest.
             runCatching {
-                fetched.listPeoples.filter { !it.posterUrl.isNullOrEmpty() }.toPeopleEntities()
-                    .forEach { peoplesService.loadWithOptions(it, it.tmdbPeopleId) }
+                val people = fetched.listPeoples.filter { !it.posterUrl.isNullOrEmpty() }
+                people.toPeopleEntities().forEach { peoplesService.loadWithOptions(it, it.tmdbPeopleId) }
+                // Each stored person linked to the episode, as the first commit's ModelMappers.toEpisodeModels builds the rows.
+                dbEpisodeRepository.insertEpisodePeople(ArrayList(people.map {
+                    EpisodeRecord(it.tmdbPeopleId, tmdbEpisodeId, it.sortOrder, it.character, it.isCast, it.isCrew, it.isGuest)
+                }))
             }
             restoreWatchDates(tmdbEpisodeId, watchDates)
         }
