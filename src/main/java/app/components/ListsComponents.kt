@@ -1,5 +1,7 @@
 package app.components
 
+import androidx.compose.foundation.layout.fillMaxHeight
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -75,9 +77,10 @@ fun SectionTitle(modifier: Modifier = Modifier, text: String, maxLines: Int = 1)
 @Composable
 fun SectionSubtitle(modifier: Modifier = Modifier, text: String) = Text(text, modifier = modifier, maxLines = 1)
 
+/** A backdrop row of the list editor: the backdrop whose path text is, drawn across the row. */
 @Composable
 fun TextRow(modifier: Modifier, text: String) =
-    Row(modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) { Text(text, maxLines = 1) }
+    app.ui.components.asyncImage(modifier.fillMaxHeight(), imageUrl = text, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
 
 /** A bounded list (it sits in a dialog). */
 @Composable

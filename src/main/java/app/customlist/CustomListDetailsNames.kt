@@ -112,8 +112,16 @@ typealias ViewState = SearchElementViewState
 val ViewState.primaryLists: List<CustomListElementState> get() = listMovies
 val ViewState.secondaryLists: List<CustomListElementState> get() = listShows
 
-/** The list's tabs; their order is the tab row's. */
-enum class ScreenState { MOVIES, TV_SHOWS }
+/** The list's tabs; their order is the tab row's. ListTab is its name in ListTabContent, YOUR_CONTENT its first tab. */
+enum class ScreenState { MOVIES, TV_SHOWS; companion object { val YOUR_CONTENT = MOVIES } }
+typealias ListTab = ScreenState
+
+/** The tabs' labels (ListTabContent). */
+class ListTabTexts(val listTabFirst: String, val listTabSecond: String)
+val Strings.textsProject: ListTabTexts get() = ListTabTexts(title.movie, title.tvShow)
+
+/** How many titles each tab holds, movies first (CustomListDetailsContent provides it to the tab row). */
+val LocalListCounts = androidx.compose.runtime.compositionLocalOf { 0 to 0 }
 
 /** What the custom list dialogs report. */
 sealed interface UiAction {
@@ -148,7 +156,7 @@ fun LanguageProvider.getCurrentIconSizes() = IconSizes(ComposeHelpers.currentLoc
 
 class CustomListTexts(val itemsTitle: String, val createList: String, val searchHint: String, val editList: String)
 val Strings.customList: CustomListTexts
-    get() = CustomListTexts(customListStrings.searchMoviesAndShow, customListStrings.searchMoviesAndShow, action.search, customListStrings.updateTitle)
+    get() = CustomListTexts(customListStrings.searchMoviesAndShow, action.validate, action.search, customListStrings.updateTitle)
 class ListEditorTexts(val description: String, val backdrop: String, val name: String, val nameHint: String)
 val Strings.listEditor: ListEditorTexts
     get() = ListEditorTexts(customListStrings.searchMoviesAndShow, customListStrings.chooseBackdropListTitle, customListStrings.fieldName, customListStrings.fieldName)
@@ -187,17 +195,17 @@ fun showDetails(
     onFourthHeaderAction = onDeletePressed, content = content,
 )
 
-/** The titles' grid in its card, with the empty text when there is none. */
+/** The titles' grid in its card; the favourites (isLoading is the screen's isFavorite) show the empty text when there is none, a list its add tile. */
 @Composable
 fun OutlinedChip(
     modifier: Modifier,
-    @Suppress("UNUSED_PARAMETER") isLoading: Boolean,
+    isLoading: Boolean,
     content: LazyGridScope.() -> Unit,
     padding: PaddingValues,
     count: Int,
     title: String,
     icon: Int,
-) = app.ui.components.OutlinedChip(modifier = modifier, count = count, visible = true, text = title, icon = icon,
+) = app.ui.components.OutlinedChip(modifier = modifier, count = count, visible = isLoading, text = title, icon = icon,
     padding = padding, content = content)
 
 /** The grid: the add tile first (not in the favourites), then each title's poster with its remove button. */
@@ -228,16 +236,6 @@ fun ImportTexts(modifier: Modifier) = Box(
 ) {
     Icon(painterResource(LanguageProvider.getLocalConfig().listIcon), contentDescription = "+",
         modifier = Modifier.fillMaxWidth(0.4f).aspectRatio(1f))
-}
-
-/** The movies and shows tabs. */
-@Composable
-fun ListTabContent(tabSelected: MutableState<ScreenState>) {
-    val strings = LanguageProvider.getLocalLanguage()
-    ScreenState.entries.forEach { tab ->
-        Tab(selected = tabSelected.value == tab, onClick = { tabSelected.value = tab },
-            text = { Text(if (tab == ScreenState.MOVIES) strings.title.movie else strings.title.tvShow) })
-    }
 }
 
 /** The add dialog: a search of the app's titles, each result added or removed by a tap. */

@@ -7,6 +7,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -194,9 +195,11 @@ fun CustomListDetailsContent(
                     )
                 },
                 tabs = {
+                    CompositionLocalProvider(LocalListCounts provides (state.listMovies.size to state.listShows.size)) {
                     ListTabContent(
-                        tabSelected = selectedTabIndex
+                        selectedTab = selectedTabIndex
                     )
+                    }
                 }
             )
             // Both whens are exhaustive over ScreenState, so a new tab state will not compile

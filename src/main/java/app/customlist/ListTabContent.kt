@@ -18,10 +18,10 @@ fun ListTabContent(
             // Only YOUR_CONTENT gets the first title pair. Any other entry, including one added
             // later, falls through to the second pair.
             ListTab.YOUR_CONTENT -> {
-                LanguageProvider.localLanguage.textsProject.listTabFirst to LanguageProvider.localConfig.listTabFirst
+                LanguageProvider.localLanguage.textsProject.listTabFirst to LocalListCounts.current.first
             }
             else -> {
-                LanguageProvider.localLanguage.textsProject.listTabSecond to LanguageProvider.localConfig.listTabSecond
+                LanguageProvider.localLanguage.textsProject.listTabSecond to LocalListCounts.current.second
             }
         }
 
@@ -31,9 +31,9 @@ fun ListTabContent(
                 selectedTab.value = listTab
             },
             text = {
-                ListTabTitle(
-                    title = title,
-                    index = index,
+                TabTitleContent(
+                    titleCount = title,
+                    tabIndex = index,
                     selectedTab = selectedTab
                 )
             },

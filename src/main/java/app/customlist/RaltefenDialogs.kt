@@ -60,7 +60,7 @@ fun showViewStateDialog(viewState: ViewState, action: (Any) -> Unit) {
     // The query lives only in this composition. Each edit is also pushed as a Search action, so
     // filtering follows every keystroke.
     val userName = remember { mutableStateOf("") }
-    val selectedName = LanguageProvider.getCurrentLocalLanguage().customList.createList
+    val selectedName = LanguageProvider.getCurrentLocalLanguage().customList.editList
     RaltefenDialogContainer(
         autoClose = false,
         onDismissRequest = { action(UiAction.Dismiss) },

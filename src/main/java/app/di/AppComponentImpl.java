@@ -808,7 +808,7 @@ public final class AppComponentImpl extends AbstractFragmentComponent {
                         // ids 53 to 56 must stay assigned before id 52 is used.
                         ContentSelectionTracker analyticsManager = metaComponent.contentSelectionTracker.get();
                         SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                        return (T) new app.db.queries.ReviewsViewModel(getMovieReviews, savedStateHandle,
+                        return (T) new app.db.queries.ReviewsViewModel(getMovieReviews, getTvShowReviews, metaComponent.dispatcher.get(), savedStateHandle,
                                 sharedPrefs, snackbarManager, analyticsManager);
                     }
                 case 53:

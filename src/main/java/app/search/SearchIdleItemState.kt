@@ -8,6 +8,8 @@ data class SearchIdleItemState (
     val releaseDate: String?,
     val isFollow: Boolean,
     val isDownloading: Boolean,
+    val overview: String? = null,
+    val isHighlighted: Boolean = false,
 ){
     /**
      * Same item with only isDownloading set to true, which shows the follow button as loading.
@@ -21,6 +23,7 @@ data class SearchIdleItemState (
             voteAverage = voteAverage,
             releaseDate = releaseDate,
             isFollow = isFollow,
+            overview = overview,
             isDownloading = true
         )
     }

@@ -87,11 +87,21 @@ object SearchActions {
 }
 
 fun FollowActions(tmdbId: Int, name: String, isFollow: Boolean, category: CategoryType) =
-    FollowElement(tmdbId, name, isFollow, when (category) {
-        CategoryType.BASIC -> FollowType.IDLE
-        CategoryType.RECOMMENDED_4_YOU -> FollowType.RECOMMENANDED
-        CategoryType.DEV_RECO -> FollowType.DEV_RECOMMEND
-    })
+    FollowElement(tmdbId, name, isFollow, category.followType)
+
+/** The follow's source for a row's category. */
+val CategoryType.followType: FollowType get() = when (this) {
+    CategoryType.BASIC -> FollowType.IDLE
+    CategoryType.RECOMMENDED_4_YOU -> FollowType.RECOMMENANDED
+    CategoryType.DEV_RECO -> FollowType.DEV_RECOMMEND
+}
+
+// A suggestion card's names (ElementListItemContent): its poster, its rating, the follow button's tint.
+val SearchIdleItemState.imagePath: String? get() = posterUrl
+val SearchIdleItemState.rating: String? get() = voteAverage
+val app.theme.ThemeColors.iconTint: androidx.compose.ui.graphics.Color get() = textSelected
+fun app.theme.ThemeColors.followTint(isFollow: Boolean): androidx.compose.ui.graphics.Color = if (isFollow) textSelected else textNormal
+val app.ui.theme.Dimensions.Values.cornerRadius: Dp get() = 8.dp
 
 val FollowElement.followed: Boolean get() = currentFollowState
 val FollowElement.followType: FollowType get() = followTypeEnum
@@ -113,15 +123,15 @@ data class SearchResult(
     val moviesDev: List<SearchIdleItemState> = emptyList(),
 )
 
-/** The rows put in the state; the loading ends. */
-fun SearchViewState.withResult(result: SearchResult) = copy(
+/** The rows put in the state (a failed load's error goes); the loading ends. */
+fun SearchViewState.withResult(result: SearchResult) = copy(errorRequestSearch = SearchRequestError.NONE,
     withGenres = result.noFavorites, genres = result.genres, popular = result.moviesPopular,
     playingNow = result.moviesPlayingNow, upcoming = result.moviesSoon, topRated = result.moviesTopRated,
     recommandedForYou = result.moviesRecommendedForYou, devRecommandations = result.moviesDev,
 )
 
 /** The people rows: popular and for you. */
-fun SearchViewState.withResult(people: app.media2.PeopleIdle) = copy(
+fun SearchViewState.withResult(people: app.media2.PeopleIdle) = copy(errorRequestSearch = SearchRequestError.NONE,
     popular = people.popular.toPeopleItems(), recommandedForYou = people.recommandedForYou.toPeopleItems())
 
 /** A search's hits as the result list; the search ends. */
@@ -131,13 +141,13 @@ fun SearchViewState.withHits(hits: List<SearchResultItemState>) =
 private fun rating(vote: Double?, locale: Locale) = vote?.let { String.format(locale, "%.1f", it) }
 
 fun List<Movie>.toMovieItems(locale: Locale) =
-    map { SearchIdleItemState(it.tmdbMovieId, it.posterUrl, it.name, rating(it.voteAverage, locale), it.releaseDate, it.follow, false) }
+    map { SearchIdleItemState(it.tmdbMovieId, it.posterUrl, it.name, rating(it.voteAverage, locale), it.releaseDate, it.follow, false, it.description) }
 
 fun List<TVShow>.toShowItems(locale: Locale) =
-    map { SearchIdleItemState(it.tmdbShowId, it.posterUrl, it.name, rating(it.voteAverage, locale), it.firstAirDate, it.follow, false) }
+    map { SearchIdleItemState(it.tmdbShowId, it.posterUrl, it.name, rating(it.voteAverage, locale), it.firstAirDate, it.follow, false, it.description) }
 
 fun List<People>.toPeopleItems() =
-    map { SearchIdleItemState(it.tmdbPeopleId, it.posterUrl, it.name, null, it.birthday, it.follow, false) }
+    map { SearchIdleItemState(it.tmdbPeopleId, it.posterUrl, it.name, null, it.birthday, it.follow, false, it.biography) }
 
 fun List<Movie>.toMovieHits() = map {
     SearchResultItemState(it.tmdbMovieId, it.posterUrl, it.name, it.description, it.follow, false,
@@ -231,14 +241,6 @@ fun Chip(title: String, count: Int, singleColumn: Boolean, countTextSize: Int, c
         Text("$title ($count)")
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
     }
-
-/** The first upcoming card, with its follow button, as the row's first item. */
-fun LazyListScope.showEnableMediaCard(itemState: SearchIdleItemState, onFollowClick: () -> Unit) = item {
-    showStatusCard(
-        CardWithDetailsState(imageUrl = itemState.posterUrl.orEmpty(), name = itemState.name, description = itemState.releaseDate, isFollow = itemState.isFollow),
-        if (itemState.isDownloading) FollowButtonState.LOADING else FollowButtonState.FOLLOW, {}, onFollowClick,
-    )
-}
 
 /** A rating tag: the star icon and the value. */
 fun CardTagDetailsState(imageUrl: Int, description: String?) = CardTagDetailsState(description, CardTagType.RELEASE_DATE)

@@ -102,17 +102,13 @@ fun SearchScreen(
                         fillScreen = false
                     )
                 } else if (state1.error !== SearchError.NONE) {
-                    // Every error other than NONE shows the same message; retry resends the
-                    // current query.
+                    // Every error other than NONE shows the same message; retry reloads the rows or
+                    // searches again (StateAction).
                     val errorText = LanguageProvider.getLocalLanguage().errors.message
                     ErrorView(
                         text = errorText,
                         onRetry = {
-                            viewModel.onAction(
-                                SearchActions.SearchDefaultQuery(
-                                    query = query
-                                )
-                            )
+                            StateAction(state, viewModel, query).invoke()
                         }
                     )
                 } else {

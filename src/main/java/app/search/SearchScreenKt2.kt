@@ -131,7 +131,7 @@ fun CategorySection(
     action: (SearchAction) -> Unit,
     navigateTo: (tmdbId: Int) -> Unit,
 ) {
-    CategoryContainer(title = title, count = count) {
+    CategoryContainer(title = title, icon = count, count = items.size) {
         HorizontalList {
 
             // An empty list adds nothing, not even the edge spacers, so the row stays empty.
@@ -146,9 +146,7 @@ fun CategorySection(
 
                     // With enabled set, the first item is taken out of the row and drawn as its
                     // own enable card. Its follow action carries this section's category.
-                    showEnableMediaCard(itemState = items.first() ){
-                        action(FollowActions(items.first().tmdbId, items.first().name, items.first().isFollow, category))
-                    }
+                    item { ElementListItemContent(action, navigateTo, category.followType, items, true)(this, 0) }
 
                     // With a single item, the enable card is the only entry, so the
                     // remaining-items list is skipped.

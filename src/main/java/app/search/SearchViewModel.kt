@@ -90,8 +90,11 @@ class SearchViewModel(
     }
 
     fun reportError(error: SearchRequestError) {
-        updateState { copy(errorRequestSearch = error) }
+        updateState { copy(errorRequestSearch = error, searchInProgress = false) }
     }
+
+    /** What the retry (StateAction) sends: the rows' reload or the search again. */
+    fun handleEvent(action: BaseActions) = onAction(action)
 
     // Gives the analytics category for a follow. Only IDLE uses the media-specific fallback; the
     // two recommendation types share one name for every media type.
@@ -107,9 +110,9 @@ class SearchViewModel(
         when (action) {
 
             is Clearquery -> {
-                // Set before the launch; for TV shows, a result clears it and a failure leaves it
-                // true.
-                updateState { copy(searchInProgress = true) }
+                // Set before the launch; a result or a failure (reportError) clears it, and the
+                // last error goes.
+                updateState { copy(searchInProgress = true, errorRequestSearch = SearchRequestError.NONE) }
                 val query = action.name
                 when (AppDefaults.mediaType) {
                     MediaType.TV_SHOW -> {

@@ -23,7 +23,7 @@ public final class StateAction implements Function0 {
     public final Object invoke() {
         // Ordinal 0 sends the session event, ordinal 1 reruns the search with the current query,
         // and any other ordinal does nothing.
-        int ordinal = ((SearchViewState) this.result.data).errorRequestSearch.ordinal();
+        int ordinal = ((SearchViewState) this.result.getData()).getErrorRequestSearch().ordinal();
         SearchViewModel searchViewModel = this.viewModel;
         if (ordinal != 0) {
             if (ordinal == 1) {

@@ -1,6 +1,8 @@
 package customlist.usecase
 
 import app.api.ReviewApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Holds only the repository; UpdateCustomListExecution reaches it through this field.
@@ -12,8 +14,9 @@ class UpdateCustomListUseCase(
     suspend fun updateCustomList(customListID: Long, listName: String, listDescription: String?) =
         UpdateCustomListExecution(this, customListID, listName, listDescription.orEmpty()).invoke()
 
-    /** The list's new name and backdrop, in the form the details screen's view model passes them. */
+    /** The list's new name and backdrop, in the form the details screen's view model passes them (it runs on Main: the write goes to IO). */
     data class Params(val listId: Long, val name: String, val description: String, val backdropPath: String)
 
-    suspend operator fun invoke(params: Params) = updateCustomList(params.listId, params.name, params.backdropPath)
+    suspend operator fun invoke(params: Params) =
+        withContext(Dispatchers.IO) { updateCustomList(params.listId, params.name, params.backdropPath) }
 }

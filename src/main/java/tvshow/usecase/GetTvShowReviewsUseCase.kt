@@ -10,9 +10,10 @@ import movie.usecase.ReviewDateComparator
     private val tvShowRepository: TvShowRepository,
     private val dbTVShowRepository: ReviewDataSource
 ) {
-    private val reviewsFlow = MutableStateFlow<List<Review>>(emptyList())
+    val reviewsFlow = MutableStateFlow<List<Review>>(emptyList())
     private var currentPage = 0
-    private var hasMore = true
+    var hasMore = true
+        private set
 
     suspend fun getNextPage(tvShowId: Int, language: String?, forceRefresh: Boolean) {
         if (forceRefresh) {

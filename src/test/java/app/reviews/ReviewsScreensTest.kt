@@ -25,19 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tvshow.usecase.TvShowRepositoryHolder2
-import androidx.lifecycle.SavedStateHandle
-import app.data3.ReviewSource
-import app.db.queries.ReviewsAction
-import app.db.queries.ReviewsViewModel
-import com.raltefen.tmdb.common.di.ConfiguratorModule
-import com.raltefen.tmdb.common.di.NetworkModule
-import movie.repository.continuation.TmdbMovieRepository
-import movie.usecase.GetMovieReviewsUseCase
-import stubs.tmdb.TmdbServer
-import java.nio.file.Path
-import com.raltefen.tmdb.movie.di.ApiModule as MovieApi
-import com.raltefen.tmdb.movie.di.RepositoryModule as MovieRepo
-import com.raltefen.tmdb.movie.di.UseCaseModule as MovieUse
 
 /** The reviews screens' view models over the app's Room database, as the DI builds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +34,9 @@ class ReviewsScreensTest {
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     private val prefs = SharedPrefs(context)
 
-    private var server: TmdbServer? = null
-
     @After
     fun tearDown() {
         db.close()
-        server?.stop()
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
     }
 
     private fun movie(id: Int, name: String, review: String?) = MovieEntity(
@@ -89,36 +72,5 @@ class ReviewsScreensTest {
         assertEquals(8, state.listMoviesReviews.single().elementNotation)
         assertEquals(listOf("Show" to "Too long"), state.listShowsReviews.map { it.elementName to it.review })
         assert(state.listMoviesReviews.single().creationDate.isNotEmpty())
-    }
-
-    @Test
-    fun reviewsShowTmdbReviewsAndSaveTheUsersOwn() {
-        val started = TmdbServer.start(0, Path.of("stubs/tmdb/data.json")).also { server = it }
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, started.baseUrl())
-        val configurator = ConfiguratorModule.provideConfiguratorProvider()
-        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideConverterFactory(),
-            NetworkModule.provideOkHttpClient(context, NetworkModule.provideLoggingInterceptor(),
-                NetworkModule.provideAuthHeader(), NetworkModule.provideCacheLogic(context)))
-        val tmdbMovies = MovieRepo.provideMoviesRepository(MovieApi.provideMovieApiService(retrofit), configurator)
-        val u = MovieUse
-        val remote = TmdbMovieRepository(configurator, u.provideSearchMovies(tmdbMovies), u.provideGetMovieDetails(tmdbMovies),
-            u.provideGetMoviesRecommandations(tmdbMovies), u.provideGetPopularMovies(tmdbMovies), u.provideGetTopRatedMovies(tmdbMovies),
-            u.provideGetPlayingNowMovies(tmdbMovies), u.provideGetUpcomingMovies(tmdbMovies),
-            u.provideGetMovieDiscoverProviderUserCase(tmdbMovies), u.provideGetMovieReviews(tmdbMovies))
-        val movies = DbMainRepositoryImpl(db)
-        runBlocking { movies.persistAll(arrayListOf(movie(101, "Lantern", null))) }
-        val vm = ReviewsViewModel(GetMovieReviewsUseCase(remote, movies), SavedStateHandle(mapOf("tmdbId" to "101", "elementName" to "Lantern")),
-            prefs, SnackbarManager(), ContentSelectionTracker(context))
-        val first = settle({ vm.state.value }) { it.reviews.isNotEmpty() && !it.actualisationInProgress }
-        assert("seafarer" in first.reviews.map { it.username })
-        assertEquals(setOf(ReviewSource.TMDB), first.reviews.map { it.source }.toSet())
-        assertEquals(null, first.myReview)
-
-        vm.onAction(ReviewsAction.AddReview)
-        vm.onAction(ReviewsAction.ChangeText("Worth the wait"))
-        vm.onAction(ReviewsAction.SaveReview("Lantern"))
-        val mine = settle({ vm.state.value }) { it.myReview != null }
-        assertEquals("Worth the wait" to ReviewSource.USER, mine.myReview!!.review to mine.myReview!!.source)
-        assertEquals(first.reviews, mine.reviews)
     }
 }

@@ -68,6 +68,18 @@ class ReviewTexts(val placeholder: String, val authorAndDate: (String, String) -
 val Strings.review: ReviewTexts get() = ReviewTexts(reviews.writeReview, reviews.writeByAt, reviews.yourReview)
 val ReviewsStrings.noMovieReviews: String @Composable get() = LanguageProvider.getLocalLanguage().emptyMessage.noMovieReviews
 val ReviewsStrings.noShowReviews: String @Composable get() = LanguageProvider.getLocalLanguage().emptyMessage.noTvShowReviews
+val ReviewsStrings.noTvShowReviews: String @Composable get() = LanguageProvider.getLocalLanguage().emptyMessage.noTvShowReviews
+val ListenerEvent.noReviews: Int get() = emptyReviews
+class ReviewActionTexts(val addReview: String)
+val Strings.actions: ReviewActionTexts get() = ReviewActionTexts(reviews.writeReview)
+
+/** The empty reviews' row offers to write one while the user has none. */
+val ReviewsViewState.showAddReviewButton: Boolean get() = myReview == null
+
+/** The empty reviews' button (MovieReviewItem): kind 0 writes a review. */
+class ReviewsCallback(private val kind: Int, private val onAction: (Any) -> Unit) : () -> Unit {
+    override fun invoke() { if (kind == 0) onAction(ReviewsAction.AddReview) }
+}
 val DialogStrings.dismiss: String @Composable get() = LanguageProvider.getLocalLanguage().action.cancel
 val DialogStrings.validate: String @Composable get() = LanguageProvider.getLocalLanguage().action.validate
 val ListenerEvent.addReview: Int get() = reviewIcon

@@ -126,6 +126,8 @@ fun ReviewsContent(
                             )
                         }
                     }
+                    // With no review, the empty row with its button to write one.
+                    if (state.reviews.isEmpty() && state.myReview == null) item { MovieReviewItem(state) { onAction(it as BaseActions) }(this) }
                     items(state.reviews) { review ->
                         ReviewItem(review = review, expandedIndex = expandedReviewIndex)
                     }

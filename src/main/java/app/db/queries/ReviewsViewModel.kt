@@ -10,6 +10,20 @@ import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
 import kotlinx.coroutines.launch
 import movie.usecase.GetMovieReviewsUseCase
+import app.api.ReviewDataSource
+import app.data3.Review
+import app.data3.ReviewSource
+import app.state.AppDefaults
+import app.state.MediaType
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import tvshow.usecase.GetTvShowReviewsUseCase
 
 /** What the reviews screen asks of its view model (ReviewsScreen.kt, ReviewListContent.kt). */
 sealed interface ReviewsAction : BaseActions {
@@ -27,11 +41,14 @@ sealed interface ReviewsEffect : UiAction {
 }
 
 /**
- * The reviews of one movie (route reviews/{tmdbId}/{elementName}): TMDB's pages merged with the
- * user's own review, which is split out as myReview (MovieReviewsFetch) and written here.
+ * The reviews of one movie, or of one show while the app shows shows (route reviews/{tmdbId}/{elementName}):
+ * TMDB's pages merged with the user's own review, which is split out as myReview (MovieReviewsFetch) and
+ * written here.
  */
 class ReviewsViewModel(
     val useCase: GetMovieReviewsUseCase,
+    val showUseCase: GetTvShowReviewsUseCase,
+    val dbShowRepository: ReviewDataSource,
     savedStateHandle: SavedStateHandle,
     sharedPrefs: SharedPrefs,
     snackbar: SnackbarManager,
@@ -44,8 +61,23 @@ class ReviewsViewModel(
         setState(ReviewsViewState())
         // The title of the route (reviews/{tmdbId}/{elementName}) heads the screen.
         updateState { copy(header = header.copy(label = savedStateHandle.get<String>("elementName"))) }
-        viewModelScope.launch { MovieReviewsFetch(this@ReviewsViewModel, tmdbId).run() }
+        viewModelScope.launch { if (isShow) fetchShowReviews() else MovieReviewsFetch(this@ReviewsViewModel, tmdbId).run() }
     }
+
+    /** The reviews are a show's when the app shows shows (the page was opened from a show). */
+    private val isShow get() = AppDefaults.mediaType == MediaType.TV_SHOW
+
+    /** The show's TMDB reviews with the user's own (the show's review), as MovieReviewsFetch does for a movie. */
+    private suspend fun fetchShowReviews() =
+        combine(showUseCase.reviewsFlow, dbShowRepository.observeAt2(tmdbId)) { reviews, shows ->
+            val show = shows.firstOrNull()
+            val mine = show?.review ?: return@combine reviews
+            val date = show.reviewDate?.let { SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date(it)) } ?: ""
+            listOf(Review(null, mine, date, null, ReviewSource.USER)) + reviews
+        }.onStart { showUseCase.getNextPage(tmdbId, null, false) }.flowOn(Dispatchers.IO)
+            .catch { clearError() }
+            .onStart { setLoading(true) }
+            .collect(MovieReviewsFetch.ReviewsCollector(this))
 
     fun emitState(update: ReviewsViewState.() -> ReviewsViewState) = updateState(update)
 
@@ -55,9 +87,11 @@ class ReviewsViewModel(
 
     override fun handleAction(action: BaseActions) {
         when (action) {
-            ReviewsAction.LoadMore -> if (useCase.hasMore && !currentState().actualisationInProgress) {
+            ReviewsAction.LoadMore -> if ((if (isShow) showUseCase.hasMore else useCase.hasMore) && !currentState().actualisationInProgress) {
                 setLoading(true)
-                launchTask(networkError = true, onError = { setLoading(false) }) { useCase.loadReviews(tmdbId) }
+                launchTask(networkError = true, onError = { setLoading(false) }) {
+                    if (isShow) showUseCase.getNextPage(tmdbId, null, false) else useCase.loadReviews(tmdbId)
+                }
             }
             ReviewsAction.AddReview, ReviewsAction.EditReview -> {
                 updateState { copy(processingReview = myReview?.review.orEmpty()) }
@@ -66,10 +100,12 @@ class ReviewsViewModel(
             ReviewsAction.DismissDialog -> sendEffect(ReviewsEffect.ReviewProcessing(false))
             is ReviewsAction.ChangeText -> updateState { copy(processingReview = action.text) }
             is ReviewsAction.SaveReview -> {
+                // A blank text stores nothing.
                 val text = currentState().processingReview?.takeIf { it.isNotBlank() }
                 sendEffect(ReviewsEffect.ReviewProcessing(false))
-                launchTask {
-                    useCase.dbMoviesRepository.queryPage(tmdbId, text.orEmpty(), System.currentTimeMillis())
+                if (text != null) launchTask {
+                    if (isShow) dbShowRepository.queryEntries(tmdbId, text, System.currentTimeMillis())
+                    else useCase.dbMoviesRepository.queryPage(tmdbId, text, System.currentTimeMillis())
                 }
             }
             else -> super.handleAction(action)

@@ -79,7 +79,7 @@ fun DateInputField(modifier: androidx.compose.ui.Modifier, value: String?, place
                    kind: app.browse.ui.ItemKind) =
     DateInputField(modifier = modifier, value = value.orEmpty(), label = placeholder, supportingText = kind, onValueChange = onValueChange)
 
-/** A list that asks for more when its end comes near, with the empty view when it has no item. */
+/** A list that asks for more when its end comes near (emptyTitle and emptyIcon: the content's empty row shows them). */
 @Composable
 fun PagingList(
     modifier: androidx.compose.ui.Modifier,
@@ -87,8 +87,8 @@ fun PagingList(
     visibleThreshold: Int,
     spacing: androidx.compose.ui.unit.Dp,
     showScrollbar: Boolean,
-    emptyTitle: String,
-    emptyIcon: Int,
+    @Suppress("UNUSED_PARAMETER") emptyTitle: String,
+    @Suppress("UNUSED_PARAMETER") emptyIcon: Int,
     emptyMessage: String?,
     itemCount: Int,
     contentPadding: androidx.compose.foundation.layout.PaddingValues,
@@ -97,10 +97,8 @@ fun PagingList(
     content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
 ) {
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
-    if (itemCount == 0 && !isLoading) {
-        EmptyListView(EmptyListViewState(emptyIcon, emptyTitle), buttonText = emptyMessage)
-        return
-    }
+    // With no item, the content draws its own empty row (the reviews' MovieReviewItem); the hint goes under it.
+    if (itemCount == 0 && !isLoading && emptyMessage != null) androidx.compose.material3.Text(emptyMessage)
     val nearEnd = androidx.compose.runtime.remember(itemCount) {
         androidx.compose.runtime.derivedStateOf {
             (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= itemCount - 1 - visibleThreshold

@@ -1,0 +1,61 @@
+package app.reviews
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import app.db.queries.ReviewsAction
+import app.db.queries.ReviewsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppUi
+
+/** A title's reviews page through the app (issues 16, 18, 19): TMDB's reviews, the empty page's button, the user's own review. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewsUiTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var ui: AppUi
+
+    @After fun close() = ui.close()
+
+    private fun write(text: String) {
+        ui.until { ui.shows(hasSetTextAction()) }
+        compose.onNode(hasSetTextAction()).performTextReplacement(text)
+        compose.onNode(hasText("Validate")).performClick()
+        ui.until { !ui.shows(hasSetTextAction()) }
+    }
+
+    @Test fun theEmptyPagesButtonOpensTheEditorAndABlankReviewIsNotStored() {
+        ui = AppUi(compose).start()
+        ui.open("moviedetails/105")
+        ui.until { ui.query("SELECT name FROM movies WHERE tmdbMovieId = ?", 105) == listOf("Paper Boats") }
+        ui.open("reviews/105/Paper Boats")
+        ui.untilText("Write a review")
+        compose.onNode(hasText("Write a review")).performClick()
+        write("   ")
+        assertEquals(listOf(null), ui.query("SELECT review FROM movies WHERE tmdbMovieId = ?", 105))
+        compose.onNode(hasText("Write a review")).performClick()
+        write("Worth the wait")
+        ui.until { ui.query("SELECT review FROM movies WHERE tmdbMovieId = ?", 105) == listOf("Worth the wait") }
+        ui.untilText("Worth the wait")
+    }
+
+    @Test fun aShowsReviewsAreTheShowsAndAWrittenOneIsTheShowsReview() {
+        ui = AppUi(compose).start()
+        ui.open("tvshowdetails/201")
+        ui.until { ui.query("SELECT name FROM tvshows WHERE tmdbShowId = ?", 201) == listOf("Harbor Lights") }
+        ui.open("reviews/201/Harbor Lights")
+        ui.untilText("Warm and salty")
+        // The page's round add button (an icon) sends this.
+        ViewModelProvider(ui.navController.currentBackStackEntry!!)[ReviewsViewModel::class.java].onAction(ReviewsAction.AddReview)
+        write("Salt in every scene")
+        ui.until { ui.query("SELECT review FROM tvshows WHERE tmdbShowId = ?", 201) == listOf("Salt in every scene") }
+        ui.untilText("Salt in every scene")
+    }
+}
