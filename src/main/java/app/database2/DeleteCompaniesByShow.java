@@ -1,9 +1,15 @@
 package app.database2;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Removes every company link of one show. Only rows in the join table are deleted.
  */
-public final class DeleteCompaniesByShow implements A8.l_2 {
+public final class DeleteCompaniesByShow implements Function1 {
     public final int tmdbShowId;
 
     public DeleteCompaniesByShow(int tmdbShowId) {
@@ -11,18 +17,18 @@ public final class DeleteCompaniesByShow implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int showId = this.tmdbShowId;
-            B8.o_2.e("_connection", (t2.a_2) obj);
+            Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
             // The table name is spelled compagnies_join_tvshows, and the SQL must keep that
             // spelling.
-            t2.c_2 statement = ((t2.a_2) obj).F0("DELETE FROM compagnies_join_tvshows WHERE tmdbShowId = ?");
+            SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM compagnies_join_tvshows WHERE tmdbShowId = ?");
             try {
-                statement.i(1, showId);
+                statement.bindLong(1, showId);
                 // Deleting zero rows is not an error.
-                statement.v0();
-                return m8.w_2.a;
+                statement.step();
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }

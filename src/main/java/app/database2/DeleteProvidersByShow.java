@@ -1,9 +1,15 @@
 package app.database2;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Removes every provider link of one show. Only rows in the join table are deleted.
  */
-public final class DeleteProvidersByShow implements A8.l_2 {
+public final class DeleteProvidersByShow implements Function1 {
     public final int tmdbShowId;
 
     public DeleteProvidersByShow(int tmdbShowId) {
@@ -11,17 +17,17 @@ public final class DeleteProvidersByShow implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int showId = this.tmdbShowId;
-            B8.o_2.e("_connection", (t2.a_2) obj);
+            Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
             // Rows in other tables that the links point to are left in place.
-            t2.c_2 statement = ((t2.a_2) obj).F0("DELETE FROM providers_join_tvshows WHERE tmdbShowId = ?");
+            SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM providers_join_tvshows WHERE tmdbShowId = ?");
             try {
-                statement.i(1, showId);
+                statement.bindLong(1, showId);
                 // Deleting zero rows is not an error.
-                statement.v0();
-                return m8.w_2.a;
+                statement.step();
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }

@@ -96,6 +96,8 @@ class MovieDaoImpl(
         }
     }
 
+    @JvmField val __insertAdapterOfMovieWatchEntity: EntityInsertAdapter<MovieWatchEntity> = movieWatchInsertAdapter
+
     private val releaseDateInsertAdapter = object : EntityInsertAdapter<MovieReleaseDateEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `moviereleasedate` (`releaseDateId`,`tmdbMovieId`,`releaseDate`,`releaseType`,`note`) VALUES (?,?,?,?,?)"

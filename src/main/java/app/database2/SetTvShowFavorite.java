@@ -1,9 +1,15 @@
 package app.database2;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets or clears the favorite flag of one show, identified by tmdbShowId.
  */
-public final class SetTvShowFavorite implements A8.l_2 {
+public final class SetTvShowFavorite implements Function1 {
     public final boolean favorite;
     public final int tmdbShowId;
 
@@ -13,22 +19,22 @@ public final class SetTvShowFavorite implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             boolean isFavorite = this.favorite;
             int showId = this.tmdbShowId;
-            B8.o_2.e("_connection", (t2.a_2) obj);
+            Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
             // Placeholder 1 is the flag and placeholder 2 is the show id. The binding order below
             // must follow this.
-            t2.c_2 statement = ((t2.a_2) obj).F0("UPDATE tvshows SET favorite = ? WHERE tmdbShowId = ?");
+            SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE tvshows SET favorite = ? WHERE tmdbShowId = ?");
             try {
                 // Stored as 1 or 0, which the readers turn back into a boolean through their
                 // nonzero test.
-                statement.i(1, isFavorite ? 1L : 0L);
-                statement.i(2, showId);
+                statement.bindLong(1, isFavorite ? 1L : 0L);
+                statement.bindLong(2, showId);
                 // When no show has this id, no row changes and no error is raised here.
-                statement.v0();
-                return m8.w_2.a;
+                statement.step();
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }

@@ -1,9 +1,15 @@
 package app.database2;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores where a show was watched. A null value leaves the column empty.
  */
-public final class SetTvShowWhereToWatch implements A8.l_2 {
+public final class SetTvShowWhereToWatch implements Function1 {
     public final Integer whereIWatch;
     public final int tmdbShowId;
 
@@ -13,25 +19,25 @@ public final class SetTvShowWhereToWatch implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int showId = this.tmdbShowId;
-            B8.o_2.e("_connection", (t2.a_2) obj);
+            Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
             // Placeholder 1 is the new value and placeholder 2 is the show id.
-            t2.c_2 statement = ((t2.a_2) obj).F0("UPDATE tvshows SET whereivewatch = ? WHERE tmdbShowId = ?");
+            SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE tvshows SET whereivewatch = ? WHERE tmdbShowId = ?");
             try {
                 Integer num = this.whereIWatch;
                 // Null takes its own branch because intValue() on a null Integer would throw a
                 // NullPointerException.
                 if (num == null) {
-                    statement.c(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, num.intValue());
+                    statement.bindLong(1, num.intValue());
                 }
-                statement.i(2, showId);
+                statement.bindLong(2, showId);
                 // When no show has this id, no row changes and no error is raised here.
-                statement.v0();
-                return m8.w_2.a;
+                statement.step();
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }

@@ -1,8 +1,12 @@
 package app.database2;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.entity.TVShowEntity;
 
-public final class TvShowUpsert implements A8.l_2 {
+public final class TvShowUpsert implements Function1 {
     public final TvShowDao dao;
     public final TVShowEntity show;
 
@@ -12,11 +16,11 @@ public final class TvShowUpsert implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        t2.a_2 _connection = (t2.a_2) obj;
-        B8.o_2.e("_connection", _connection);
+    public final Object invoke(Object obj) {
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Writes show through the DAO's insertAdapter on this connection and returns that call's
         // result unchanged.
-        return this.dao.insertAdapter.g0(_connection, this.show);
+        return this.dao.getTvShowInsertAdapter().insertAndReturnId(_connection, this.show);
     }
 }

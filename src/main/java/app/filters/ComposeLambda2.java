@@ -2,7 +2,7 @@ package app.filters;
 
 import androidx.compose.runtime.Composer;
 
-import C.z_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.browse.ui.DiagnosticDialogKt;
 
@@ -38,14 +38,14 @@ public final class ComposeLambda2
             case 0: {
                 int n3 = this.flags;
                 // Forces the lowest flag bit on and keeps the caller's other bits.
-                n3 = z_2.n(n3 | 1);
+                n3 = RecomposeScopeImplKt.updateChangedFlags(n3 | 1);
                 TvShowHomeMyShowsScreenKt.TvShowHomeMyShowsScreen((Function1) this.first, this.callback, composer, n3);
                 return Unit.INSTANCE;
             }
             default: {
                 int n2 = this.flags;
                 // Same flag handling as the kind 0 branch.
-                n2 = z_2.n(n2 | 1);
+                n2 = RecomposeScopeImplKt.updateChangedFlags(n2 | 1);
                 DiagnosticDialogKt.showDiagnosticDialog((List) this.first, this.callback, composer, n2);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.gallery;
 
-public final class ToggleState implements A8.l_2 {
+public final class ToggleState implements kotlin.jvm.functions.Function1 {
 	public final boolean enabled;
 
 	public ToggleState(boolean enabled) {
@@ -8,10 +8,10 @@ public final class ToggleState implements A8.l_2 {
 	}
 
 	@Override
-	public final Object i(Object o) {
+	public final Object invoke(Object o) {
 		GalleryViewState it = (GalleryViewState) o;
-		B8.o_2.e("it", it);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 		// Returns a copy carrying the captured enabled flag.
-		return GalleryViewState.copy(it, this.enabled, null, 11);
+		return it.copy(it.getHeader(), it.getImageList(), this.enabled, it.getDownloadId());
 	}
 }

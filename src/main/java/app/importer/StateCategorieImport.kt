@@ -1,5 +1,7 @@
 package app.importer
 
+import app.importation.ImportState
+
 /**
  * Defaults describe an import not started: zero counts, no failures.
  */

@@ -12,9 +12,9 @@ import java.util.List;
 public final class AdvanceOrRunAction implements Function0 {
     public final Function0 onLast;
     public final List items;
-    public final V.h0_2 index;
+    public final androidx.compose.runtime.MutableIntState index;
 
-    public AdvanceOrRunAction(List items, Function0 onLast, V.h0_2 index) {
+    public AdvanceOrRunAction(List items, Function0 onLast, androidx.compose.runtime.MutableIntState index) {
         this.items = items;
         this.onLast = onLast;
         this.index = index;
@@ -22,9 +22,9 @@ public final class AdvanceOrRunAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        V.h0_2 index = this.index;
-        if (index.f() < this.items.size() - 1) {
-            index.q(index.f() + 1);
+        androidx.compose.runtime.MutableIntState index = this.index;
+        if (index.getIntValue() < this.items.size() - 1) {
+            index.setIntValue(index.getIntValue() + 1);
         } else {
             this.onLast.invoke();
         }

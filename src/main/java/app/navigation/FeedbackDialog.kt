@@ -1,3 +1,5 @@
+@file:JvmName("FeedbackDialog")
+
 package app.navigation
 
 import android.content.ActivityNotFoundException
@@ -46,6 +48,7 @@ import com.raltefen.memorieyes.R
  */
 
 /** The steps that ask for an answer (confirm / cancel); the community step only offers its links. */
+@JvmField
 val INFO_STEPS: Set<FeedbackStep> = setOf(FeedbackStep.NOTATION, FeedbackStep.REQUEST_VERSION, FeedbackStep.TIPS)
 
 /** A preference the dialog stores, in the (key, value) order of the residue. */

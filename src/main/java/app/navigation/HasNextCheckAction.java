@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class HasNextCheckAction implements Function0 {
     public final List items;
-    public final V.h0_2 index;
-    public final V.o1_2 state;
+    public final androidx.compose.runtime.MutableIntState index;
+    public final androidx.compose.runtime.State state;
 
-    public HasNextCheckAction(List items, V.h0_2 index, V.o1_2 state) {
+    public HasNextCheckAction(List items, androidx.compose.runtime.MutableIntState index, androidx.compose.runtime.State state) {
         this.items = items;
         this.index = index;
         this.state = state;
@@ -22,6 +22,6 @@ public final class HasNextCheckAction implements Function0 {
     @Override
     public final Object invoke() {
         List items = this.items;
-        return Boolean.valueOf(items.size() > 1 && this.index.f() < items.size() - 1 && !FeedbackDialog.INFO_STEPS.contains((FeedbackStep) this.state.getValue()));
+        return Boolean.valueOf(items.size() > 1 && this.index.getIntValue() < items.size() - 1 && !FeedbackDialog.INFO_STEPS.contains((FeedbackStep) this.state.getValue()));
     }
 }

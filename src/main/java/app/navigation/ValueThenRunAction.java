@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueThenRunAction implements Function0 {
     public final Function1 onValue;
-    public final V.o1_2 state;
+    public final androidx.compose.runtime.State state;
     public final Function0 next;
 
-    public ValueThenRunAction(Function1 onValue, Function0 next, V.o1_2 state) {
+    public ValueThenRunAction(Function1 onValue, Function0 next, androidx.compose.runtime.State state) {
         this.onValue = onValue;
         this.next = next;
         this.state = state;

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * Kind 0 builds new ThemeShapes, kind 1 returns m8.w_2.a, and any other kind does a reflective
  * lookup.
  */
-public final class SessionMethodSupplier implements A8.a_2 {
+public final class SessionMethodSupplier implements kotlin.jvm.functions.Function0 {
 
     public SessionMethodSupplier(int i10) {
         this.kind = i10;
@@ -17,13 +17,13 @@ public final class SessionMethodSupplier implements A8.a_2 {
     public final int kind;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return new ThemeShapes(0);
+                return new ThemeShapes();
             }
             case 1: {
-                return m8.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Hidden SQLiteDatabase method looked up reflectively; null when unavailable.

@@ -3,7 +3,7 @@ package app.theme;
 /**
  * Kind 0 builds a new ThemeDimens on every call; other kinds return the shared m8.w_2.a.
  */
-public final class ValueSupplier implements A8.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
 
     public ValueSupplier(int i10) {
         this.kind = i10;
@@ -12,13 +12,13 @@ public final class ValueSupplier implements A8.a_2 {
     public final int kind;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 return new ThemeDimens();
             }
             default: {
-                return m8.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

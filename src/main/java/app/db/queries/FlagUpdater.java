@@ -12,8 +12,8 @@ public final class FlagUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ReviewsViewState state = (ReviewsViewState) obj;
-        B8.o_2.e("state", state);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         // Mask 47 has only bit 4 clear, so only the boolean argument replaces its field.
-        return ReviewsViewState.copy$default(state, null, null, null, null, this.value, 47);
+        return state.copy(state.getHeader(), state.getReviews(), state.getProcessingReview(), state.getMyReview(), this.value, state.getInUserLanguage());
     }
 }

@@ -3,7 +3,7 @@ package app.db.queries;
 /**
  * Every kind returns the same m8.w_2.a value.
  */
-public final class UnitSupplier implements A8.a_2 {
+public final class UnitSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public UnitSupplier(int kind) {
@@ -11,12 +11,12 @@ public final class UnitSupplier implements A8.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return m8.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return m8.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

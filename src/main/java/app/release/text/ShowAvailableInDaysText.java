@@ -6,7 +6,7 @@ import app.tvshow.home.TvShowToResumeState;
 /**
  * Kind 0 builds the days-until-release text. Any other kind returns the element's tmdbId.
  */
-public final class ShowAvailableInDaysText implements A8.p_2 {
+public final class ShowAvailableInDaysText implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 
 	public ShowAvailableInDaysText(int i) {
@@ -14,12 +14,12 @@ public final class ShowAvailableInDaysText implements A8.p_2 {
 	}
 
 	@Override
-	public final Object g(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
 				String showName = (String) obj;
 				int daysUntil = ((Number) obj2).intValue();
-				B8.o_2.e("showName", showName);
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showName, "showName");
 				StringBuilder sb = new StringBuilder("\"");
 				sb.append(showName);
 				sb.append("\" will be available in ");
@@ -29,8 +29,8 @@ public final class ShowAvailableInDaysText implements A8.p_2 {
 			default:
 				((Number) obj).intValue();
 				TvShowToResumeState element = (TvShowToResumeState) obj2;
-				B8.o_2.e("element", element);
-				return element.tmdbId;
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+				return element.getTmdbId();
 		}
 	}
 }
