@@ -98,8 +98,6 @@ val Strings.moreLabels: MoreLabels get() = MoreLabels("")
 class UnitLabels(val kind6Suffix: String, val kind7Prefix: String, val kind8Suffix: String, val kind9Prefix: String)
 val Strings.units: UnitLabels get() = UnitLabels(detail.seasons, mainInfo.timeLeftToWatch, detail.episodes, mainInfo.revenue)
 
-class DatePickerLabels(val title: String)
-val Strings.datePicker: DatePickerLabels get() = DatePickerLabels(componentLabel.selectWatchDate)
 class DateDialogLabels(val subTitleDate: String, val dateTextFieldHeading: String)
 val Strings.dialogs: DateDialogLabels get() = DateDialogLabels(mainInfo.watchDate, mainInfo.watchDate)
 class MediaLabels(val reviews: String)
