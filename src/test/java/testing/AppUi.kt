@@ -69,7 +69,7 @@ class AppUi(val compose: ComposeTestRule) {
     /** Runs a query on the app's database and returns the first column of each row as text. */
     fun query(sql: String, vararg args: Any?): List<String?> =
         graph.db.openHelper.readableDatabase.query(sql, args).use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+            List(c.count) { c.moveToNext(); c.getString(0) }
         }
 
     fun close() {
