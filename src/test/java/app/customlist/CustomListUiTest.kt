@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.data.entity.Category
 import app.data.repository.DbCategoryRepositoryImpl
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +29,9 @@ class CustomListUiTest {
 
     @Test fun anEmptyListTakesATitleShowsItsCountAndIsRenamed() {
         ui = AppUi(compose).start()
-        runBlocking { ui.graph.follow(201, true) }
-        val id = DbCategoryRepositoryImpl(ui.graph.db).insertCustomList(Category(name = "Weekend", description = null,
-            selectedBackdrop = null, creationDate = 5L, updateDate = null))!!
+        runBlocking(Dispatchers.IO) { ui.graph.follow(201, true) }
+        val id = runBlocking(Dispatchers.IO) { DbCategoryRepositoryImpl(ui.graph.db).insertCustomList(Category(name = "Weekend",
+            description = null, selectedBackdrop = null, creationDate = 5L, updateDate = null))!! }
         val strings = app.release.text.UiText.strings
         ui.open("customlistdetails?customListId=$id&fromCreation=false&forFavorites=false")
         ui.until { ui.shows(hasContentDescription("+")) }

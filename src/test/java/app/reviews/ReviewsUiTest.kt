@@ -8,6 +8,10 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import app.db.queries.ReviewsAction
 import app.db.queries.ReviewsViewModel
+import app.vibration.VibratorManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import movie.usecase.FollowMovieUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -33,13 +37,13 @@ class ReviewsUiTest {
 
     @Test fun theEmptyPagesButtonOpensTheEditorAndABlankReviewIsNotStored() {
         ui = AppUi(compose).start()
+        runBlocking(Dispatchers.IO) { FollowMovieUseCase(ui.graph.movieService, VibratorManager(ui.graph.context)).followMovie(105, true) }
         ui.open("moviedetails/105")
-        ui.until { ui.query("SELECT name FROM movies WHERE tmdbMovieId = ?", 105) == listOf("Paper Boats") }
         ui.open("reviews/105/Paper Boats")
         ui.untilText("Write a review")
         compose.onNode(hasText("Write a review")).performClick()
         write("   ")
-        assertEquals(listOf(null), ui.query("SELECT review FROM movies WHERE tmdbMovieId = ?", 105))
+        assertEquals(listOf("1"), ui.query("SELECT count(*) FROM movies WHERE tmdbMovieId = ? AND review IS NULL", 105))
         compose.onNode(hasText("Write a review")).performClick()
         write("Worth the wait")
         ui.until { ui.query("SELECT review FROM movies WHERE tmdbMovieId = ?", 105) == listOf("Worth the wait") }
