@@ -93,10 +93,9 @@ class AnnouncedMovieReleaseDateWorker(
                         }.forEach { movie ->
 
                             val movieToUpdate = movie.copy(
-                                follow = false,
+                                lastReleaseWarnDate = movie.countryReleaseDate ?: movie.releaseDate,
                                 languageData = null,
                                 countryReleaseDate = movie.countryReleaseDate ?: movie.releaseDate,
-                                duration = -1,
                             ).toEntity()
                             // The stored row keeps that effective date as countryReleaseDate, the
                             // same value the filter compares with lastReleaseWarnDate.
