@@ -110,12 +110,12 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         // content. The search route also passes setTitle where this one passes setAppContext.
         NavGraphComposable navGraphComposable = new NavGraphComposable(navigationSetter, setAppContext, setAppSubContext, navController, 1);
         NavGraphBuilderKt.composable(AppNavHost, "tvshowdetails/{tmdbTvShowId}", list, list2, null, null, null, null, null, new ComposableLambdaImpl(1624388281, true, (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (scope, entry, composer, changed) -> { navGraphComposable.Content(scope, entry, composer, 0); return Unit.INSTANCE; }));
-        // The route string and deep link carry only {tmdbSeasonId}, so only it is declared: a
-        // required tmdbEpisodeId could never be filled and would stop the deep link and the route.
+        // The route string carries only {tmdbSeasonId} (the deep link adds the notifications' show
+        // name), so only it is declared: a required tmdbEpisodeId could never be filled.
         List list3 = CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("tmdbSeasonId", new NavArgumentConfigurer(1))});
         NavDeepLinkDslBuilder navDeepLinkBuilder2 = new NavDeepLinkDslBuilder();
         MovieLink tvShows3 = MovieLink.TV_SHOWS;
-        navDeepLinkBuilder2.setUriPattern("memorieyes://deeplink/season/{tmdbSeasonId}");
+        navDeepLinkBuilder2.setUriPattern("memorieyes://deeplink/season/{tmdbSeasonId}/{showName}");
         Unit unit2 = Unit.INSTANCE;
         String uri2 = navDeepLinkBuilder2.getUriPattern();
         if (uri2 == null) {
@@ -129,7 +129,7 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         List list5 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tmdbEpisodeId", new NavArgumentConfigurer(1)));
         NavDeepLinkDslBuilder navDeepLinkBuilder3 = new NavDeepLinkDslBuilder();
         MovieLink tvShows4 = MovieLink.TV_SHOWS;
-        navDeepLinkBuilder3.setUriPattern("memorieyes://deeplink/episode/{tmdbEpisodeId}");
+        navDeepLinkBuilder3.setUriPattern("memorieyes://deeplink/episode/{tmdbEpisodeId}/{showName}");
         Unit unit3 = Unit.INSTANCE;
         String uri3 = navDeepLinkBuilder3.getUriPattern();
         if (uri3 == null) {
