@@ -29,7 +29,8 @@ fun PeopleEntity.toEpisodeModel() : People {
         facebookId = this.facebookId,
         alreadyWarnDeath = this.alreadyWarnDeath,
         followDate = this.followDate,
-        lastActualisationDate = this.lastActualisationDate
+        lastActualisationDate = this.lastActualisationDate,
+        languageData = this.languageData
     )
 }
 
