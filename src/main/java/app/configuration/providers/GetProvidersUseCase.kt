@@ -16,7 +16,7 @@ class GetProvidersUseCase(
         // but differing elsewhere both stay.
         val all = (local + remote).distinct()
 
-        val dbDeleted = dbProviderRepository.getDeleted()
+        val dbDeleted = dbProviderRepository.getActive()
         // A set gives constant-time membership checks in the partition below.
         val deletedIds = dbDeleted.map { it.tmdbProviderId }.toSet()
 
