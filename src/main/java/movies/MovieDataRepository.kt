@@ -144,6 +144,8 @@ class MovieDataRepository(
 
     // Each date is one viewing of the movie.
     private suspend fun saveWatches(id: Int, watches: List<Long>?) {
+        // The given list replaces the stored watches (an empty one unwatches the movie).
+        if (watches != null) dbMoviesRepository.fetchNext(id)
         watches?.forEach { dbMoviesRepository.persistOne(MovieWatchEntity(null, id, it)) }
     }
 
