@@ -57,9 +57,19 @@ class CollectionTest {
         val followed = settle(vm) { s -> s.elements.all { it.isFollow } }
         assertEquals(true, followed.header.isFollow)
 
+        vm.onAction(WatchMovie(101, "The Lantern Keeper", false))
+        settle(vm) { s -> s.elements.single { it.tmdbId == 101 }.isWatched }
         vm.onAction(WatchAll)
         val watched = settle(vm) { s -> s.elements.count { it.isWatched } == 2 }
-        // The movie not released yet stays unwatched.
+        // The movie not released yet stays unwatched; the one watched before keeps one watch.
         assertEquals(listOf(103), watched.elements.filter { !it.isWatched }.map { it.tmdbId })
+        assertEquals(listOf(101, 102), watches())
+
+        vm.onAction(WatchAll)
+        settle(vm) { s -> s.elements.none { it.isWatched } }
+        assertEquals(emptyList<Int>(), watches())
     }
+
+    private fun watches() = g.db.openHelper.readableDatabase.query("SELECT movieId FROM moviewatch ORDER BY movieId").use { c ->
+        generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList() }
 }

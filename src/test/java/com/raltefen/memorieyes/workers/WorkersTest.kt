@@ -36,8 +36,6 @@ import mapper.toEntity
 import app.api.ReviewLists
 import app.data.entity.Genre
 import app.retrieval.RetrievedImportantDataUseCase
-import app.configuration.providers.GetProvidersUseCase
-import app.configuration.repository.ConfigRepositoryImpl
 import app.data.entity.ProviderEntity
 import com.raltefen.memorieyes.workers.global.ActualiseProvidersWorker
 import com.raltefen.tmdb.configuration.di.ApiModule as ConfigApiModule
@@ -76,6 +74,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.raltefen.memorieyes.workers.movie.AnnouncedMovieReleaseDateWorker
+import com.raltefen.memorieyes.workers.people.ActualisePeoplesWorker
+import com.raltefen.memorieyes.workers.tvshow.ReleaseSeasonWorker
+import com.raltefen.memorieyes.workers.tvshow.ReleaseTvShowEpisodeWorker
+import app.dispatch.LoaderWithDefaults
+import testing.AppUi
+import kotlin.reflect.KClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -103,6 +110,7 @@ class WorkersTest {
     private val notifications = shadowOf(manager)
     private lateinit var server: TmdbServer
     private val calls = mutableListOf<Pair<String, Any?>>()
+    @get:Rule val compose = createEmptyComposeRule()
 
     @Before
     fun setUp() {
@@ -244,20 +252,6 @@ class WorkersTest {
     }
 
     @Test
-    fun providersCatalogIsRefreshedFromTheServerKeepingDeletedOnesDeleted() {
-        val config = ConfigRepositoryModule.provideConfigRepository(ConfigApiModule.provideConfigApiService(retrofit()), configurator)
-        val c = ConfigUseCaseModule
-        val state = run { ctx, p -> ActualiseProvidersWorker(ctx, p, prefs, GetProvidersUseCase(ConfigRepositoryImpl(
-            c.provideGetGenresMovie(config), c.provideGetGenresTvShow(config), c.provideGetProvidersMovie(config),
-            c.provideGetProvidersTvShow(config)), fake<ReviewGroups>(mapOf("getDeleted" to listOf(ProviderEntity("Netflix", 8, null)))))) }
-        assertEquals(WorkInfo.State.SUCCEEDED, state)
-        assertEquals(listOf("getDeleted", "setDeleted", "setActive"), calls.map { it.first })
-        assertEquals(listOf(8) to listOf(337, 9), (calls[1].second as List<*>).map { (it as ProviderEntity).tmdbProviderId } to
-            (calls[2].second as List<*>).map { (it as ProviderEntity).tmdbProviderId })
-        assertTrue(prefs.getLong("last_actualise_providers_launch") > 0)
-    }
-
-    @Test
     fun onboardingStoresTheServersGenresByGroupAndItsNewProviders() {
         val config = ConfigRepositoryModule.provideConfigRepository(ConfigApiModule.provideConfigApiService(retrofit()), configurator)
         val c = ConfigUseCaseModule
@@ -332,6 +326,74 @@ class WorkersTest {
         } finally {
             g.close()
         }
+    }
+
+    // The app's own jobs (tests run with @Config(application = com.raltefen.memorieyes.Application::class)):
+    // each worker built by the app's worker factory, over the app's graph and database.
+
+    private fun <T> withApp(test: (AppGraph) -> T): T { val g = AppGraph(); try { return test(g) } finally { g.close() } }
+
+    private fun worker(kind: KClass<out ListenableWorker>) = run { c, p ->
+        (c.applicationContext as com.raltefen.memorieyes.Application).workerFactory.createWorker(c, kind.java.name, p)!! }
+
+    @Test
+    @Config(application = com.raltefen.memorieyes.Application::class)
+    fun announcedMovieStaysFollowedAndIsWarnedOnce() = withApp { g ->
+        prefs.putBoolean("notification_announced_movie_release_date_enabled", true)
+        runBlocking(Dispatchers.IO) { g.movieService.fetchPage(103, follow = true) }
+        g.db.openHelper.writableDatabase.execSQL("UPDATE movies SET lastReleaseWarnDate = ? WHERE tmdbMovieId = ?", arrayOf("2026-01-01", 103))
+        worker(AnnouncedMovieReleaseDateWorker::class)
+        assertTrue(posted(106 + 103).extras.getString(Notification.EXTRA_TEXT)!!.startsWith("The Lantern Keeper: Ember will be available on"))
+        val row = "SELECT follow || ' ' || lastReleaseWarnDate FROM movies WHERE tmdbMovieId = ?"
+        assertEquals("1 ${LocalDate.now().plusDays(90)}", g.db.openHelper.readableDatabase.query(row, arrayOf(103)).use { it.moveToFirst(); it.getString(0) })
+        manager.cancelAll()
+        worker(AnnouncedMovieReleaseDateWorker::class)
+        assertEquals(0, notifications.size())
+    }
+
+    /** Today's notification of the followed [show] (its episode [seen] watched), tapped: AppActivity opens its deep link. */
+    private fun tapped(show: Int, seen: Int, kind: KClass<out ListenableWorker>, id: Int, route: String, arg: String, value: Int) {
+        listOf("notification_release_season_enabled", "notification_release_episode_enabled").forEach { prefs.putBoolean(it, true) }
+        val ui = AppUi(compose)
+        try {
+            runBlocking(Dispatchers.IO) { ui.graph.follow(show, true) }
+            ui.graph.db.openHelper.writableDatabase.execSQL("INSERT INTO tvshowepisodeswatch (tmdbEpisodeId, dateVisibility) VALUES (?, ?)", arrayOf(seen, 1L))
+            worker(kind)
+            ui.start(shadowOf(posted(id).contentIntent).savedIntent.dataString)
+            assertEquals(route to value, ui.route to ui.navController.currentBackStackEntry?.arguments?.getInt(arg))
+        } finally {
+            ui.close()
+        }
+    }
+
+    @Test
+    @Config(application = com.raltefen.memorieyes.Application::class)
+    fun newSeasonNotificationOpensTheSeason() = // season 2 of show 205 starts today
+        tapped(205, 20511, ReleaseSeasonWorker::class, 2052 + 101, "tvshowseason/{tmdbSeasonId}", "tmdbSeasonId", 2052)
+
+    @Test
+    @Config(application = com.raltefen.memorieyes.Application::class)
+    fun episodeNotificationOpensTheEpisode() =
+        tapped(201, 20111, ReleaseTvShowEpisodeWorker::class, 20122 + 102, "tvshowepisode/{tmdbEpisodeId}", "tmdbEpisodeId", 20122)
+
+    @Test
+    @Config(application = com.raltefen.memorieyes.Application::class)
+    fun personRefreshedTodayIsNotFetchedAgain() = withApp { g ->
+        prefs.putString("api_language", "en")
+        runBlocking(Dispatchers.IO) { (g.people as LoaderWithDefaults).loadWithOptions(tmdbPeopleId = 301, follow = true) }
+        worker(ActualisePeoplesWorker::class)
+        assertTrue(context.openFileInput("memorieyes_recap_actualise_peoples.json").reader().readText().contains("\"datas\":[]"))
+    }
+
+    @Test
+    @Config(application = com.raltefen.memorieyes.Application::class)
+    fun storedProvidersAreUpdatedAndNewOnesAdded() = withApp { g ->
+        g.db.openHelper.writableDatabase.execSQL("INSERT INTO providers (tmdbProviderId, name) VALUES (?, ?)", arrayOf(8, "Old Netflix"))
+        assertEquals(WorkInfo.State.SUCCEEDED, worker(ActualiseProvidersWorker::class))
+        val names = g.db.openHelper.readableDatabase.query("SELECT name FROM providers ORDER BY tmdbProviderId").use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertEquals(listOf("Netflix", "Amazon Prime Video", "Disney Plus"), names)
+        assertTrue(prefs.getLong("last_actualise_providers_launch") > 0)
     }
 }
 
