@@ -79,6 +79,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.raltefen.memorieyes.workers.movie.AnnouncedMovieReleaseDateWorker
 import com.raltefen.memorieyes.workers.people.ActualisePeoplesWorker
 import com.raltefen.memorieyes.workers.tvshow.ReleaseSeasonWorker
+import com.raltefen.memorieyes.workers.tvshow.AnnouncedShowReleaseDateWorker
 import com.raltefen.memorieyes.workers.tvshow.ReleaseTvShowEpisodeWorker
 import app.dispatch.LoaderWithDefaults
 import testing.AppUi
@@ -375,6 +376,17 @@ class WorkersTest {
     @Config(application = com.raltefen.memorieyes.Application::class)
     fun episodeNotificationOpensTheEpisode() =
         tapped(201, 20111, ReleaseTvShowEpisodeWorker::class, 20122 + 102, "tvshowepisode/{tmdbEpisodeId}", "tmdbEpisodeId", 20122)
+
+    @Test
+    @Config(application = com.raltefen.memorieyes.Application::class)
+    fun premiereOfAShowNotReleasedYetIsAnnounced() = withApp { g ->
+        prefs.putBoolean("notification_announced_show_release_date_enabled", true)
+        runBlocking(Dispatchers.IO) { g.follow(206, true) } // following takes its date as warned: the date moves
+        g.db.openHelper.writableDatabase.execSQL("UPDATE tvshows SET lastReleaseWarnDate = ? WHERE tmdbShowId = ?", arrayOf("2026-01-01", 206))
+        worker(AnnouncedShowReleaseDateWorker::class)
+        val n = notifications.allNotifications.single()
+        assertEquals("TVShowAnnouncedRelease" to "Cinder Coast", n.channelId to n.extras.getString(Notification.EXTRA_TITLE))
+    }
 
     @Test
     @Config(application = com.raltefen.memorieyes.Application::class)
