@@ -3,24 +3,25 @@ package com.raltefen.tmdb.collections.data.repository;
 import com.raltefen.tmdb.collections.data.remote.TmdbCollectionApiService;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TmdbCollectionsRepositoryImpl from two providers. Each get() call constructs a fresh
  * repository, so any sharing must come from the caller.
  */
-public final class TmdbCollectionsRepositoryImpl_Factory implements c_2 {
-    private final c_2<ConfiguratorProvider> configuratorProvider;
-    private final c_2<TmdbCollectionApiService> apiProvider;
+public final class TmdbCollectionsRepositoryImpl_Factory implements Factory<TmdbCollectionsRepositoryImpl> {
+    private final Provider<ConfiguratorProvider> configuratorProvider;
+    private final Provider<TmdbCollectionApiService> apiProvider;
 
-    public TmdbCollectionsRepositoryImpl_Factory(c_2<ConfiguratorProvider> configuratorProvider,
-                                                 c_2<TmdbCollectionApiService> apiProvider) {
+    public TmdbCollectionsRepositoryImpl_Factory(Provider<ConfiguratorProvider> configuratorProvider,
+                                                 Provider<TmdbCollectionApiService> apiProvider) {
         this.configuratorProvider = configuratorProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static TmdbCollectionsRepositoryImpl_Factory create(c_2<ConfiguratorProvider> configuratorProvider,
-                                                              c_2<TmdbCollectionApiService> apiProvider) {
+    public static TmdbCollectionsRepositoryImpl_Factory create(Provider<ConfiguratorProvider> configuratorProvider,
+                                                              Provider<TmdbCollectionApiService> apiProvider) {
         return new TmdbCollectionsRepositoryImpl_Factory(configuratorProvider, apiProvider);
     }
 

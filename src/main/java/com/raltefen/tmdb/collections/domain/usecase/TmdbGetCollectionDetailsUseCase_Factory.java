@@ -2,20 +2,21 @@ package com.raltefen.tmdb.collections.domain.usecase;
 
 import com.raltefen.tmdb.collections.domain.repository.TmdbCollectionsRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Constructs TmdbGetCollectionDetailsUseCase directly rather than through UseCaseModule. Each
  * get() yields a new use case built from the current repository provider value.
  */
-public final class TmdbGetCollectionDetailsUseCase_Factory implements c_2 {
-    private final c_2<TmdbCollectionsRepository> repositoryProvider;
+public final class TmdbGetCollectionDetailsUseCase_Factory implements Factory<TmdbGetCollectionDetailsUseCase> {
+    private final Provider<TmdbCollectionsRepository> repositoryProvider;
 
-    public TmdbGetCollectionDetailsUseCase_Factory(c_2<TmdbCollectionsRepository> repositoryProvider) {
+    public TmdbGetCollectionDetailsUseCase_Factory(Provider<TmdbCollectionsRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static TmdbGetCollectionDetailsUseCase_Factory create(c_2<TmdbCollectionsRepository> repositoryProvider) {
+    public static TmdbGetCollectionDetailsUseCase_Factory create(Provider<TmdbCollectionsRepository> repositoryProvider) {
         return new TmdbGetCollectionDetailsUseCase_Factory(repositoryProvider);
     }
 

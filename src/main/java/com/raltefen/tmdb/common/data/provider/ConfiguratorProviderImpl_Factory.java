@@ -1,11 +1,11 @@
 package com.raltefen.tmdb.common.data.provider;
 
-import k8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ConfiguratorProviderImpl.
  */
-public final class ConfiguratorProviderImpl_Factory implements c_2 {
+public final class ConfiguratorProviderImpl_Factory implements Factory<ConfiguratorProviderImpl> {
 
     /**
      * Creates a new instance of the ConfiguratorProviderImpl_Factory.

@@ -3,7 +3,7 @@ package com.raltefen.tmdb.configuration.data.repository;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 import com.raltefen.tmdb.configuration.data.remote.TmdbConfigApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds TmdbConfigRepositoryImpl from two providers and keeps no instance itself, so nothing is

@@ -2,7 +2,7 @@ package com.raltefen.tmdb.configuration.domain.usecase;
 
 import com.raltefen.tmdb.configuration.domain.repository.TmdbConfigRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Calls the constructor directly, without UseCaseModule; each get() makes a new instance from a

@@ -3,22 +3,23 @@ package com.raltefen.tmdb.movie.data.repository;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 import com.raltefen.tmdb.movie.data.remote.TmdbMovieApiService;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TmdbMoviesRepositoryImpl directly from two held dependency sources. Every get() call
  * constructs a new repository, so nothing is shared between calls.
  */
-public final class TmdbMoviesRepositoryImpl_Factory implements c_2 {
-   private final c_2<ConfiguratorProvider> configuratorProvider;
-   private final c_2<TmdbMovieApiService> apiProvider;
+public final class TmdbMoviesRepositoryImpl_Factory implements Factory<TmdbMoviesRepositoryImpl> {
+   private final Provider<ConfiguratorProvider> configuratorProvider;
+   private final Provider<TmdbMovieApiService> apiProvider;
 
-   public TmdbMoviesRepositoryImpl_Factory(c_2<ConfiguratorProvider> configuratorProvider, c_2<TmdbMovieApiService> apiProvider) {
+   public TmdbMoviesRepositoryImpl_Factory(Provider<ConfiguratorProvider> configuratorProvider, Provider<TmdbMovieApiService> apiProvider) {
       this.configuratorProvider = configuratorProvider;
       this.apiProvider = apiProvider;
    }
 
-   public static TmdbMoviesRepositoryImpl_Factory create(c_2<ConfiguratorProvider> configuratorProvider, c_2<TmdbMovieApiService> apiProvider) {
+   public static TmdbMoviesRepositoryImpl_Factory create(Provider<ConfiguratorProvider> configuratorProvider, Provider<TmdbMovieApiService> apiProvider) {
       return new TmdbMoviesRepositoryImpl_Factory(configuratorProvider, apiProvider);
    }
 

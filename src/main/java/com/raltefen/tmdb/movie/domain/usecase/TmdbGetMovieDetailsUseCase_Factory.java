@@ -2,12 +2,13 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TmdbGetMovieDetailsUseCase_Factory implements c_2 {
-  private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbGetMovieDetailsUseCase_Factory implements Factory<TmdbGetMovieDetailsUseCase> {
+  private final Provider<TmdbMoviesRepository> repositoryProvider;
 
-  public TmdbGetMovieDetailsUseCase_Factory(c_2<TmdbMoviesRepository> repositoryProvider) {
+  public TmdbGetMovieDetailsUseCase_Factory(Provider<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +20,7 @@ public final class TmdbGetMovieDetailsUseCase_Factory implements c_2 {
   }
 
   public static TmdbGetMovieDetailsUseCase_Factory create(
-      c_2<TmdbMoviesRepository> repositoryProvider) {
+      Provider<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbGetMovieDetailsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,13 +2,14 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TmdbGetMovieRecommandationsUseCase_Factory implements c_2 {
-  private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbGetMovieRecommandationsUseCase_Factory implements Factory<TmdbGetMovieRecommandationsUseCase> {
+  private final Provider<TmdbMoviesRepository> repositoryProvider;
 
   public TmdbGetMovieRecommandationsUseCase_Factory(
-      c_2<TmdbMoviesRepository> repositoryProvider) {
+      Provider<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +21,7 @@ public final class TmdbGetMovieRecommandationsUseCase_Factory implements c_2 {
   }
 
   public static TmdbGetMovieRecommandationsUseCase_Factory create(
-      c_2<TmdbMoviesRepository> repositoryProvider) {
+      Provider<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbGetMovieRecommandationsUseCase_Factory(repositoryProvider);
   }
 

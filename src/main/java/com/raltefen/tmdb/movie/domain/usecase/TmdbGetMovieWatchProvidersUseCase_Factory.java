@@ -2,13 +2,14 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TmdbGetMovieWatchProvidersUseCase_Factory implements c_2 {
-  private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbGetMovieWatchProvidersUseCase_Factory implements Factory<TmdbGetMovieWatchProvidersUseCase> {
+  private final Provider<TmdbMoviesRepository> repositoryProvider;
 
   public TmdbGetMovieWatchProvidersUseCase_Factory(
-      c_2<TmdbMoviesRepository> repositoryProvider) {
+      Provider<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +21,7 @@ public final class TmdbGetMovieWatchProvidersUseCase_Factory implements c_2 {
   }
 
   public static TmdbGetMovieWatchProvidersUseCase_Factory create(
-      c_2<TmdbMoviesRepository> repositoryProvider) {
+      Provider<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbGetMovieWatchProvidersUseCase_Factory(repositoryProvider);
   }
 

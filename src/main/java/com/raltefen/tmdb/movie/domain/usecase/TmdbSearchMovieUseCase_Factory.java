@@ -2,12 +2,13 @@ package com.raltefen.tmdb.movie.domain.usecase;
 
 import com.raltefen.tmdb.movie.domain.repository.TmdbMoviesRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TmdbSearchMovieUseCase_Factory implements c_2 {
-  private final c_2<TmdbMoviesRepository> repositoryProvider;
+public final class TmdbSearchMovieUseCase_Factory implements Factory<TmdbSearchMovieUseCase> {
+  private final Provider<TmdbMoviesRepository> repositoryProvider;
 
-  public TmdbSearchMovieUseCase_Factory(c_2<TmdbMoviesRepository> repositoryProvider) {
+  public TmdbSearchMovieUseCase_Factory(Provider<TmdbMoviesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +19,7 @@ public final class TmdbSearchMovieUseCase_Factory implements c_2 {
   }
 
   public static TmdbSearchMovieUseCase_Factory create(
-      c_2<TmdbMoviesRepository> repositoryProvider) {
+      Provider<TmdbMoviesRepository> repositoryProvider) {
     return new TmdbSearchMovieUseCase_Factory(repositoryProvider);
   }
 

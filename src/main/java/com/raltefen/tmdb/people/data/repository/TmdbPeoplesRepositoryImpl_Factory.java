@@ -3,15 +3,16 @@ package com.raltefen.tmdb.people.data.repository;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 import com.raltefen.tmdb.people.data.remote.TmdbPeopleApiService;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TmdbPeoplesRepositoryImpl_Factory implements c_2 {
-  private final c_2<ConfiguratorProvider> configuratorProvider;
+public final class TmdbPeoplesRepositoryImpl_Factory implements Factory<TmdbPeoplesRepositoryImpl> {
+  private final Provider<ConfiguratorProvider> configuratorProvider;
 
-  private final c_2<TmdbPeopleApiService> apiProvider;
+  private final Provider<TmdbPeopleApiService> apiProvider;
 
-  public TmdbPeoplesRepositoryImpl_Factory(c_2<ConfiguratorProvider> configuratorProvider,
-      c_2<TmdbPeopleApiService> apiProvider) {
+  public TmdbPeoplesRepositoryImpl_Factory(Provider<ConfiguratorProvider> configuratorProvider,
+      Provider<TmdbPeopleApiService> apiProvider) {
     this.configuratorProvider = configuratorProvider;
     this.apiProvider = apiProvider;
   }
@@ -24,8 +25,8 @@ public final class TmdbPeoplesRepositoryImpl_Factory implements c_2 {
   }
 
   public static TmdbPeoplesRepositoryImpl_Factory create(
-      c_2<ConfiguratorProvider> configuratorProvider,
-      c_2<TmdbPeopleApiService> apiProvider) {
+      Provider<ConfiguratorProvider> configuratorProvider,
+      Provider<TmdbPeopleApiService> apiProvider) {
     return new TmdbPeoplesRepositoryImpl_Factory(configuratorProvider, apiProvider);
   }
 

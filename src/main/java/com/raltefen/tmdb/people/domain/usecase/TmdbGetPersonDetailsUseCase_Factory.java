@@ -2,7 +2,7 @@ package com.raltefen.tmdb.people.domain.usecase;
 
 import com.raltefen.tmdb.people.domain.repository.TmdbPeoplesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the use case with its constructor rather than through UseCaseModule. Each get() returns a

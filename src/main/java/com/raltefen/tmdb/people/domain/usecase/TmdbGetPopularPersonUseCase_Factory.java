@@ -2,7 +2,7 @@ package com.raltefen.tmdb.people.domain.usecase;
 
 import com.raltefen.tmdb.people.domain.repository.TmdbPeoplesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Calls the constructor directly instead of going through UseCaseModule, so every get() returns a

@@ -2,7 +2,7 @@ package com.raltefen.tmdb.people.domain.usecase;
 
 import com.raltefen.tmdb.people.domain.repository.TmdbPeoplesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the search use case with its constructor, bypassing UseCaseModule. Each get() gives a new

@@ -3,7 +3,7 @@ package com.raltefen.tmdb.tvshow.data.repository;
 import com.raltefen.tmdb.common.domain.provider.ConfiguratorProvider;
 import com.raltefen.tmdb.tvshow.data.remote.TmdbTVShowApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the repository implementation directly. Its constructor takes the configurator first,

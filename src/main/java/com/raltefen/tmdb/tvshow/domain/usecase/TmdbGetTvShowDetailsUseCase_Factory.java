@@ -2,20 +2,21 @@ package com.raltefen.tmdb.tvshow.domain.usecase;
 
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a repository from the provider and constructs a new use case with it. Nothing
  * is cached between calls.
  */
-public final class TmdbGetTvShowDetailsUseCase_Factory implements c_2 {
-    private final c_2<TmdbTVShowRepository> repositoryProvider;
+public final class TmdbGetTvShowDetailsUseCase_Factory implements Factory<TmdbGetTvShowDetailsUseCase> {
+    private final Provider<TmdbTVShowRepository> repositoryProvider;
 
-    public TmdbGetTvShowDetailsUseCase_Factory(c_2<TmdbTVShowRepository> provider) {
+    public TmdbGetTvShowDetailsUseCase_Factory(Provider<TmdbTVShowRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static TmdbGetTvShowDetailsUseCase_Factory create(c_2<TmdbTVShowRepository> provider) {
+    public static TmdbGetTvShowDetailsUseCase_Factory create(Provider<TmdbTVShowRepository> provider) {
         return new TmdbGetTvShowDetailsUseCase_Factory(provider);
     }
 

@@ -2,20 +2,21 @@ package com.raltefen.tmdb.tvshow.domain.usecase;
 
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a repository from the provider and constructs a new use case with it. Nothing
  * is cached between calls.
  */
-public final class TmdbGetTvShowDiscoverUseCase_Factory implements c_2 {
-    private final c_2<TmdbTVShowRepository> repositoryProvider;
+public final class TmdbGetTvShowDiscoverUseCase_Factory implements Factory<TmdbGetTvShowDiscoverUseCase> {
+    private final Provider<TmdbTVShowRepository> repositoryProvider;
 
-    public TmdbGetTvShowDiscoverUseCase_Factory(c_2<TmdbTVShowRepository> provider) {
+    public TmdbGetTvShowDiscoverUseCase_Factory(Provider<TmdbTVShowRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static TmdbGetTvShowDiscoverUseCase_Factory create(c_2<TmdbTVShowRepository> provider) {
+    public static TmdbGetTvShowDiscoverUseCase_Factory create(Provider<TmdbTVShowRepository> provider) {
         return new TmdbGetTvShowDiscoverUseCase_Factory(provider);
     }
 

@@ -2,20 +2,21 @@ package com.raltefen.tmdb.tvshow.domain.usecase;
 
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a repository from the provider and constructs a new recommendations use case.
  * Nothing is cached between calls.
  */
-public final class TmdbGetTvShowRecommandationsUseCase_Factory implements c_2 {
-    private final c_2<TmdbTVShowRepository> repositoryProvider;
+public final class TmdbGetTvShowRecommandationsUseCase_Factory implements Factory<TmdbGetTvShowRecommandationsUseCase> {
+    private final Provider<TmdbTVShowRepository> repositoryProvider;
 
-    public TmdbGetTvShowRecommandationsUseCase_Factory(c_2<TmdbTVShowRepository> provider) {
+    public TmdbGetTvShowRecommandationsUseCase_Factory(Provider<TmdbTVShowRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static TmdbGetTvShowRecommandationsUseCase_Factory create(c_2<TmdbTVShowRepository> provider) {
+    public static TmdbGetTvShowRecommandationsUseCase_Factory create(Provider<TmdbTVShowRepository> provider) {
         return new TmdbGetTvShowRecommandationsUseCase_Factory(provider);
     }
 

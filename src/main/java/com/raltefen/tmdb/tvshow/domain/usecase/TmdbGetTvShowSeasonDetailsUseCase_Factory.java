@@ -2,20 +2,21 @@ package com.raltefen.tmdb.tvshow.domain.usecase;
 
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a repository from the provider and constructs a new season-details use case.
  * Nothing is cached between calls.
  */
-public final class TmdbGetTvShowSeasonDetailsUseCase_Factory implements c_2 {
-    private final c_2<TmdbTVShowRepository> repositoryProvider;
+public final class TmdbGetTvShowSeasonDetailsUseCase_Factory implements Factory<TmdbGetTvShowSeasonDetailsUseCase> {
+    private final Provider<TmdbTVShowRepository> repositoryProvider;
 
-    public TmdbGetTvShowSeasonDetailsUseCase_Factory(c_2<TmdbTVShowRepository> provider) {
+    public TmdbGetTvShowSeasonDetailsUseCase_Factory(Provider<TmdbTVShowRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static TmdbGetTvShowSeasonDetailsUseCase_Factory create(c_2<TmdbTVShowRepository> provider) {
+    public static TmdbGetTvShowSeasonDetailsUseCase_Factory create(Provider<TmdbTVShowRepository> provider) {
         return new TmdbGetTvShowSeasonDetailsUseCase_Factory(provider);
     }
 

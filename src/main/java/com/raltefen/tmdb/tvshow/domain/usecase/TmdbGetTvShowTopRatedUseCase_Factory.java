@@ -2,20 +2,21 @@ package com.raltefen.tmdb.tvshow.domain.usecase;
 
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a repository from the provider and constructs a new use case with it. Nothing
  * is cached between calls.
  */
-public final class TmdbGetTvShowTopRatedUseCase_Factory implements c_2 {
-    private final c_2<TmdbTVShowRepository> repositoryProvider;
+public final class TmdbGetTvShowTopRatedUseCase_Factory implements Factory<TmdbGetTvShowTopRatedUseCase> {
+    private final Provider<TmdbTVShowRepository> repositoryProvider;
 
-    public TmdbGetTvShowTopRatedUseCase_Factory(c_2<TmdbTVShowRepository> provider) {
+    public TmdbGetTvShowTopRatedUseCase_Factory(Provider<TmdbTVShowRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static TmdbGetTvShowTopRatedUseCase_Factory create(c_2<TmdbTVShowRepository> provider) {
+    public static TmdbGetTvShowTopRatedUseCase_Factory create(Provider<TmdbTVShowRepository> provider) {
         return new TmdbGetTvShowTopRatedUseCase_Factory(provider);
     }
 

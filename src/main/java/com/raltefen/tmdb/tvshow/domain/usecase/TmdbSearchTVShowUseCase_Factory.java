@@ -2,20 +2,21 @@ package com.raltefen.tmdb.tvshow.domain.usecase;
 
 import com.raltefen.tmdb.tvshow.domain.repository.TmdbTVShowRepository;
 
-import k8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a repository from the provider and constructs a new use case with it. Nothing
  * is cached between calls.
  */
-public final class TmdbSearchTVShowUseCase_Factory implements c_2 {
-    private final c_2<TmdbTVShowRepository> tvShowRepositoryProvider;
+public final class TmdbSearchTVShowUseCase_Factory implements Factory<TmdbSearchTVShowUseCase> {
+    private final Provider<TmdbTVShowRepository> tvShowRepositoryProvider;
 
-    public TmdbSearchTVShowUseCase_Factory(c_2<TmdbTVShowRepository> provider) {
+    public TmdbSearchTVShowUseCase_Factory(Provider<TmdbTVShowRepository> provider) {
         this.tvShowRepositoryProvider = provider;
     }
 
-    public static TmdbSearchTVShowUseCase_Factory create(c_2<TmdbTVShowRepository> provider) {
+    public static TmdbSearchTVShowUseCase_Factory create(Provider<TmdbTVShowRepository> provider) {
         return new TmdbSearchTVShowUseCase_Factory(provider);
     }
 
