@@ -79,6 +79,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.raltefen.memorieyes.workers.movie.AnnouncedMovieReleaseDateWorker
 import com.raltefen.memorieyes.workers.people.ActualisePeoplesWorker
 import com.raltefen.memorieyes.workers.tvshow.ReleaseSeasonWorker
+import com.raltefen.memorieyes.workers.tvshow.AnnouncedShowReleaseDateWorker
 import com.raltefen.memorieyes.workers.tvshow.ReleaseTvShowEpisodeWorker
 import app.dispatch.LoaderWithDefaults
 import testing.AppUi
@@ -351,12 +352,13 @@ class WorkersTest {
         assertEquals(0, notifications.size())
     }
 
-    /** Today's notification of the followed [show], tapped: AppActivity opens its deep link. */
-    private fun tapped(show: Int, kind: KClass<out ListenableWorker>, id: Int, route: String, arg: String, value: Int) {
+    /** Today's notification of the followed [show] (its episode [seen] watched), tapped: AppActivity opens its deep link. */
+    private fun tapped(show: Int, seen: Int, kind: KClass<out ListenableWorker>, id: Int, route: String, arg: String, value: Int) {
         listOf("notification_release_season_enabled", "notification_release_episode_enabled").forEach { prefs.putBoolean(it, true) }
         val ui = AppUi(compose)
         try {
             runBlocking(Dispatchers.IO) { ui.graph.follow(show, true) }
+            ui.graph.db.openHelper.writableDatabase.execSQL("INSERT INTO tvshowepisodeswatch (tmdbEpisodeId, dateVisibility) VALUES (?, ?)", arrayOf(seen, 1L))
             worker(kind)
             ui.start(shadowOf(posted(id).contentIntent).savedIntent.dataString)
             assertEquals(route to value, ui.route to ui.navController.currentBackStackEntry?.arguments?.getInt(arg))
@@ -368,12 +370,23 @@ class WorkersTest {
     @Test
     @Config(application = com.raltefen.memorieyes.Application::class)
     fun newSeasonNotificationOpensTheSeason() = // season 2 of show 205 starts today
-        tapped(205, ReleaseSeasonWorker::class, 2052 + 101, "tvshowseason/{tmdbSeasonId}", "tmdbSeasonId", 2052)
+        tapped(205, 20511, ReleaseSeasonWorker::class, 2052 + 101, "tvshowseason/{tmdbSeasonId}", "tmdbSeasonId", 2052)
 
     @Test
     @Config(application = com.raltefen.memorieyes.Application::class)
     fun episodeNotificationOpensTheEpisode() =
-        tapped(201, ReleaseTvShowEpisodeWorker::class, 20122 + 102, "tvshowepisode/{tmdbEpisodeId}", "tmdbEpisodeId", 20122)
+        tapped(201, 20111, ReleaseTvShowEpisodeWorker::class, 20122 + 102, "tvshowepisode/{tmdbEpisodeId}", "tmdbEpisodeId", 20122)
+
+    @Test
+    @Config(application = com.raltefen.memorieyes.Application::class)
+    fun premiereOfAShowNotReleasedYetIsAnnounced() = withApp { g ->
+        prefs.putBoolean("notification_announced_show_release_date_enabled", true)
+        runBlocking(Dispatchers.IO) { g.follow(206, true) } // following takes its date as warned: the date moves
+        g.db.openHelper.writableDatabase.execSQL("UPDATE tvshows SET lastReleaseWarnDate = ? WHERE tmdbShowId = ?", arrayOf("2026-01-01", 206))
+        worker(AnnouncedShowReleaseDateWorker::class)
+        val n = notifications.allNotifications.single()
+        assertEquals("TVShowAnnouncedRelease" to "Cinder Coast", n.channelId to n.extras.getString(Notification.EXTRA_TITLE))
+    }
 
     @Test
     @Config(application = com.raltefen.memorieyes.Application::class)
