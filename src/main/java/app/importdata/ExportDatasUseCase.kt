@@ -40,7 +40,7 @@ class ExportDatasUseCase(
         val movies = dbMoviesRepository.getSnapshot()
         val oneDayOneMovie = dbOneDayOneMovieRepository.getMovies()
         val showWithSeasons = dbTVShowRepository.getRecentIds()
-        val peoples = dbPeopleRepository.getSortedItems()
+        val peoples = dbPeopleRepository.getFavorites()
         // Taken after all reads, so the timestamp is never earlier than the data it accompanies.
         val exportMillis = System.currentTimeMillis()
         val backdrop =

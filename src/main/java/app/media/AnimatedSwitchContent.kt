@@ -18,13 +18,13 @@ internal class AnimatedSwitchContent(
         // whole item.
         when {
             checked -> {
-                StatsPodiumState(
-                    data = item.podiumState,
+                ElementList(
+                    list = item.podiumState,
                 )
             }
             else -> {
                 StatsPodium(
-                    data = item,
+                    state = item,
                 )
             }
         }

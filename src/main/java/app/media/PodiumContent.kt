@@ -21,8 +21,8 @@ class PodiumContent(
         }
         // The when is used as a value, so every PodiumType needs a title here.
         val title = when (podium.type) {
-            PodiumType.FAVORITE -> LanguageProvider.getLocalLanguage().podiums.favoriteTitle
-            PodiumType.TOP_RANKED -> LanguageProvider.getLocalLanguage().podiums.topRankedTitle
+            PodiumType.GENRE -> LanguageProvider.getLocalLanguage().podiums.favoriteTitle
+            PodiumType.PEOPLE -> LanguageProvider.getLocalLanguage().podiums.topRankedTitle
         }
         PodiumWithTitle(title, podium, containerStyle)
     }

@@ -24,15 +24,16 @@ import app.movies.MovieStatistics
 import app.show.TvShowStatistics
 import app.strings.StatisticsStrings
 import app.strings.Strings
-import app.tvshows.setup.LanguageProvider
+import app.text.UiText
 
 /* The names the statistics screen and its view model use. */
 
 /** What a stat card shows (its title). */
 enum class StatKind {
-    WATCHED, TIME_WATCH, TO_WATCH, TIME_LEFT, WATCH_THIS_PERIOD, AVG_WATCH_PER_MONTH, WATCH_IN_STREAMING, WATCH_IN_TV,
-    WATCH_IN_CINEMA, WATCH_IN_PIRATE, TOTAL_NOTE, AVG_NOTATION, REVIEW_TOTAL, ONE_DAY_ONE_MOVIE_WATCHED, FAVORITE_PROVIDER,
-    STARTED, TO_START, ABANDONED, OVER, EPISODES_WATCHED, EPISODE_WATCH_LAST_7_DAYS,
+    // In the order of CardLabelContent's titles (statTitle0…19 by ordinal; the last, 20, shares 13's: "to watch").
+    WATCHED, TIME_WATCH, TIME_LEFT, WATCH_THIS_PERIOD, AVG_WATCH_PER_MONTH, WATCH_IN_STREAMING, WATCH_IN_TV,
+    WATCH_IN_CINEMA, WATCH_IN_PIRATE, TOTAL_NOTE, AVG_NOTATION, REVIEW_TOTAL, ONE_DAY_ONE_MOVIE_WATCHED, TO_WATCH, FAVORITE_PROVIDER,
+    STARTED, ABANDONED, OVER, EPISODES_WATCHED, EPISODE_WATCH_LAST_7_DAYS, TO_START,
 }
 
 /** What a podium ranks. */
@@ -45,10 +46,13 @@ fun StatsData.toStatList(): List<StatState> = stats
 
 fun StatsViewState.copy(stats: List<StatState>, podiums: StatsData): StatsViewState = copy(stats = stats, podiums = podiums.podiums)
 
-/** Minutes as months (30 days), days, hours, minutes and seconds. */
-private fun Int.toTimeSpan(): TimeSpan {
+/** Minutes as a duration text: "1m 2d 3h 4min" (months of 30 days), the zero parts left out. */
+private fun Int.toTimeSpan(): UiText {
     val s = toLong() * 60
-    return TimeSpan((s / 2592000).toInt(), (s % 2592000 / 86400).toInt(), (s % 86400 / 3600).toInt(), (s % 3600 / 60).toInt(), (s % 60).toInt())
+    val v = TimeSpan((s / 2592000).toInt(), (s % 2592000 / 86400).toInt(), (s % 86400 / 3600).toInt(), (s % 3600 / 60).toInt(), (s % 60).toInt())
+    val text = listOf(v.month to "m", v.days to "d", v.hours to "h", v.minutes to "min").filter { it.first > 0 }
+        .joinToString(" ") { "${it.first}${it.second}" }.ifEmpty { "0" }
+    return object : UiText { @Composable override fun text() = text }
 }
 
 /** A ranking as a podium: its three first places and the whole list; none when the ranking is empty. */
@@ -104,9 +108,19 @@ fun <D> StatsVM.launchTask(
     launchTask(onSuccess = { setState(stateFromData(start, it as D)) }, onError = { clearState() }, task = { executeUseCase() })
 }
 
-class StatsTitles(val title: String, val movies: String, val tvShows: String)
+class StatsTitles(s: Strings) {
+    val title = s.title.stats
+    val movies = s.title.movie
+    val tvShows = s.title.tvShow
+    // The cards' titles, by the ordinal of what they show (CardLabelContent).
+    private val t = StatKind.entries.map { s.statistics.titleOf(it) }
+    val statTitle0 = t[0]; val statTitle1 = t[1]; val statTitle2 = t[2]; val statTitle3 = t[3]; val statTitle4 = t[4]
+    val statTitle5 = t[5]; val statTitle6 = t[6]; val statTitle7 = t[7]; val statTitle8 = t[8]; val statTitle9 = t[9]
+    val statTitle10 = t[10]; val statTitle11 = t[11]; val statTitle12 = t[12]; val statTitle13 = t[13]; val statTitle14 = t[14]
+    val statTitle15 = t[15]; val statTitle16 = t[16]; val statTitle17 = t[17]; val statTitle18 = t[18]; val statTitle19 = t[19]
+}
 
-val Strings.stats: StatsTitles get() = StatsTitles(title.stats, title.movie, title.tvShow)
+val Strings.stats: StatsTitles get() = StatsTitles(this)
 
 /** A card's title, by what it shows. */
 fun StatisticsStrings.titleOf(kind: StatKind): String = when (kind) {
@@ -133,47 +147,12 @@ fun StatisticsStrings.titleOf(kind: StatKind): String = when (kind) {
     StatKind.EPISODE_WATCH_LAST_7_DAYS -> episodeWatchIn7Days
 }
 
-/** A card's value: a duration as "1m 2d 3h 4min", anything else as it is. */
-fun StatState.valueText(): String = when (val v = value) {
-    is TimeSpan -> listOf(v.month to "m", v.days to "d", v.hours to "h", v.minutes to "min").filter { it.first > 0 }
-        .joinToString(" ") { "${it.first}${it.second}" }.ifEmpty { "0" }
-    else -> v.toString()
-}
-
 /** The statistics grid: the stat cards two by two, then each podium across the whole width. */
 class StatsGridContent(private val count: Int, private val start: Int, private val state: StatsViewState) : GridPageContent {
     override fun LazyGridScope.content() {
-        items(state.stats) { StatCard(it) }
-        items(state.podiums, span = { GridItemSpan(maxLineSpan) }) { PodiumSection(it) }
-    }
-}
-
-@Composable
-fun StatCard(state: StatState) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.fillMaxWidth().padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(LanguageProvider.getLocalLanguage().statistics.titleOf(state.type), style = currentTypography().medium,
-                textAlign = TextAlign.Center)
-            Text(state.valueText(), style = currentTypography().subtitle, color = currentColorPalette().primary)
-        }
-    }
-}
-
-/** A podium: its title, then each ranked name with its count. */
-@Composable
-fun PodiumSection(state: StatsPodiumState) {
-    val strings = LanguageProvider.getLocalLanguage().statistics
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(if (state.type == PodiumType.GENRE) strings.favoriteGenresTitle else strings.favoritePeopleTitle,
-                style = currentTypography().subtitle)
-            state.listAllElements.forEach {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(it.name, style = currentTypography().normal)
-                    Text(it.count, style = currentTypography().normalBold, color = currentColorPalette().primary)
-                }
-            }
-        }
+        val card = TabPageContent(state.stats, count, state)
+        items(state.stats.size) { card(this, it) }
+        val podium = PodiumContent(state.podiums, state)
+        items(state.podiums.size, span = { GridItemSpan(maxLineSpan) }) { podium(this, it) }
     }
 }

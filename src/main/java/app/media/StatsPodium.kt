@@ -157,7 +157,7 @@ fun PodiumCard(modifier: Modifier = Modifier, viewState: EpisodeUiState, shapes:
         colors = CardDefaults.cardColors(containerColor = colors.secondaryContainer),
         elevation = CardDefaults.cardElevation(),
     ) {
-        CardLabelContent(viewState)
+        with(CardLabelContent(viewState)) { invoke() }
     }
 }
 

@@ -35,6 +35,6 @@ class TabPageContent(
             }
             else -> currentLocalHandler().middle
         }
-        PodiumCard(null, podiumTitle, containerStyle)
+        PodiumCard(androidx.compose.ui.Modifier, podiumTitle, containerStyle)
     }
 }

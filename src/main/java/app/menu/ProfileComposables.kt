@@ -18,10 +18,7 @@ import app.ui.components.RaltefenDialogContainerScope
 internal object ProfileComposables {
     // Content shown inside the profile's dialog container.
     @Suppress("ktlint:standard:property-naming")
-    val ProfileDialogContent: ComposableLambda =
-        composableLambdaInstance(
-            999198567,
-            false,
+    val ProfileDialogContent: @Composable (RaltefenDialogContainerScope) -> Unit =
             @Composable { _: RaltefenDialogContainerScope ->
                 ManageNotificationsScreen(
                     modifier =
@@ -29,6 +26,5 @@ internal object ProfileComposables {
                             .fillMaxSize()
                             .padding(currentLocalShapes().contentPadding),
                 )
-            },
-        )
+            }
 }

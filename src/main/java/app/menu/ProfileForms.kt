@@ -61,7 +61,7 @@ internal fun settingsFromPrefs(sharedPrefs: SharedPrefs, stateHolder: StateHolde
         settingsState = settingsState.copy(
             featureOneDayOneMovieEnabled = sharedPrefs.getBoolean2("feature_one_day_one_movie"),
             notificationsEnabled = stateHolder.notificationManager.areNotificationsEnabled(),
-            featureTipsEnabled = sharedPrefs.getBoolean2("is_tips_enabled"),
+            featureTipsEnabled = sharedPrefs.getBoolean2("is_tips_enabled", true),
             datasLanguage = language,
             cacheLimit = sharedPrefs.getInt2("cache_limit", 200),
         ),

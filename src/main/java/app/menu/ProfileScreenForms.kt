@@ -35,13 +35,15 @@ import app.data3.TimeSpan
 import app.importation.ImportationElement
 import app.language.AvailableLanguage
 import app.movies.home.Preferences
-import app.notifications.manage.ManageNotificationsScreen
 import app.prefs.DialogState
 import app.prefs.LanguageSettings
 import app.release.text.MovieFilter
 import app.theme.AppTheme
 import app.tvshows.setup.LanguageProvider
 import app.ui.components.RaltefenDialogContainer
+import app.ui.components.RaltefenDialogContainerScope
+import app.strings.Strings
+import androidx.compose.foundation.layout.Box
 
 // The profile screen's sections, cards and actions in the forms MenuScreenKt calls, and the names
 // under which it reads its state.
@@ -146,7 +148,7 @@ fun GeneralSettings(settings: ProfileSettingsViewState, shape: Shape, onTipsClic
     val showNotifications = remember { mutableStateOf(false) }
     if (showNotifications.value) {
         RaltefenDialogContainer(onDismissRequest = { showNotifications.value = false; onNotifications(settings.notificationsEnabled) }) {
-            ManageNotificationsScreen(Modifier.fillMaxWidth())
+            ProfileComposables.ProfileDialogContent(RaltefenDialogContainerScope)
         }
     }
     SettingsCard(shape) {
@@ -172,33 +174,22 @@ fun MovieFilterSetting(theme: MovieFilter, shape: Shape, onFilter: (MovieFilter)
     }
 }
 
-/** The language TMDB data is asked in. */
-@OptIn(ExperimentalLayoutApi::class)
+/**
+ * The app's language (flag buttons) and the language TMDB data is asked in (flag chips):
+ * ApplicationPreferences, the app language sent to the profile's view model.
+ */
 @Composable
 fun AppearanceSettings(shape: Shape, settings: ProfileSettingsViewState, onTheme: (MovieFilter) -> Unit, onLanguage: (AvailableLanguage) -> Unit) {
-    SettingsCard(shape) {
-        Text(LanguageProvider.getLocalLanguage().configuration.dataLanguage, style = AppTheme.typography.subtitle)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            LanguageSettings.availableLanguages.forEach { language ->
-                FilterChip(selected = settings.datasLanguage == language, onClick = { onLanguage(language) }, label = { Text(language.name) })
-            }
-        }
-    }
+    val viewModel: ProfileViewModel = hiltViewModel()
+    ApplicationPreferences(settings.datasLanguage, onLanguage) { viewModel.onAction(SelectAppLanguage(it)) }
 }
 
-/** The app's language, the image cache limit, export and import of the user's data. */
+/** The image cache limit, export and import of the user's data. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun StorageSettings(shape: Shape, settings: ProfileSettingsViewState, onExport: () -> Unit, onCacheLimit: (Int) -> Unit, onAppLanguage: (String) -> Unit) {
     val strings = LanguageProvider.getLocalLanguage()
     SettingsCard(shape) {
-        Text(strings.configuration.appLanguage, style = AppTheme.typography.subtitle)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            DialogState.AppLanguage.entries.forEach { language ->
-                FilterChip(selected = LanguageProvider.localLanguage.welcome == strings.welcome && language.code == currentAppLanguage(),
-                    onClick = { onAppLanguage(language.code) }, label = { Text(language.code.uppercase()) })
-            }
-        }
         Text(strings.configuration.cacheLimit, style = AppTheme.typography.subtitle)
         Text(strings.configuration.cacheLimitInfo, style = AppTheme.typography.secondary)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -214,11 +205,20 @@ fun StorageSettings(shape: Shape, settings: ProfileSettingsViewState, onExport: 
     }
 }
 
-/** The stored app language ("fr", else English). */
+/** The frame of the profile's cards (ApplicationPreferences). */
 @Composable
-private fun currentAppLanguage(): String =
-    LocalContext.current.getSharedPreferences("raltefen_shared_prefs_user_preferences", android.content.Context.MODE_PRIVATE)
-        .getString("app_language", null) ?: "en"
+fun ProfileCard(content: @Composable () -> Unit) =
+    Surface(shape = AppTheme.shapes.middle, color = AppTheme.colors.surface, modifier = Modifier.fillMaxWidth()) {
+        Box(Modifier.padding(12.dp)) { content() }
+    }
+
+class SettingsLabels(val datasLanguage: String)
+
+val Strings.settingsLabels: SettingsLabels get() = SettingsLabels(configuration.dataLanguage)
+
+/** The app language the texts are shown in. */
+val Strings.current: DialogState.AppLanguage
+    @Composable get() = LanguageProvider.languageLocal.current.code.let { code -> DialogState.AppLanguage.entries.first { it.code == code } }
 
 /** The community (Discord) link from Remote Config. */
 @Composable

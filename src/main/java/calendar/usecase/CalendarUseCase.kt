@@ -63,10 +63,10 @@ class CalendarUseCase(
                     hasDisapear = it.hasDisapear)
             }
 
-        val byId = movies.associateBy { it.tmdbMovieId }
+        // The proposed movie is stored unfollowed (OneDayOneMovieWorker): it is read by id, followed or not.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val oneDayOneMovie = dbOneDayOneMovieRepository.getMovies().sortedByDescending { it.dateOneMovie }.mapNotNull { entry ->
-            val movie = byId[entry.tmdbMovieId] ?: return@mapNotNull null
+            val movie = dbMoviesRepository.getItem(entry.tmdbMovieId) ?: return@mapNotNull null
             CalendarElementState(tmdbId = movie.tmdbMovieId, releaseDate = "", name = movie.name,
                 oneDayOneMovieDate = dateFormat.format(Date(entry.dateOneMovie)), posterUrl = movie.posterUrl)
         }

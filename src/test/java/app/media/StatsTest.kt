@@ -60,7 +60,7 @@ class StatsTest {
             Thread.sleep(20)
         }
         val shown = state ?: error("no stats: ${vm.state.value}")
-        val cards = shown.stats.associate { it.type to it.valueText() }
+        val cards = shown.stats.associate { it.type to it.value.toString() }
         assertEquals("1", cards[StatKind.WATCHED])
         assertEquals("1", cards[StatKind.TO_WATCH])
         // Genres reach the podium once onboarding stored them; the cast does from the follow.

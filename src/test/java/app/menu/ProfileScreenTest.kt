@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -114,7 +117,8 @@ class ProfileScreenTest {
         compose.onNodeWithText(strings.configuration.notifications).performScrollTo().performClick()
         until { compose.onAllNodesWithText(strings.notification.manageReleaseMovieNotificationTitle).fetchSemanticsNodes().isNotEmpty() }
         val shown = notifications.currentState.movieReleasedEnable
-        compose.onNodeWithText(strings.notification.manageReleaseMovieNotificationTitle).performClick()
+        // In the dialog: the system's switch, then the movie rows (all, announced, released).
+        compose.onAllNodes(isToggleable() and hasAnyAncestor(isDialog()))[3].performClick()
         until { notifications.currentState.movieReleasedEnable != shown }
         assertEquals(!shown, g.prefs.getBoolean2("notification_release_movie_enabled"))
 

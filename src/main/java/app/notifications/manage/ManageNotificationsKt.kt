@@ -124,7 +124,7 @@ fun ManageNotificationsContent(
                     // lambda captures element, so the view model knows which stored key or keys to
                     // write.
                     ValueHolder.MOVIES_ALL -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.movieAllEnabled,
@@ -133,7 +133,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.MOVIES_ANNOUNCED_RELEASE_DATE -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.movieannouncedReleaseDateEnable,
@@ -142,7 +142,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.MOVIES_RELEASED -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.movieReleasedEnable,
@@ -151,7 +151,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.PEOPLE_ALL -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.peopleAllEnabled,
@@ -160,7 +160,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.PEOPLE_MOVIES_RELEASED -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.peopleMovieReleasedEnable,
@@ -169,7 +169,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.PEOPLE_BIRTHDAYS -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.peopleBirthdaysEnable,
@@ -178,7 +178,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.PEOPLE_ANNOUNCED_DEATH -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.peopleAnnouncedDeath,
@@ -187,7 +187,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.SHOWS_ALL -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.showAllEnabled,
@@ -196,7 +196,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.SHOWS_ANNOUNCED_CANCEL -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.showAnnouncedCancelEnable,
@@ -205,7 +205,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.SHOWS_ANNOUNCED_RELEASE_DATE -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.showAnnouncedReleaseDateEnable,
@@ -214,7 +214,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.SHOWS_ANNOUNCED_SEASON_RELEASE_DATE -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.showAnnouncedSeasonReleaseDateEnable,
@@ -223,7 +223,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.SHOWS_RELEASED -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.showReleasedEnable,
@@ -232,7 +232,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.SHOWS_SEASONS_RELEASED -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.showSeasonReleasedEnable,
@@ -241,7 +241,7 @@ fun ManageNotificationsContent(
                     }
 
                     ValueHolder.SHOWS_EPISODES_RELEASED -> {
-                        MediaTypeLabel.render(
+                        MediaTypeLabel(
                             element,
                             viewState.notificationsEnabled,
                             viewState.showEpisodeReleasedEnable,

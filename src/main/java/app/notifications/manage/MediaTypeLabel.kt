@@ -40,7 +40,7 @@ fun MediaTypeLabel(type: ValueHolder, isEnabled: Boolean, isDisabled: Boolean, o
             .fillMaxWidth()
             // Every type except the *_ALL ones gets a start padding
             .conditionnal(
-                listOf(ValueHolder.MOVIE_ALL, ValueHolder.PEOPLE_ALL, ValueHolder.SHOW_ALL).contains(type).not(),
+                listOf(ValueHolder.MOVIES_ALL, ValueHolder.PEOPLE_ALL, ValueHolder.SHOWS_ALL).contains(type).not(),
                 ConditionalTopPadding
             ),
         verticalAlignment = Alignment.CenterVertically,
@@ -53,8 +53,8 @@ fun MediaTypeLabel(type: ValueHolder, isEnabled: Boolean, isDisabled: Boolean, o
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top
         ) {
-            // This when is an expression without else, so it must stay exhaustive. A new
-            // ValueHolder entry will not compile until it gets a title here. Titles are capped at
+            // The names are ValueHolder's entries under their other names (its companion), so this
+            // when needs an else, which no entry reaches. Titles are capped at
             // three lines.
             TextComponentsKt.showColoredText(
                 modifier = Modifier.fillMaxWidth(),
@@ -73,6 +73,7 @@ fun MediaTypeLabel(type: ValueHolder, isEnabled: Boolean, isDisabled: Boolean, o
                     ValueHolder.SHOW_NEW_SEASON_ALL ->  LanguageProvider.getLocalLanguage().notifications.showNewSeasonAllTitle
                     ValueHolder.SHOW_NEW_SEASON_CURRENTLY_WATCHING ->  LanguageProvider.getLocalLanguage().notifications.showNewSeasonCurrentlyWatchingTitle
                     ValueHolder.SHOW_UPDATED ->  LanguageProvider.getLocalLanguage().notifications.showUpdatedTitle
+                    else -> ""
                 },
                 color = ComposeHelpers.currentColorPalette().textColor,
                 maxLines = 3,

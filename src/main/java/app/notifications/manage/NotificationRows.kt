@@ -25,44 +25,10 @@ import app.ui.components.SegmentedControls
 
 // The manage-notifications screen's rows, its master switch's handler and its texts.
 
-/** One notification type: its title, its description, and its switch (usable only while notifications are allowed). */
-object MediaTypeLabel {
-    @Composable
-    fun render(type: ValueHolder, notificationsEnabled: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
-        val texts = LanguageProvider.getLocalLanguage().notification
-        val (title, description) = type.texts(texts)
-        val isGroup = type.name.endsWith("_ALL")
-        Row(
-            modifier = Modifier.fillMaxWidth()
-                .toggleable(value = enabled, enabled = notificationsEnabled, onValueChange = onChange)
-                .padding(start = if (isGroup) 0.dp else 16.dp, top = 4.dp, bottom = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(title, fontWeight = if (isGroup) FontWeight.Bold else null, style = AppTheme.typography.body)
-                if (description != null) Text(description, style = AppTheme.typography.secondary)
-            }
-            SegmentedControls.toggleSwitch(disabled = notificationsEnabled, checked = enabled, onCheckedChange = onChange)
-        }
-    }
-}
-
-private fun ValueHolder.texts(s: ManageNotificationStrings): Pair<String, String?> = when (this) {
-    ValueHolder.MOVIES_ALL -> s.manageMovieAllTitle to null
-    ValueHolder.MOVIES_ANNOUNCED_RELEASE_DATE -> s.manageAnnouncedMovieReleaseDateNotificationTitle to s.manageAnnouncedMovieReleaseDateNotificationDescription
-    ValueHolder.MOVIES_RELEASED -> s.manageReleaseMovieNotificationTitle to s.manageReleaseMovieNotificationDescription
-    ValueHolder.PEOPLE_ALL -> s.managePeopleAllTitle to null
-    ValueHolder.PEOPLE_MOVIES_RELEASED -> s.managePeopleMovieReleaseNotificationTitle to s.managePeopleMovieReleaseNotificationDescription
-    ValueHolder.PEOPLE_BIRTHDAYS -> s.managePeopleBirthdayNotificationTitle to s.managePeopleBirthdayNotificationDescription
-    ValueHolder.PEOPLE_ANNOUNCED_DEATH -> s.managePeopleAnnouncedDeathTitle to s.managePeopleAnnouncedDeathDescription
-    ValueHolder.SHOWS_ALL -> s.manageTvShowAllTitle to null
-    ValueHolder.SHOWS_ANNOUNCED_CANCEL -> s.manageAnnouncedShowCancelNotificationTitle to s.manageAnnouncedShowCancelNotificationDescription
-    ValueHolder.SHOWS_ANNOUNCED_RELEASE_DATE -> s.manageAnnouncedShowReleaseDateNotificationTitle to s.manageAnnouncedShowReleaseDateNotificationDescription
-    ValueHolder.SHOWS_ANNOUNCED_SEASON_RELEASE_DATE -> s.manageAnnouncedShowSeasonReleaseDateNotificationTitle to s.manageAnnouncedShowSeasonReleaseDateNotificationDescription
-    ValueHolder.SHOWS_RELEASED -> s.manageReleaseShowNotificationTitle to s.manageReleaseShowNotificationDescription
-    ValueHolder.SHOWS_SEASONS_RELEASED -> s.manageReleaseSeasonNotificationTitle to s.manageReleaseSeasonNotificationDescription
-    ValueHolder.SHOWS_EPISODES_RELEASED -> s.manageReleaseEpisodeNotificationTitle to s.manageReleaseEpisodeNotificationDescription
-}
+/** The switch in the form MediaTypeLabel calls it: the row is usable while isEnabled, on while isDisabled. */
+@Composable
+fun SegmentedControls.toggleSwitch(isEnabled: Boolean, isDisabled: Boolean, onChange: (Boolean) -> Unit) =
+    toggleSwitch(disabled = isEnabled, checked = isDisabled, onCheckedChange = onChange)
 
 /**
  * The master switch: the system's notification settings of the app open (the permission is the
@@ -81,6 +47,32 @@ class NotificationTexts(s: ManageNotificationStrings) {
     val title = s.manageNotificationsTitle
     val description = s.manageNotificationsDescription
     val enableNotifications = s.manageNotificationAccessTitle
+    // The rows' texts, under the names MediaTypeLabel reads (ValueHolder's companion gives the same order).
+    val movieAllTitle = s.manageMovieAllTitle
+    val movieDetectedWatchlistTitle = s.manageAnnouncedMovieReleaseDateNotificationTitle
+    val movieDetectedWatchlistDescription = s.manageAnnouncedMovieReleaseDateNotificationDescription
+    val movieUpcomingTitle = s.manageReleaseMovieNotificationTitle
+    val movieUpcomingDescription = s.manageReleaseMovieNotificationDescription
+    val peopleAllTitle = s.managePeopleAllTitle
+    val peopleCurrentlyWatchingTitle = s.managePeopleMovieReleaseNotificationTitle
+    val peopleCurrentlyWatchingDescription = s.managePeopleMovieReleaseNotificationDescription
+    val peopleUpcomingBirthdayTitle = s.managePeopleBirthdayNotificationTitle
+    val peopleUpcomingBirthdayDescription = s.managePeopleBirthdayNotificationDescription
+    val showAllTitle = s.managePeopleAnnouncedDeathTitle
+    val showAllDescription = s.managePeopleAnnouncedDeathDescription
+    val showDetectedWatchlistTitle = s.manageTvShowAllTitle
+    val showDetectedWatchlistShowOnlyTitle = s.manageAnnouncedShowCancelNotificationTitle
+    val showDetectedWatchlistShowOnlyDescription = s.manageAnnouncedShowCancelNotificationDescription
+    val showNewEpisodeTitle = s.manageAnnouncedShowReleaseDateNotificationTitle
+    val showNewEpisodeDescription = s.manageAnnouncedShowReleaseDateNotificationDescription
+    val showNewSeasonTitle = s.manageAnnouncedShowSeasonReleaseDateNotificationTitle
+    val showNewSeasonDescription = s.manageAnnouncedShowSeasonReleaseDateNotificationDescription
+    val showNewSeasonAllTitle = s.manageReleaseShowNotificationTitle
+    val showNewSeasonAllDescription = s.manageReleaseShowNotificationDescription
+    val showNewSeasonCurrentlyWatchingTitle = s.manageReleaseSeasonNotificationTitle
+    val showNewSeasonCurrentlyWatchingDescription = s.manageReleaseSeasonNotificationDescription
+    val showUpdatedTitle = s.manageReleaseEpisodeNotificationTitle
+    val showUpdatedDescription = s.manageReleaseEpisodeNotificationDescription
 }
 
 val Strings.notifications: NotificationTexts get() = NotificationTexts(notification)
