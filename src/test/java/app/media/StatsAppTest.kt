@@ -4,8 +4,6 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
@@ -39,10 +37,10 @@ class StatsAppTest {
         ui.open("stats?isMovie=true")
         ui.until { ui.shows(hasScrollToIndexAction()) }
         compose.onNode(hasScrollToIndexAction()).performScrollToIndex(15) // past the 15 cards
-        // The people podium: a bar per place, labelled "name (count)".
-        runCatching { ui.until { ui.shows(hasText("June Calloway (1)")) } }.onFailure { println(compose.onRoot(useUnmergedTree = true).printToString()); throw it }
+        // The people podium: a bar per place, labelled "name (count)"; the list names them alone.
+        ui.until { ui.shows(hasText("Mara Ellison (1)")) }
         val peopleTitle = UiText.strings.statistics.favoritePeopleTitle
         compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(peopleTitle)), useUnmergedTree = true)[0].performClick()
-        ui.until { ui.shows(hasText("June Calloway")) && !ui.shows(hasText("June Calloway (1)")) }
+        ui.until { ui.shows(hasText("Mara Ellison")) && !ui.shows(hasText("Mara Ellison (1)")) }
     }
 }
