@@ -1,25 +1,12 @@
 package app.media
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.Card
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import app.components.GridPageContent
 import app.data3.PodiumElement
 import app.data3.TimeSpan
-import app.media.util.currentColorPalette
-import app.media.util.currentTypography
 import app.movies.MovieStatistics
 import app.show.TvShowStatistics
 import app.strings.StatisticsStrings

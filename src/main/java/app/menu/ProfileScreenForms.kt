@@ -36,7 +36,6 @@ import app.importation.ImportationElement
 import app.language.AvailableLanguage
 import app.movies.home.Preferences
 import app.prefs.DialogState
-import app.prefs.LanguageSettings
 import app.release.text.MovieFilter
 import app.theme.AppTheme
 import app.tvshows.setup.LanguageProvider

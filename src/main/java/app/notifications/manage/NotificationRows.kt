@@ -3,24 +3,12 @@ package app.notifications.manage
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import app.common.BaseActions
 import app.strings.ManageNotificationStrings
 import app.strings.Strings
-import app.theme.AppTheme
 import app.theme.ThemeDimens
-import app.tvshows.setup.LanguageProvider
 import app.ui.components.SegmentedControls
 
 // The manage-notifications screen's rows, its master switch's handler and its texts.
