@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.ui.components.PlaceholderList
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -40,9 +41,9 @@ fun CalendarScreen(
         when(val currentState = newState){
             is Result.Loading -> {
                 // Six placeholder rows at loader height stand in for the list while loading.
-                Switch(
+                PlaceholderList(
                     count = 6,
-                    height = currentLocalShapes().loaderHeight,
+                    thickness = currentLocalShapes().loaderHeight,
                 )
             }
             is Result.Error -> {

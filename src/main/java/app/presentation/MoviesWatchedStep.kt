@@ -1,5 +1,6 @@
 package app.presentation
 
+import app.ui.components.HalfWidthDivider
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

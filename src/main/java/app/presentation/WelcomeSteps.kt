@@ -178,8 +178,3 @@ internal fun imageCard(
 ) = ImageCard(modifier = modifier, imageUrl = image, contentScale = contentScale, title = itemTitle, cornerRadius = shape,
     badgeIcon = padding, isWatched = isOnWatchlist, isDownloading = isDownloading, onClick = onclick)
 
-/** A thin line across the middle half of the width, between a step's content and its footer. */
-@Composable
-fun HalfWidthDivider() = androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-    androidx.compose.material3.HorizontalDivider(Modifier.fillMaxWidth(0.5f), color = AppTheme.colors.textSecondary)
-}

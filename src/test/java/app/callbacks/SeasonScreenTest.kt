@@ -3,6 +3,7 @@ package app.callbacks
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -62,6 +63,9 @@ class SeasonScreenTest {
         compose.onAllNodes(hasText(day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), substring = true) and hasClickAction())[0].performClick()
         compose.onAllNodes(hasText("Validate") and hasClickAction())[0].performClick()
         val millis = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        repeat(50) { ui.idle(); Thread.sleep(20) }
+        println("DEBUG expected $millis rows " + ui.query("SELECT dateVisibility FROM tvshowepisodeswatch"))
+        println("DEBUG texts " + compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true), true).fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.Text) })
         ui.until { ui.query("SELECT COUNT(*) FROM tvshowepisodeswatch WHERE dateVisibility = ?", millis).single() == "1" }
         assertEquals("3", ui.query(watched, season(1)).single())
 

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.media.util.ComposeHelpers.Companion.currentColorPalette
 import app.media.util.ComposeHelpers.Companion.currentLocalHandler
@@ -30,7 +32,7 @@ fun CategoryLabel(
     Box(
         modifier= Modifier
             .padding(10.dp)
-            .background(currentColorPalette.h, shape = currentLocalHandler.h),
+            .background(currentColorPalette.labelBackground, shape = currentLocalHandler.card),
         contentAlignment = Alignment.TopStart
     ){
         if(content!=null)content()
@@ -38,20 +40,20 @@ fun CategoryLabel(
             // Up to three optional icons are forwarded. A null icon argument is passed through
             // unchanged.
             showTitleRow(
-                modifier = Modifier.padding(horizontal = currentLocalShapes.c, vertical = currentLocalShapes.b),
-                firstIcon = firstIcon,
-                secondIcon = secondIcon,
-                thirdIcon = thirdIcon,
-                label = label,
-                0,
-                textStyle = currentLocalItems.c,
-                currentColorPalette.i,
-                color = currentColorPalette.b,
-                borderStroke = currentColorPalette.b,
+                modifier = Modifier.padding(horizontal = currentLocalShapes.paddingHorizontal, vertical = currentLocalShapes.spacingSmall),
+                icon = firstIcon,
+                iconStart = secondIcon,
+                iconEnd = thirdIcon,
+                text = label,
+                TextAlign.Start,
+                style = currentLocalItems.titleSmall,
+                currentColorPalette.textPrimary,
+                tint = currentColorPalette.accent,
+                iconEndTint = currentColorPalette.accent,
                 1,
                 false,
-                0,
-                0f,
+                TextOverflow.Ellipsis,
+                0.dp,
             )
         }
     }

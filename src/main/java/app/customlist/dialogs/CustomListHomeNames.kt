@@ -33,10 +33,6 @@ sealed interface CustomListHomeEffect : UiAction {
 @Composable
 fun DialogFlag(onAction: (BaseActions) -> Unit) = CustomListDialog(onAction)
 
-/** Shown while the lists load. */
-@Composable
-fun Card() = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { LoadingIndicator(Modifier) }
-
 /** The lists, one card each; with none, the text that invites to create one. */
 @Composable
 fun Chip(

@@ -1,5 +1,6 @@
 package app.customlist.dialogs
 
+import app.ui.components.Card
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize

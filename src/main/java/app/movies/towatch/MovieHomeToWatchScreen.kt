@@ -1,5 +1,6 @@
 package app.movies.towatch
 
+import app.ui.components.Checkbox
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -50,8 +51,8 @@ internal fun MovieHomeToWatchScreen(
         is Result.Loading -> {
             Checkbox(
                 modifier = Modifier.fillMaxWidth(),
-                spacing = LocalPadding.current.sectionSpacing,
-                enabled = true,
+                thickness = LocalPadding.current.sectionSpacing,
+                checked = true,
                 verticalArrangement = Arrangement.spacedBy(LocalPadding.current.itemSpacing)
             )
         }

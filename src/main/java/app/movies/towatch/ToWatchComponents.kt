@@ -113,17 +113,6 @@ fun ChipContainer(
     }
 }
 
-/** Placeholder cards shown while the movies load. */
-@Composable
-fun Checkbox(modifier: Modifier, spacing: Dp, enabled: Boolean, verticalArrangement: Arrangement.HorizontalOrVertical) {
-    Column(modifier.padding(spacing), verticalArrangement = verticalArrangement) {
-        repeat(if (enabled) 4 else 1) {
-            Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(LocalShapes.current.single)
-                .background(MaterialTheme.colorScheme.surfaceVariant))
-        }
-    }
-}
-
 /** The card state of a to-watch movie (not watched, its watch toggle shown): its tags (release date) as labels. */
 fun CardWithDetailsState(
     imageUrl: String,

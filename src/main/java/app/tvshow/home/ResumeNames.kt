@@ -1,5 +1,6 @@
 package app.tvshow.home
 
+import app.browse.ui.CategoryLabel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -175,21 +176,11 @@ fun ResumeList(
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = verticalArrangement, content = content)
 }
 
-/** A section label with its icon. */
-@Composable
-fun CategoryLabel(text: String, icon: Int) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Icon(painterResource(icon), contentDescription = null)
-        Text(text, style = MaterialTheme.typography.titleMedium)
-    }
-}
-
 /** A labelled section with its content under the label. */
 @Composable
 fun CategorySection(title: String, icon: Int, content: @Composable () -> Unit) {
     Column {
-        CategoryLabel(title, icon)
+        CategoryLabel(label = title, firstIcon = icon)
         content()
     }
 }

@@ -1,5 +1,6 @@
 package app.tvshow.home
 
+import app.browse.ui.CategoryLabel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -119,8 +120,8 @@ fun ResumeContent(
                 // together with that row and disappears when the list is empty.
                 if (isFirst) {
                     CategoryLabel(
-                        text = LanguageProvider.getLocalLanguage().resume.inProgress + " (" + state.myTVShowsInProgress.size + ")",
-                        icon = LanguageProvider.getLocalImages().resumeSection,
+                        label = LanguageProvider.getLocalLanguage().resume.inProgress + " (" + state.myTVShowsInProgress.size + ")",
+                        firstIcon = LanguageProvider.getLocalImages().resumeSection,
                     )
                 }
                 // Only the outer corners of the group are rounded
@@ -163,8 +164,8 @@ fun ResumeContent(
                 if (isFirst) {
                     Spacer(modifier = Modifier.height(dimensions().sectionSpacing))
                     CategoryLabel(
-                        text = LanguageProvider.getLocalLanguage().resume.inProgressOld + " (" + state.myTVShowsInProgressOld.size + ")",
-                        icon = LanguageProvider.getLocalImages().resumeSection,
+                        label = LanguageProvider.getLocalLanguage().resume.inProgressOld + " (" + state.myTVShowsInProgressOld.size + ")",
+                        firstIcon = LanguageProvider.getLocalImages().resumeSection,
                     )
                 }
                 val shape = when {

@@ -17,14 +17,6 @@ import app.media.util.currentTypography
 
 /* The call forms of the calendar. */
 
-/** [count] placeholder rows of [height], while a list loads. */
-@Composable
-fun Switch(count: Int, height: Dp) {
-    Column(Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        repeat(count) { LoadingIndicator(Modifier.fillMaxWidth().height(height), fillScreen = false) }
-    }
-}
-
 /** A list under its title (with its icon when [showTopBarIcon]); an empty list shows the title alone. */
 @Composable
 fun Chip(

@@ -1,12 +1,17 @@
 package app.ui.components
 
-import S.m2_2
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,7 +30,7 @@ fun PlaceholderList(
 ) {
     Chip(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(ComposeHelpers.getCurrentLocalShapes().listSpacing),
+        arrangement = Arrangement.spacedBy(ComposeHelpers.getCurrentLocalShapes().listSpacing),
     ) {
         items(count) {
             Divider(Modifier, thickness)
@@ -62,15 +67,12 @@ fun Switch(
     }
 }
 
-@m8.a_2
 @Composable
 fun VerticalSpacer(ratio: Float) {
     Box(
-        a_2.a(
-            D.F_2.f(
-                Modifier,
+        Modifier.clip(
                 ComposeHelpers.getCurrentLocalHandler().placeholderShape,
-            ),
+            ).aspectRatio(
             ratio,
         ).placeholderEffect(),
     )
@@ -80,17 +82,14 @@ fun VerticalSpacer(ratio: Float) {
 fun Divider(
     modifier: Modifier,
     thickness: Dp,
-    shape: o0.b0_2 = ComposeHelpers.getCurrentLocalHandler().placeholderShape,
+    shape: Shape = ComposeHelpers.getCurrentLocalHandler().placeholderShape,
 ) {
     Box(
-        f_2.e(
-            f_2.d(
-                D.F_2.f(
-                    modifier,
+        modifier.clip(
                     shape,
-                ),
+                ).fillMaxWidth(
                 1f,
-            ),
+            ).height(
             thickness,
         ).placeholderEffect(),
     )
@@ -107,7 +106,7 @@ fun Checkbox(
 ) {
     Chip(
         modifier = modifier,
-        verticalArrangement = verticalArrangement,
+        arrangement = verticalArrangement,
     ) {
         // Always exactly one item; the flag only adds a text bar under the divider.
         item {
@@ -129,14 +128,11 @@ fun HalfWidthDivider() {
     // font scale 1 gives 4 * 2 + 16 = 24.dp.
     val height = ComposeHelpers.getCurrentLocalShapes().textPadding * 2 + textHeight
     Box(
-        f_2.e(
-            f_2.d(
-                D.F_2.f(
-                    Modifier,
+        Modifier.clip(
                     ComposeHelpers.getCurrentLocalHandler().textLineShape,
-                ),
+                ).fillMaxWidth(
                 0.75f,
-            ),
+            ).height(
             height,
         ).placeholderEffect(),
     )
@@ -148,14 +144,13 @@ fun Card(
     size: Dp = ComposeHelpers.getCurrentLocalShapes().loaderSize,
 ) {
     Box(
-        modifier = e_2.e(
-            f_2.c(modifier, 1f),
+        modifier = modifier.fillMaxSize(1f).padding(
             ComposeHelpers.getCurrentLocalShapes().loaderPadding,
         ),
         contentAlignment = Alignment.Center,
     ) {
-        m2_2.a(
-            f_2.l(Modifier, size),
+        CircularProgressIndicator(
+            Modifier.size(size),
             ComposeHelpers.getCurrentLocalColors().primary,
         )
     }
