@@ -43,7 +43,7 @@ fun CreditAction(
                 iconRes = LanguageProvider.localConfig.iconPrevious,
                 text = text,
                 textStyle = currentLocalItems().body,
-                colorIcon = currentColorPalette().icon,
+                colorIconOff = currentColorPalette().icon,
                 world = currentLocalShapes().spacing,
             )
         } else {
@@ -54,12 +54,12 @@ fun CreditAction(
                     indication = null,
                     onClick = onClick
                 ),
-                iconRes = LanguageProvider.localConfig.iconNext,
+                icon = LanguageProvider.localConfig.iconNext,
                 text = text,
-                textStyle = currentLocalItems().body,
-                colorIcon = currentColorPalette().icon,
-                tintOff = currentColorPalette().icon,
-                world = currentLocalShapes().spacing
+                style = currentLocalItems().body,
+                color = currentColorPalette().icon,
+                iconTint = currentColorPalette().icon,
+                spacing = currentLocalShapes().spacing
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.show.state
 
+import app.browse.ui.StepNavigationBar
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -55,8 +56,9 @@ fun WelcomeScreen(navigateToApp: () -> Unit) {
         }
         StepNavigationBar(
             currentStep = step.value,
-            onPreviousStep = { step.value = step.value.previousStep() ?: step.value },
-            onNextStep = { nextStep(step, viewModel) }
+            flow = null,
+            onStepChanged = { step.value = it },
+            onEnd = { viewModel.handleAction(SaveConfig) }
         )
     }
 }

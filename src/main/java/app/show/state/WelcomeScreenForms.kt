@@ -29,18 +29,6 @@ object WelcomeAction {
     val RefreshFeatures: BaseActions = LoadPopularShows
 }
 
-/**
- * The next button: on WELCOME the onboarding finishes (SaveConfig), before it each step opens the
- * one after it; the features step and the community step both lead to WELCOME.
- */
-fun nextStep(step: MutableState<EpisodeLoadEvent>, viewModel: WelcomeViewModel) {
-    when (step.value) {
-        EpisodeLoadEvent.WELCOME -> viewModel.handleAction(SaveConfig)
-        EpisodeLoadEvent.MOVIES_WATCHED, EpisodeLoadEvent.SHOWS_FOLLOWED -> step.value = EpisodeLoadEvent.WELCOME
-        else -> step.value = EpisodeLoadEvent.entries[step.value.ordinal + 1]
-    }
-}
-
 /** The step before this one (WELCOME goes back to the features step); none before the presentation. */
 fun EpisodeLoadEvent.previousStep(): EpisodeLoadEvent? = when {
     this == EpisodeLoadEvent.WELCOME -> EpisodeLoadEvent.MOVIES_WATCHED
