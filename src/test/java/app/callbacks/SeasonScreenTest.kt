@@ -1,11 +1,12 @@
 package app.callbacks
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
@@ -54,18 +55,16 @@ class SeasonScreenTest {
         ui.until { ui.query(watched, season(1)).single() == "3" }
 
         // The watched date tag of the first card opens the date dialog; the day chosen there is stored.
-        val today = LocalDate.now()
-        ui.untilText(today.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)))
-        compose.onAllNodes(hasText(today.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH))) and hasClickAction())[0]
-            .performScrollTo().performClick()
-        val day = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
-        ui.untilText(day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)))
-        compose.onAllNodes(hasText(day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), substring = true) and hasClickAction())[0].performClick()
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH))
+        ui.untilText(today)
+        compose.onAllNodes(hasText(today) and hasClickAction())[0].performScrollTo().performClick()
+        val day = LocalDate.now().let { it.withDayOfMonth(if (it.dayOfMonth == 1) 2 else 1) }
+        val dayText = day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
+        ui.untilText(dayText)
+        // The picker's day cells are laid out at zero size here, so the day is chosen through its click action.
+        compose.onAllNodes(hasText(dayText, substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.onAllNodes(hasText("Validate") and hasClickAction())[0].performClick()
         val millis = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        repeat(50) { ui.idle(); Thread.sleep(20) }
-        println("DEBUG expected $millis rows " + ui.query("SELECT dateVisibility FROM tvshowepisodeswatch"))
-        println("DEBUG texts " + compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true), true).fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.Text) })
         ui.until { ui.query("SELECT COUNT(*) FROM tvshowepisodeswatch WHERE dateVisibility = ?", millis).single() == "1" }
         assertEquals("3", ui.query(watched, season(1)).single())
 

@@ -1,14 +1,12 @@
 package app.movies
 
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.vibration.VibratorManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import movie.usecase.FollowMovieUseCase
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -31,11 +29,10 @@ class MoviesToWatchTabTest {
         // Out 400 days ago, out today, in 90 days, in 12 days.
         runBlocking(Dispatchers.IO) { listOf(101, 102, 103, 106).forEach { follow.followMovie(it, true) } }
         ui.open("movies")
-        repeat(100) { ui.idle(); Thread.sleep(20) }
-        println("DEBUG route ${ui.route} texts " + compose.onAllNodes(hasText("", substring = true), true).fetchSemanticsNodes().map { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) })
-        ui.untilText("Midnight Courier")
-        ui.untilText("(3)")
-        assertEquals(2, compose.onAllNodes(hasText("(3)", substring = true), useUnmergedTree = true).fetchSemanticsNodes().size)
+        // The row shows the movie out today; the list, the two to come.
+        ui.untilText("The Lantern Keeper: Tides")
+        // The tab's title and its list header.
+        ui.until { compose.onAllNodes(hasText("To watch (3)"), useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
         assertFalse(ui.shows(hasText("(4)", substring = true)))
     }
 }
