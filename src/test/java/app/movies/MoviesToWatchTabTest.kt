@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import movie.usecase.FollowMovieUseCase
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -30,9 +29,10 @@ class MoviesToWatchTabTest {
         // Out 400 days ago, out today, in 90 days, in 12 days.
         runBlocking(Dispatchers.IO) { listOf(101, 102, 103, 106).forEach { follow.followMovie(it, true) } }
         ui.open("movies")
-        ui.untilText("Midnight Courier")
-        ui.untilText("(3)")
-        assertEquals(2, compose.onAllNodes(hasText("(3)", substring = true), useUnmergedTree = true).fetchSemanticsNodes().size)
+        // The row shows the movie out today; the list, the two to come.
+        ui.untilText("The Lantern Keeper: Tides")
+        // The tab's title and its list header.
+        ui.until { compose.onAllNodes(hasText("To watch (3)"), useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
         assertFalse(ui.shows(hasText("(4)", substring = true)))
     }
 }
