@@ -80,8 +80,8 @@ public final class CustomListWithElementsQuery implements Function1 {
                 }
                 return new CustomListWithElements(category, list, list2);
             }
-            // An empty result is an error here, unlike the nullable single-row lookups.
-            throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.raltefen.memorieyes.core.database.`data`.entity.relations.CustomListWithElements>.");
+            // No row (the list was deleted): null, as the DAO's flow of CustomListWithElements? declares.
+            return null;
         } finally {
             sQLiteStatementPrepare.close();
         }
