@@ -1,5 +1,11 @@
 package app.database2;
 
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import app.data.entity.EpisodeWatchEntity;
@@ -8,7 +14,7 @@ import app.data.entity.EpisodeWatchEntity;
  * For kind 0, obj is the episode-watch map and payload is the connection. For any other kind, obj
  * is the connection and payload is the ArrayList handed to mediaShowInsertAdapter.
  */
-public final class RelationFiller implements A8.l_2 {
+public final class RelationFiller implements Function1 {
     public final int kind;
     public final Object loader;
     public final Object payload;
@@ -20,20 +26,20 @@ public final class RelationFiller implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                q.v_2<List<EpisodeWatchEntity>> _tmpMap = (q.v_2) obj;
-                B8.o_2.e("_tmpMap", _tmpMap);
-                ((TvShowEpisodeDao) this.loader).fillEpisodeWatches((t2.a_2) this.payload, _tmpMap);
+                LongSparseArray<List<EpisodeWatchEntity>> _tmpMap = (LongSparseArray) obj;
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
+                ((TvShowEpisodeDao) this.loader).fillEpisodeWatches((SQLiteConnection) this.payload, _tmpMap);
                 // Both branches return this same constant rather than a result of the work.
-                return m8.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t2.a_2 _connection = (t2.a_2) obj;
-                B8.o_2.e("_connection", _connection);
-                ((TvShowDao) this.loader).mediaShowInsertAdapter.e0(_connection, (ArrayList) this.payload);
-                return m8.w_2.a;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ((TvShowDao) this.loader).getMediaShowInsertAdapter().insert(_connection, (ArrayList) this.payload);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,13 @@
 package app.database2;
 
-import A8.l_2;
-import B8.o_2;
-import m8.w_2;
-import t2.a_2;
-import t2.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateTvShowReview implements l_2 {
+
+public final class UpdateTvShowReview implements Function1 {
     public final int showId;
     public final String review;
     public final Long reviewDate;
@@ -18,35 +19,35 @@ public final class UpdateTvShowReview implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int showId = this.showId;
-        a_2 _connection = (a_2) obj;
-        o_2.e("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Review and date are written in one statement, so they always change together. A showId
         // with no matching row updates nothing.
-        c_2 _stmt = _connection.F0("UPDATE tvshows SET review = ?, reviewDate = ? WHERE tmdbShowId = ?");
+        SQLiteStatement _stmt = _connection.prepare("UPDATE tvshows SET review = ?, reviewDate = ? WHERE tmdbShowId = ?");
         try {
             String review = this.review;
             // A null review and a null date each take a branch separate from present values. The
             // indexes 1 to 3 follow the placeholder order in the SQL text.
             if (review == null) {
-                _stmt.c(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.X(1, review);
+                _stmt.bindText(1, review);
             }
             Long reviewDate = this.reviewDate;
             if (reviewDate == null) {
-                _stmt.c(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.i(2, reviewDate.longValue());
+                _stmt.bindLong(2, reviewDate.longValue());
             }
-            _stmt.i(3, (long) showId);
-            _stmt.v0();
+            _stmt.bindLong(3, (long) showId);
+            _stmt.step();
         } catch (Throwable th) {
             _stmt.close();
             throw th;
         }
         _stmt.close();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

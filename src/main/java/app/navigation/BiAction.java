@@ -1,39 +1,46 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.movies.towatch.MovieHomeToWatchScreenKt;
 
 /**
  * Two-argument content callback. Kind 0 draws the navigation bar, and kind 1 draws the to-watch
  * screen. The int passed to either constructor is not stored.
  */
-public final class BiAction implements A8.p_2 {
+public final class BiAction implements Function2 {
     public final int kind;
-    public final A8.l_2 callback;
+    public final Function1 callback;
     public final Object data;
 
-    public BiAction(AppScreenViewState appScreenViewState, A8.l_2 callback, int i) {
+    public BiAction(AppScreenViewState appScreenViewState, Function1 callback, int i) {
         this.kind = 0;
         this.data = appScreenViewState;
         this.callback = callback;
     }
 
-    public BiAction(A8.l_2 callback, A8.a_2 data, int i) {
+    public BiAction(Function1 callback, Function0 data, int i) {
         this.kind = 1;
         this.callback = callback;
         this.data = data;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        V.h_2 composer = (V.h_2) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
-                AppNavigationKt.NavigationBar((AppScreenViewState) this.data, this.callback, composer, C.z_2.n(1));
-                return m8.w_2.a;
+                AppNavigationKt.NavigationBar((AppScreenViewState) this.data, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                MovieHomeToWatchScreenKt.MovieHomeToWatchScreen(this.callback, (A8.a_2) this.data, composer, C.z_2.n(1));
-                return m8.w_2.a;
+                MovieHomeToWatchScreenKt.MovieHomeToWatchScreen(this.callback, (Function0) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

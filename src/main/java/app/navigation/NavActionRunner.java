@@ -1,27 +1,31 @@
 package app.navigation;
 
-import V.o1_2;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * The lazy value is read and handed to the consumer before the action runs; this order is fixed in
  * c.
  */
-public final class NavActionRunner implements A8.a_2 {
-    public final A8.l_2 consumer;
-    public final A8.a_2 action;
-    public final o1_2 lazyValue;
+public final class NavActionRunner implements Function0 {
+    public final Function1 consumer;
+    public final Function0 action;
+    public final State lazyValue;
 
-    public NavActionRunner(A8.l_2 consumer, A8.a_2 action, o1_2 lazyValue) {
+    public NavActionRunner(Function1 consumer, Function0 action, State lazyValue) {
         this.consumer = consumer;
         this.action = action;
         this.lazyValue = lazyValue;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         FeedbackStep value = (FeedbackStep) this.lazyValue.getValue();
-        this.consumer.i(value);
-        this.action.c();
-        return m8.w_2.a;
+        this.consumer.invoke(value);
+        this.action.invoke();
+        return Unit.INSTANCE;
     }
 }

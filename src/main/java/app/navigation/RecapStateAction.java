@@ -1,5 +1,10 @@
 package app.navigation;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+
 import app.assistance.AssistanceViewModel;
 import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas;
 import kotlin.Unit;
@@ -12,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RecapStateAction implements Function0 {
     public final Object target;
-    public final V.o1_2 valueState;
+    public final State valueState;
     public final int kind;
-    public final V.j0_2 flagState;
+    public final MutableState flagState;
 
-    public RecapStateAction(Object target, V.o1_2 valueState, V.j0_2 flagState, int i) {
+    public RecapStateAction(Object target, State valueState, MutableState flagState, int i) {
         this.kind = i;
         this.target = target;
         this.valueState = valueState;
@@ -29,15 +34,15 @@ public final class RecapStateAction implements Function0 {
             case 0:
                 FeedbackStep step = (FeedbackStep) this.valueState.getValue();
                 ((Function1) this.target).invoke(step);
-                // For kind 0, flagState must actually be a V.h0_2, otherwise this cast throws.
-                V.h0_2 index = (V.h0_2) this.flagState;
-                index.q(index.f() + 1);
+                // For kind 0, flagState must actually be a MutableIntState, otherwise this cast throws.
+                MutableIntState index = (MutableIntState) this.flagState;
+                index.setIntValue(index.getIntValue() + 1);
                 return Unit.INSTANCE;
             default:
-                m8.h_2 pair = (m8.h_2) ((AssistanceViewModel) this.target).actualisedShows.getValue();
+                Pair pair = (Pair) ((AssistanceViewModel) this.target).getActualisedShows().getValue();
                 // A null pair gives null datas, and flagState is still set to true.
-                ActualisedRecapDatas datas = pair != null ? (ActualisedRecapDatas) pair.l : null;
-                ((V.j0_2) this.valueState).setValue(datas);
+                ActualisedRecapDatas datas = pair != null ? (ActualisedRecapDatas) pair.getFirst() : null;
+                ((MutableState) this.valueState).setValue(datas);
                 this.flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

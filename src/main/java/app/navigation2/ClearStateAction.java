@@ -1,9 +1,9 @@
 package app.navigation2;
 
 import app.assistance.AssistanceViewModel;
-import app.data2.NavController2;
-import base.Unit;
-import functions.Function0;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ClearStateAction implements Function0 {
     public final int $kind;
@@ -22,10 +22,10 @@ public final class ClearStateAction implements Function0 {
         // be the view model in that case, or the cast fails.
         switch (i) {
             case 0:
-                ((NavController2) obj).popBackStack();
+                ((NavController) obj).popBackStack();
                 return Unit.INSTANCE;
             case 1:
-                ((NavController2) obj).popBackStack();
+                ((NavController) obj).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((AssistanceViewModel) obj).clearPreferences("raltefen_shared_prefs_user_preferences");

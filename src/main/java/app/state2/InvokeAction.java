@@ -1,15 +1,16 @@
 package app.state2;
 
-import A8.a_2;
-import A8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import m8.w_2;
 
-public final class InvokeAction implements a_2 {
-    public final l_2 callback;
+
+public final class InvokeAction implements Function0 {
+    public final Function1 callback;
     public final CollectionElementState state;
 
-    public InvokeAction(l_2 callback, CollectionElementState state) {
+    public InvokeAction(Function1 callback, CollectionElementState state) {
         this.callback = callback;
         this.state = state;
     }
@@ -19,9 +20,9 @@ public final class InvokeAction implements a_2 {
      * the callback.
      */
     @Override
-    public final Object c() {
-        Integer tmdbId = state.tmdbId;
-        callback.i(tmdbId);
-        return w_2.a;
+    public final Object invoke() {
+        Integer tmdbId = state.getTmdbId();
+        callback.invoke(tmdbId);
+        return Unit.INSTANCE;
     }
 }

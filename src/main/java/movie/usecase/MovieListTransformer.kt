@@ -2,6 +2,7 @@ package movie.usecase
 
 import app.movie.mapper.toMovieDetailsList
 import app.movies.Movie
+import app.data.entity.MovieEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 class MovieListTransformer(
@@ -12,5 +13,5 @@ class MovieListTransformer(
      * A non-List value throws ClassCastException; element types go unchecked here.
      */
     override suspend fun emit(value: Any?) =
-        downstream.emit((value as List<Movie>).toMovieDetailsList())
+        downstream.emit((value as List<MovieEntity>).toMovieDetailsList())
 }

@@ -7,5 +7,5 @@ class GetShowsByGenreSuspendLambda(
     /**
      * Genre is fixed, no extra ids and no reset, so each call appends the next page.
      */
-    suspend operator fun invoke() = useCase(genreId, null,false)
+    suspend operator fun invoke() = useCase.getShows(genreId, null,false)
 }

@@ -1,12 +1,12 @@
 package tvshow.usecase
 
 import app.data3.Review
-import app.util.ComparisonUtils
+
 
 // Orders reviews by creation date, newest first
 class ReviewDateComparator<T> : Comparator<Review> {
    override fun compare(review1: Review, review2: Review): Int {
       // review2 is the left operand, which reverses the natural order.
-      return ComparisonUtils.compareValues(review2.creationDate, review1.creationDate)
+      return compareValues(review2.creationDate, review1.creationDate)
    }
 }

@@ -24,7 +24,7 @@ class ReviewListBuilder(private val existingReviews: List<Review>, private val r
             
             allReviews.add(
                 Review(
-                    content = reviewContent,
+                    username = null, review = reviewContent, avatarUrl = null,
                     creationDate = dateString,
                     source = ReviewSource.TMDB
                 )

@@ -1,13 +1,15 @@
 package app.database.joins;
 
-import B8.o_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
-import m8.w_2;
-import t2.a_2;
-import t2.c_2;
 
-public final class IterableIdsUpdate implements A8.l_2 {
+public final class IterableIdsUpdate implements Function1 {
 
     public final String sql;
 
@@ -22,15 +24,15 @@ public final class IterableIdsUpdate implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int id = this.id;
             List ids = this.ids;
-            a_2 connection = (a_2) obj;
-            o_2.e("_connection", connection);
-            c_2 statement = connection.F0(this.sql);
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare(this.sql);
             try {
-                statement.i(1, id);
+                statement.bindLong(1, id);
                 // id takes position 1; entries follow from 2 in list order, so three ids use
                 // positions 2 to 4.
                 int index = 2;
@@ -38,15 +40,15 @@ public final class IterableIdsUpdate implements A8.l_2 {
                 while (it.hasNext()) {
                     // A null entry throws NullPointerException; a Long beyond int range is
                     // truncated, so 4294967301 becomes 5.
-                    statement.i(index, ((Number) it.next()).intValue());
+                    statement.bindLong(index, ((Number) it.next()).intValue());
                     index++;
                 }
-                statement.v0();
+                statement.step();
             } finally {
                 // Closed even when an entry fails.
                 statement.close();
             }
-            return w_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

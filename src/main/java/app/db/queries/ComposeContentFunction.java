@@ -1,15 +1,22 @@
 package app.db.queries;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts TextFieldDialog to a two-argument callback. The trailing constructor int is not stored.
  */
-public final class ComposeContentFunction implements A8.p_2 {
+public final class ComposeContentFunction implements Function2 {
     public final String title;
-    public final A8.a_2 firstAction;
-    public final A8.a_2 secondAction;
-    public final A8.l_2 onValueChange;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function1 onValueChange;
 
-    public ComposeContentFunction(String title, A8.a_2 firstAction, A8.a_2 secondAction, A8.l_2 onValueChange, int i) {
+    public ComposeContentFunction(String title, Function0 firstAction, Function0 secondAction, Function1 onValueChange, int i) {
         this.title = title;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -17,12 +24,12 @@ public final class ComposeContentFunction implements A8.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        V.h_2 composer = (V.h_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The incoming flags are ignored, and a fixed value from C.z_2.n(1) is passed instead.
-        int changed = C.z_2.n(1);
+        // The incoming flags are ignored, and a fixed value from RecomposeScopeImplKt.updateChangedFlags(1) is passed instead.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         EditDialogKt.TextFieldDialog(this.title, this.firstAction, this.secondAction, this.onValueChange, composer, changed);
-        return m8.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ import tvshow.usecase.WatchEpisodeUseCase
  */
 class EpisodeViewModel(
     private val getEpisodeDetailsUseCase: GetTvShowEpisodeDetailsUseCase,
-    private val followPeopleUseCase: PeopleStateUpdateUseCase,
+    val followPeopleUseCase: PeopleStateUpdateUseCase,
     private val watchEpisodeUseCase: WatchEpisodeUseCase,
     private val changeWatchDateUseCase: ChangeEpisodeWatchDateUseCase,
     private val actualiseEpisodeUseCase: ActualiseEpisodeUseCase,
-    private val deleteEpisodeUseCase: DeleteEpisodeUseCase,
+    val deleteEpisodeUseCase: DeleteEpisodeUseCase,
     savedStateHandle: SavedStateHandle,
     sharedPrefs: SharedPrefs,
     analyticsManager: ContentSelectionTracker,
@@ -40,8 +40,8 @@ class EpisodeViewModel(
 ) : BaseViewModel<EpisodeViewState, EpisodeEffect>(
     "show_episode", analyticsManager, snackbar, EpisodeViewState(), sharedPrefs
 ) {
-    private var currentEpisode: Episode? = null
-    private var loadJob: Job? = null
+    var currentEpisode: Episode? = null
+    var loadJob: Job? = null
 
     init {
         // Without an id there is nothing to load, so the screen starts cleared.

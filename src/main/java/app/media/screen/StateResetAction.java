@@ -1,16 +1,17 @@
 package app.media.screen;
 
-import A8.a_2;
-import V.j0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.gallery.GalleryViewModel;
 import app.gallery.ToggleState;
-import m8.w_2;
 
 /**
  * Function0 that sets a MutableState to false, or sends ToggleState(false)
  * to a GalleryViewModel, depending on kind.
  */
-public final class StateResetAction implements a_2 {
+public final class StateResetAction implements Function0 {
   public final int kind;
   public final Object state;
 
@@ -20,19 +21,19 @@ public final class StateResetAction implements a_2 {
   }
 
   @Override
-  public Object c() {
+  public Object invoke() {
     // Kinds 0 and 1 act the same; any other kind requires state to be a GalleryViewModel.
     switch (kind) {
       case 0:
-        ((j0_2) state).setValue(Boolean.FALSE);
+        ((MutableState) state).setValue(Boolean.FALSE);
         break;
       case 1:
-        ((j0_2) state).setValue(Boolean.FALSE);
+        ((MutableState) state).setValue(Boolean.FALSE);
         break;
       default:
-        ((GalleryViewModel) state).updateToggle(new ToggleState(false));
+        ((GalleryViewModel) state).updateState(new ToggleState(false));
         break;
     }
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 }

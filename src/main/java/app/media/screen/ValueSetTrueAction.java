@@ -1,32 +1,33 @@
 package app.media.screen;
 
-import A8.a_2;
-import V.j0_2;
-import m8.w_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Function0 that sets a MutableState to true.
  */
-public final class ValueSetTrueAction implements a_2 {
+public final class ValueSetTrueAction implements Function0 {
 
   public final int kind;
-  public final j0_2 state;
+  public final MutableState state;
 
-  public ValueSetTrueAction(j0_2 state, int kind) {
+  public ValueSetTrueAction(MutableState state, int kind) {
     this.state = state;
     this.kind = kind;
   }
 
   @Override
-  public Object c() {
+  public Object invoke() {
     // Both branches set true, so kind has no effect on the result.
     switch (kind) {
       case 0:
         this.state.setValue(Boolean.TRUE);
-        return w_2.a;
+        return Unit.INSTANCE;
       default:
         this.state.setValue(Boolean.TRUE);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

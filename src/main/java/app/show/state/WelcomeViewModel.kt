@@ -25,7 +25,7 @@ class WelcomeViewModel(
     private val retrievedImportantDataUseCase: RetrievedImportantDataUseCase,
     private val watchMovieUseCase: WatchMovieUseCase,
     private val getPopularMoviesUseCase: GetPopularMoviesUseCase,
-    private val followTvShowUseCase: TvShowFetcher,
+    val followTvShowUseCase: TvShowFetcher,
     private val getPopularShowsUseCase: GetPopularShowsUseCase,
     private val sharedPrefs: SharedPrefs,
     snackbarManager: SnackbarManager,
