@@ -1,9 +1,9 @@
 package app.assistance;
 
-import app.functions.Function0;
-import app.lang.Pair;
-import app.lang.Unit;
-import app.state.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import com.raltefen.memorieyes.core.common.domain.model.ActualisedRecapDatas;
 
@@ -24,9 +24,9 @@ public final class RecapSecondaryDataLoader implements Function0 {
 
    @Override
    public final Object invoke() {
-      Pair recapDatas = (Pair)this.viewModel.actualisedPeoples.getValue();
+      Pair recapDatas = (Pair)this.viewModel.getActualisedPeoples().getValue();
       // A null pair stores null data, and loadingState is still set to true.
-      this.datasState.setValue(recapDatas != null ? (ActualisedRecapDatas)recapDatas.first : null);
+      this.datasState.setValue(recapDatas != null ? (ActualisedRecapDatas)recapDatas.getFirst() : null);
       this.loadingState.setValue(true);
       return Unit.INSTANCE;
    }

@@ -1,10 +1,10 @@
 package app.database2;
 
-import app.collect.LongSparseList;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.sqlite.SQLiteConnection;
-import app.support.Intrinsics;
+import androidx.collection.LongSparseArray;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback with two relation loaders. kind 0 hands the map to CustomListDao.loadShowsInList,
@@ -28,14 +28,14 @@ public final class TmpMapWriter implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        LongSparseList longSparseList = (LongSparseList) obj;
+        LongSparseArray longSparseList = (LongSparseArray) obj;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("_tmpMap", longSparseList);
+                Intrinsics.checkNotNullParameter(longSparseList, "_tmpMap");
                 ((CustomListDao) this.owner).loadShowsInList(this.statement, longSparseList);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter("_tmpMap", longSparseList);
+                Intrinsics.checkNotNullParameter(longSparseList, "_tmpMap");
                 ((MovieDaoImpl) this.owner).loadReleaseDatesForMovies(this.statement, longSparseList);
                 return Unit.INSTANCE;
         }

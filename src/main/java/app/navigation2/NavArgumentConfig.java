@@ -1,10 +1,10 @@
 package app.navigation2;
 
-import app.data2.NavArgumentBuilder;
-import app.data2.NavTypeBase;
-import app.support.Intrinsics;
-import base.Unit;
-import functions.Function1;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NavArgumentConfig implements Function1 {
     @Override // functions.Function1
@@ -12,8 +12,8 @@ public final class NavArgumentConfig implements Function1 {
         // Sets only the type, to the reference type. The default value and nullability are not
         // touched.
         NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
-        Intrinsics.checkParameter("$this$navArgument", navArgumentBuilder);
-        navArgumentBuilder.definition.type = (NavTypeBase<Object>) (NavTypeBase) NavTypeBase.REF_TYPE;
+        Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        navArgumentBuilder.setType((NavType<Object>) (NavType) NavType.ReferenceType);
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package app.state2;
 
-import A8.a_2;
-import A8.l_2;
-import A8.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import C.z_2;
 
-import V.h_2;
 
-import m8.w_2;
 
-public final class ComposableWrapper implements p_2 {
-    public final l_2 block;
-    public final a_2 action;
 
-    public ComposableWrapper(l_2 block, a_2 action, int i) {
+public final class ComposableWrapper implements Function2 {
+    public final Function1 block;
+    public final Function0 action;
+
+    public ComposableWrapper(Function1 block, Function0 action, int i) {
         this.block = block;
         this.action = action;
     }
@@ -24,11 +25,11 @@ public final class ComposableWrapper implements p_2 {
      * z_2.n(1), and returns w_2.a.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = z_2.n(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CollectionScreenKt.CollectionScreen(block, action, composer, changedFlags);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

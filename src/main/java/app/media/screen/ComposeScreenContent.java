@@ -1,27 +1,28 @@
 package app.media.screen;
 
-import A8.a_2;
-import A8.l_2;
-import A8.p_2;
-import C.z_2;
-import V.h_2;
-import m8.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Composable lambda for EpisodeScreenKt.EpisodeContent(state, enabled, content, header, footer, onClick, onLongClick)(composer, changed)
  */
-public final class ComposeScreenContent implements p_2 {
+public final class ComposeScreenContent implements Function2 {
 
   public final EpisodeViewState state;
   public final boolean enabledFlag;
-  public final l_2 content;
-  public final l_2 header;
-  public final l_2 footer;
-  public final a_2 onClick;
-  public final a_2 onLongClick;
+  public final Function1 content;
+  public final Function1 header;
+  public final Function1 footer;
+  public final Function0 onClick;
+  public final Function0 onLongClick;
   public final int changedBits;
 
-  public ComposeScreenContent(EpisodeViewState state, boolean enabledFlag, l_2 content, l_2 header, l_2 footer, a_2 onClick, a_2 onLongClick, int changedBits) {
+  public ComposeScreenContent(EpisodeViewState state, boolean enabledFlag, Function1 content, Function1 header, Function1 footer, Function0 onClick, Function0 onLongClick, int changedBits) {
     this.state = state;
     this.enabledFlag = enabledFlag;
     this.content = content;
@@ -33,17 +34,17 @@ public final class ComposeScreenContent implements p_2 {
   }
 
   @Override
-  public Object g(Object composer, Object changed) {
+  public Object invoke(Object composer, Object changed) {
     // Stored changedBits are OR-ed with 1 before z_2.n; the changed argument passed to g is not
     // read.
-    int newChanged = z_2.n(changedBits | 1);
-    a_2 onClick = this.onClick;
-    a_2 onLongClick = this.onLongClick;
+    int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+    Function0 onClick = this.onClick;
+    Function0 onLongClick = this.onLongClick;
     // Arguments follow EpisodeContent's parameter order; swapping onClick and onLongClick would
     // swap the handlers silently.
     EpisodeScreenKt.EpisodeContent(this.state, this.enabledFlag, 
         this.content, this.header, this.footer, 
-        onClick, onLongClick, (h_2) composer, newChanged);
-    return w_2.a;
+        onClick, onLongClick, (Composer) composer, newChanged);
+    return Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ class DeleteEpisodeEffect(private val viewModel: EpisodeViewModel) {
         // deleted.
         viewModel.loadJob?.cancel()
         return viewModel.currentEpisode?.let {
-            viewModel.deleteEpisodeUseCase(it.tmdbEpisodeId)
+            viewModel.deleteEpisodeUseCase.execute(it.tmdbEpisodeId)
         }
     }
 }
