@@ -8,7 +8,7 @@ class EpisodeGalleryFetch(
     private val episodeId: Int
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return viewModel.episodeGalleryUseCase(
+        return viewModel.getEpisodeGalleryUseCase.execute(
             episodeId = episodeId
         )
     }

@@ -25,7 +25,7 @@ public class GalleryViewModel public constructor(
     private val getMovieGalleryUseCase: GetMovieGalleryUseCase,
     private val getShowGalleryUseCase: GetShowGalleryUseCase,
     private val getSeasonGalleryUseCase: GetSeasonGalleryUseCase,
-    private val getEpisodeGalleryUseCase: GetEpisodeGalleryUseCase,
+    val getEpisodeGalleryUseCase: GetEpisodeGalleryUseCase,
     private val getPeopleGalleryUseCase: PeopleGalleryUseCase,
     sharedPrefs: SharedPrefs,
     analyticsManager: ContentSelectionTracker,

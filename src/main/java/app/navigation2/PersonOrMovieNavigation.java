@@ -1,16 +1,15 @@
 package app.navigation2;
 
-import app.data2.NavController2;
-import base.Unit;
-import functions.Function1;
-import routes.MovieLink;
-import strings.MessageFormat;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import screens.MovieLink;
 
 public final class PersonOrMovieNavigation implements Function1 {
     public final int $kind;
-    public final NavController2 navigator;
+    public final NavController navigator;
 
-    public PersonOrMovieNavigation(NavController2 navController2, int i) {
+    public PersonOrMovieNavigation(NavController navController2, int i) {
         this.$kind = i;
         this.navigator = navController2;
     }
@@ -22,11 +21,11 @@ public final class PersonOrMovieNavigation implements Function1 {
         int i = this.$kind;
         if (i == 0) {
             MovieLink movieLink = MovieLink.TV_SHOWS;
-            NavController2.navigate$default(this.navigator, MessageFormat.format(((Integer) obj).intValue(), "moviedetails/"));
+            this.navigator.navigate("moviedetails/" + ((Integer) obj).intValue());
             return Unit.INSTANCE;
         }
         MovieLink movieLink2 = MovieLink.TV_SHOWS;
-        NavController2.navigate$default(this.navigator, MessageFormat.format(((Integer) obj).intValue(), "peopledetails/"));
+        this.navigator.navigate("peopledetails/" + ((Integer) obj).intValue());
         return Unit.INSTANCE;
     }
 }

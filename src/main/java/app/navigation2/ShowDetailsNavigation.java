@@ -1,10 +1,9 @@
 package app.navigation2;
 
-import app.data2.NavController2;
-import base.Unit;
-import functions.Function1;
-import routes.MovieLink;
-import strings.MessageFormat;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import screens.MovieLink;
 
 public final class ShowDetailsNavigation implements Function1 {
     public final int $kind;
@@ -25,14 +24,14 @@ public final class ShowDetailsNavigation implements Function1 {
             case 0:
                 int iIntValue = ((Integer) obj).intValue();
                 MovieLink movieLink = MovieLink.TV_SHOWS;
-                String strFormat = MessageFormat.format(iIntValue, "tvshowdetails/");
-                NavController2 navController2 = (NavController2) obj2;
-                NavController2.navigate$default(navController2, strFormat);
+                String strFormat = "tvshowdetails/" + iIntValue;
+                NavController navController2 = (NavController) obj2;
+                navController2.navigate(strFormat);
                 return Unit.INSTANCE;
             case 1:
                 int iIntValue2 = ((Integer) obj).intValue();
                 MovieLink movieLink2 = MovieLink.TV_SHOWS;
-                NavController2.navigate$default((NavController2) obj2, MessageFormat.format(iIntValue2, "tvshowdetails/"));
+                ((NavController) obj2).navigate("tvshowdetails/" + iIntValue2);
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;

@@ -15,7 +15,7 @@ class RecommendationsExecuteCoroutine(
         val c = data.take(15)
         // Re-emits the same 15 items each time the stored ids change, so followed marks stay
         // current.
-        useCase.dbTvShowRepository.observeIds().collect { ids ->
+        useCase.dbTvShowRepository.observeIds3().collect { ids ->
             it.emit(c.map { if (IdListFilter.contains(it.tmdbId, ids)) RecommandationMedia.withFollowed(it) else it })
         }
     }
