@@ -1,16 +1,18 @@
 package app.media.screen;
 
-import A8.l_2;
-import V.j0_2;
-import app.tvshow.details.ReplaceTVShowEvent;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.tvshow.details.TvShowDetailsActions.ReplaceTVShowEvent;
 import java.util.List;
-import m8.w_2;
 
 /**
  * Function1 that stores a list of links in a MutableState,
  * or sends a ReplaceTVShowEvent for an index, depending on kind.
  */
-public final class LinksStateSetter implements l_2 {
+public final class LinksStateSetter implements Function1 {
 
   public final int kind;
   public final Object target;
@@ -21,21 +23,21 @@ public final class LinksStateSetter implements l_2 {
   }
 
   @Override
-  public Object i(Object list) {
+  public Object invoke(Object list) {
     // Kind 0 needs a non-null List. Other kinds need a non-null Integer index, and unboxing null
     // throws NullPointerException.
     switch (kind) {
       case 0: {
         List valueList = (List) list;
-        B8.o_2.e("links", valueList);
-        ((j0_2) target).setValue(valueList);
-        return w_2.a;
+        Intrinsics.checkNotNullParameter(valueList, "links");
+        ((MutableState) target).setValue(valueList);
+        return Unit.INSTANCE;
       }
       default: {
         int index = ((Integer) list).intValue();
         ReplaceTVShowEvent action = new ReplaceTVShowEvent(index);
-        ((l_2) target).i(action);
-        return w_2.a;
+        ((Function1) target).invoke(action);
+        return Unit.INSTANCE;
       }
     }
   }
