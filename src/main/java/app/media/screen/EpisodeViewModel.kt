@@ -28,7 +28,7 @@ import tvshow.usecase.WatchEpisodeUseCase
  */
 class EpisodeViewModel(
     private val getEpisodeDetailsUseCase: GetTvShowEpisodeDetailsUseCase,
-    private val followPeopleUseCase: PeopleStateUpdateUseCase,
+    internal val followPeopleUseCase: PeopleStateUpdateUseCase,
     private val watchEpisodeUseCase: WatchEpisodeUseCase,
     private val changeWatchDateUseCase: ChangeEpisodeWatchDateUseCase,
     private val actualiseEpisodeUseCase: ActualiseEpisodeUseCase,
