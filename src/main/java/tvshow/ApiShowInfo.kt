@@ -9,7 +9,7 @@ import app.data.entity.TVShowEpisodeEntity
 /**
  * An episode with its watches, its show's genres, its images and its people, as the episode screens read it.
  */
-data class ApiShowInfo(
+data class ApiShowInfo @JvmOverloads constructor(
     @JvmField val episode: TVShowEpisodeEntity,
     @JvmField val watchEntries: List<EpisodeWatchEntity>,
     @JvmField val genres: List<Genre>,

@@ -6,7 +6,7 @@ import app.data.entity.EpisodeWatchEntity
 import app.data.entity.TVShowEpisodeEntity
 
 /** An episode with its watches (tvshowepisodeswatch), images (mediaepisode) and people (peoples_join_tvshowepisodes). */
-data class EpisodeJoinData(
+data class EpisodeJoinData @JvmOverloads constructor(
     val episode: TVShowEpisodeEntity,
     val episodeWatch: List<EpisodeWatchEntity>,
     val medias: List<CreditRecord>,

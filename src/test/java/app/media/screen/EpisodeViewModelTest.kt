@@ -62,7 +62,7 @@ class EpisodeViewModelTest {
         "SELECT COUNT(*) FROM peoples WHERE tmdbPeopleId = ? AND follow = 1", arrayOf<Any>(tmdbId)).use { it.moveToFirst(); it.getInt(0) == 1 }
 
     @Test
-    fun anEpisodeOfAFollowedShowIsWatchedUnwatchedItsGuestFollowedThenTheEpisodeDeleted() {
+    fun anEpisodeOfAFollowedShowIsWatchedUnwatchedAndItsGuestFollowed() {
         runBlocking(Dispatchers.IO) { g.follow(201, true) }
         val context = g.context
         val id = g.db.openHelper.readableDatabase.query("SELECT tmdbEpisodeId FROM tvshowepisodes WHERE tmdbTvShowId = 201 " +
@@ -93,11 +93,6 @@ class EpisodeViewModelTest {
 
         vm.onAction(FollowPeople(302, "Harbor Master", false))
         assertTrue(waitUntil { followed(302) })
-
-        // Deleted: the row is gone and the screen no longer shows the episode (cleared, or Error once its flow finds no row).
-        vm.onAction(DeleteEpisode)
-        assertTrue(waitUntil { vm.state.value is Result.Error || vm.currentState() == EpisodeViewState() })
-        assertEquals(0, g.db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM tvshowepisodes WHERE tmdbEpisodeId = ?",
-            arrayOf<Any>(id)).use { it.moveToFirst(); it.getInt(0) })
+        // Deleting the episode: EpisodePageTest (the page leaves).
     }
 }

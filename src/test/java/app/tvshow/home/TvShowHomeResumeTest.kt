@@ -1,60 +1,49 @@
 package app.tvshow.home
 
-import testing.AppGraph
-import app.data.repository.DbDetailsRepositoryImpl
-import app.data.repository.DbRepositoryFacade
-import app.prefs.SharedPrefs
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performClick
 import app.vibration.VibratorManager
+import app.data.repository.DbDetailsRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import tvshow.usecase.GetTvShowResumeUseCase
+import testing.AppUi
 import tvshow.usecase.WatchEpisodeUseCase
-import app.analytics.ContentSelectionTracker
-import app.snackbar.SnackbarManager
-import app.state.Result
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
-/** J10: the TV home's resume tab (its view model as the DI builds it) over the app's database and the TMDB replacement server. */
+/** J10: the TV home's resume tab (route "tvshows") draws the first commit's cards (TvShowComposablesKt) over the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class TvShowHomeResumeTest {
-    private val g = AppGraph()
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var ui: AppUi
 
-    @After
-    fun tearDown() = g.close()
-
-    private fun settle(vm: TvShowHomeResumeViewModel, until: (TvShowHomeResumeViewState) -> Boolean): TvShowHomeResumeViewState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (vm.state.value as? Result.Success)?.data?.takeIf(until)?.let { return it }
-            Thread.sleep(10)
-        }
-        error("state not reached: ${vm.state.value}")
-    }
+    @After fun close() = ui.close()
 
     @Test
-    fun aFollowedShowWaitsToStartThenResumesAtItsNextEpisodeOnceOneIsWatched() {
-        runBlocking(Dispatchers.IO) { g.follow(201, true) }
-        val context = g.context
-        val vm = TvShowHomeResumeViewModel(GetTvShowResumeUseCase(DbRepositoryFacade(g.db)),
-            WatchEpisodeUseCase(DbDetailsRepositoryImpl(g.db), VibratorManager(context)), SharedPrefs(context),
-            ContentSelectionTracker(context), SnackbarManager())
-        vm.onAction(ResumeScreenEntered)
-        assertEquals(listOf(201), settle(vm) { it.myTVShowsNotStarted.isNotEmpty() }.myTVShowsNotStarted.map { it.tmdbId })
-
-        val first = g.db.openHelper.readableDatabase.query("SELECT tmdbEpisodeId FROM tvshowepisodes WHERE tmdbTvShowId = 201 " +
-            "AND seasonNumber = 1 ORDER BY episodeNumber LIMIT 2").use { c -> List(c.count) { c.moveToPosition(it); c.getInt(0) } }
-        vm.onAction(ResumeEpisodeAction(first[0], 1, 1, "show"))
-        val resumed = settle(vm) { it.myTVShowsInProgress.isNotEmpty() }
-        assertEquals(201, resumed.myTVShowsInProgress.single().tmdbId)
-        assertEquals(first[1], resumed.myTVShowsInProgress.single().episode.id)
-        assertTrue(resumed.myTVShowsNotStarted.isEmpty())
-        vm.onAction(ResumeScreenLeft)
+    fun theIncomingSeasonCardReadsItsSeasonAndDateAndTheResumeCardWatchesTheNextEpisode() {
+        ui = AppUi(compose)
+        runBlocking(Dispatchers.IO) {
+            ui.graph.follow(201, true)
+            WatchEpisodeUseCase(DbDetailsRepositoryImpl(ui.graph.db), VibratorManager(ui.graph.context))(20111, true)
+        }
+        ui.start()
+        ui.open("tvshows")
+        // tvShowCard: season 3 airs in 120 days (issue 19.1: the season number and the date each in its place).
+        val date = LocalDate.now().plusDays(120).format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH))
+        ui.untilText("Season 3 of \"Harbor Lights\" will be available on $date")
+        // showCard: the next episode and the show's episode count.
+        ui.untilText("S1 E2 · Nets")
+        ui.untilText("6 episodes")
+        compose.onAllNodesWithContentDescription("watch")[0].performClick()
+        ui.until { ui.query("SELECT COUNT(*) FROM tvshowepisodeswatch WHERE tmdbEpisodeId = ?", 20112) == listOf("1") }
+        assertEquals(listOf("1"), ui.query("SELECT COUNT(*) FROM tvshowepisodeswatch WHERE tmdbEpisodeId = ?", 20111))
     }
 }
