@@ -75,5 +75,8 @@ class AppUi(val compose: ComposeTestRule) {
     fun close() {
         scenario?.close()
         graph.close()
+        // The screens set the app's media context (a process-wide static); the next test starts from the default.
+        app.state.AppDefaults.mediaType = app.state.MediaType.MOVIE
+        app.state.AppDefaults.sortOrder = app.state.ScreenCallbacks.NONE
     }
 }
