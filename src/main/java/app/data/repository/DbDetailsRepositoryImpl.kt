@@ -83,6 +83,7 @@ class DbDetailsRepositoryImpl(
      * Both flows are keyed by the same status. After each has emitted once, a new value appears
      * whenever either emits. The first value splits into episode, watches and extras, but extras
      * becomes the fourth argument and the getItemFlow list the third.
+     * The episode's people (peoples_join_tvshowepisodes) come fifth.
      */
     override fun getPagingSource(status: Int): Flow<ApiShowInfo> =
         combine(db.episodeDao().observeJoinData(status),
