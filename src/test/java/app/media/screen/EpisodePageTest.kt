@@ -31,7 +31,7 @@ class EpisodePageTest {
         runBlocking(Dispatchers.IO) { ui.graph.follow(201, true) }
         ui.start()
         // The episode's deep link, followed from the home so the page has a screen to go back to.
-        compose.runOnUiThread { ui.navController.navigate(Uri.parse("memorieyes://deeplink/episode/20111/Harbor Lights")) }
+        compose.runOnUiThread { ui.navController.navigate(Uri.parse("memorieyes://deeplink/episode/20111/Harbor%20Lights")) }
         ui.untilText("Harbor Master")
         // A tap on the guest's card follows them.
         compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Theo Brandt")), useUnmergedTree = true)
