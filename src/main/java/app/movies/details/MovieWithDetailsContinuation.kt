@@ -18,6 +18,7 @@ import app.status.ShowStatus
 import app.data.entity.ShowTypes
 import app.data3.ReleaseDate
 import app.movies.Movie
+import app.movies.details.names.*
 import app.movies.ValueComparator
 import app.prefs.DateFormatStyle
 import app.prefs.DateUtils

@@ -1,4 +1,6 @@
-package app.movies.details
+package app.movies.details.names
+
+import app.movies.details.MovieDetailsViewState
 
 import app.browse.ui.CategoryCreditsViewState
 import app.browse.ui.CategoryGalleryViewState
@@ -32,7 +34,8 @@ import java.time.ZoneId
 import java.util.Locale
 import kotlinx.coroutines.flow.map
 
-/* The movie under the names MovieWithDetailsContinuation (the details state builder) reads it by. */
+/* The movie under the names MovieWithDetailsContinuation (the details state builder) reads it by; in a package of
+ * their own, so that only the builder sees them (NotationLambda's own `rating` stays its own inside `movie.apply`). */
 
 val Movie.personalReview: String? get() = review
 val Movie.releaseDates: List<ReleaseDate> get() = listReleaseDate
