@@ -5,6 +5,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,14 +24,20 @@ class MovieDetailsPageTest {
 
     @After fun close() = ui.close()
 
-    private fun open() { ui = AppUi(compose).start("memorieyes://deeplink/movie/101"); ui.untilText("Northlight Studios") }
+    private fun open(before: (AppUi) -> Unit = {}) {
+        ui = AppUi(compose).also(before).start("memorieyes://deeplink/movie/101"); ui.untilText("Northlight Studios")
+    }
+    private fun sql(sql: String, vararg args: Any) = ui.graph.db.openHelper.writableDatabase.execSQL(sql, args)
+    /** The page again, as the app opens it, over what the database now holds. */
+    private fun reopen() { ui.open("moviedetails/101"); ui.untilText("Northlight Studios") }
     private fun node(text: String) = compose.onNode(hasText(text, substring = true), useUnmergedTree = true)
     private fun click(text: String) = node(text).performScrollTo().performClick().also { ui.idle() }
     private fun column(sql: String) = ui.query(sql, 101).singleOrNull()
     private val clickable get() = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
 
     @Test fun theInfoBlockShowsBudgetGenresCompaniesAndItsLinksOpenTheCompanyAndTheReviews() {
-        open()
+        // The genres the app stores at its first start (the onboarding, done here).
+        open { it.graph.db.openHelper.writableDatabase.execSQL("INSERT INTO genres VALUES (18, 'Drama', 'movie'), (12, 'Adventure', 'movie')") }
         listOf("$20,000,000", "Drama", "Adventure", "Production companies").forEach { ui.untilText(it) }
         click("Reviews (2)")
         assertEquals("reviews/{tmdbId}/{elementName}", ui.route)
@@ -42,32 +50,32 @@ class MovieDetailsPageTest {
     @Test fun aRatingAndWhereIWatchedAreStoredAndTheStarTappedIsTheRating() {
         open()
         click("Cinema")
-        ui.until { column("SELECT where_to_watch_location FROM movies WHERE tmdb_movie_id = ?") == "2" }
-        node("My note").performScrollTo()
+        ui.until { column("SELECT whereivewatch FROM movies WHERE tmdbMovieId = ?") == "2" }
+        node("Where I've watched").performScrollTo()
         // The five stars lie between the rating's title and the where-I-watched title.
         val top = node("My note").fetchSemanticsNode().boundsInRoot.bottom
         val bottom = node("Where I've watched").fetchSemanticsNode().boundsInRoot.top
-        val nodes = clickable.fetchSemanticsNodes()
-        val stars = nodes.indices.filter { nodes[it].boundsInRoot.top in top..bottom }.sortedBy { nodes[it].boundsInRoot.left }
+        val nodes = clickable.fetchSemanticsNodes().map { it.boundsInRoot }
+        val stars = nodes.indices.filter { nodes[it].top in top..bottom }.sortedBy { nodes[it].left }
         assertEquals(5, stars.size)
-        clickable[stars[3]].performClick()
-        ui.until { column("SELECT my_notation FROM movies WHERE tmdb_movie_id = ?") == "4" }
-        clickable[stars[0]].performClick()
-        ui.until { column("SELECT my_notation FROM movies WHERE tmdb_movie_id = ?") == "1" }
+        clickable[stars[3]].performSemanticsAction(SemanticsActions.OnClick)
+        ui.until { column("SELECT notation FROM movies WHERE tmdbMovieId = ?") == "4" }
+        clickable[stars[0]].performSemanticsAction(SemanticsActions.OnClick)
+        ui.until { column("SELECT notation FROM movies WHERE tmdbMovieId = ?") == "1" }
     }
 
     @Test fun refreshFetchesAMovieStillFresh() {
         open()
         val twoDaysAgo = System.currentTimeMillis() - 2 * 86_400_000L
-        ui.graph.db.openHelper.writableDatabase.execSQL("UPDATE movies SET movie_name = 'Stale', last_actualisation_date = ? WHERE tmdb_movie_id = 101", arrayOf(twoDaysAgo))
+        sql("UPDATE movies SET name = 'Stale', lastActualisationDate = ? WHERE tmdbMovieId = 101", twoDaysAgo)
+        ui.open("moviedetails/101")
         ui.untilText("Stale")
         click("Last update 2 days ago")
-        ui.until { column("SELECT movie_name FROM movies WHERE tmdb_movie_id = ?") == "The Lantern Keeper" }
+        ui.until { column("SELECT name FROM movies WHERE tmdbMovieId = ?") == "The Lantern Keeper" }
     }
 
     @Test fun theCustomListsValidateStoresTheChosenList() {
-        open()
-        ui.graph.db.openHelper.writableDatabase.execSQL("INSERT INTO customlist (customListId, name, description, selectedBackdrop, creationDate, updateDate) VALUES (7, 'Rainy days', NULL, NULL, 0, 0)")
+        open { it.graph.db.openHelper.writableDatabase.execSQL("INSERT INTO customlist (customListId, name, creationDate) VALUES (7, 'Rainy days', 0)") }
         val vm = ViewModelProvider(ui.navController.currentBackStackEntry!!)[MovieDetailsViewModel::class.java]
         compose.runOnUiThread { vm.onAction(MovieDetailsActions.ShowCustomLists) }
         ui.untilText("Rainy days")
@@ -79,7 +87,8 @@ class MovieDetailsPageTest {
     @Test fun theHeaderDeleteOfAMovieTmdbLostOpensKeepDeleteReplace() {
         open()
         val before = clickable.fetchSemanticsNodes().map { it.boundsInRoot }.toSet()
-        ui.graph.db.openHelper.writableDatabase.execSQL("UPDATE movies SET has_disapear = 1 WHERE tmdb_movie_id = 101")
+        sql("UPDATE movies SET hasDisapear = 1 WHERE tmdbMovieId = 101")
+        reopen()
         ui.until { clickable.fetchSemanticsNodes().any { it.boundsInRoot !in before && it.boundsInRoot.top < 300f } }
         val nodes = clickable.fetchSemanticsNodes()
         clickable[nodes.indexOfFirst { it.boundsInRoot !in before && it.boundsInRoot.top < 300f }].performClick()
