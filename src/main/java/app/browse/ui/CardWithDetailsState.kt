@@ -23,3 +23,9 @@ data class CardWithDetailsState(
     val elementAlert: Boolean = false,
     val providerState: List<ProviderState> = emptyList(),
 )
+
+/** The form the TV show details' episode cards build (EpisodeRow). */
+fun CardWithDetailsState(model: String?, title: String, description: String, isReleased: Boolean, watchState: Boolean,
+                         tags: List<CardTagDetailsState>) =
+    CardWithDetailsState(imageUrl = model.orEmpty(), name = title, description = description, isReleased = isReleased,
+        isWatched = watchState, tags = tags)

@@ -26,3 +26,12 @@ data class CategoryInfoViewState(
     val listProductionCountries: List<String> = emptyList(),
     val listReleaseDates: List<ReleaseDateViewState> = emptyList()
 )
+
+/** The info block in the form TvShowDetailsLoader builds it (cast and crew are shown by the credits section). */
+fun CategoryInfoViewState(title: String, overview: String, voteAverage: String, voteAverageTmdb: String, runtime: String?,
+                          releaseDateText: String?, countryName: String?, reviewCount: String, seasons: String?, hasReview: Boolean,
+                          isAnniversary: Boolean, enabled: Boolean, listMetaData: List<ListItemModel>, listCast: List<Any>,
+                          listCrew: List<Any>, listCountries: List<String>, listCompanies: List<ProductionCompanyState> = emptyList()) =
+    CategoryInfoViewState(label = title, description = overview, voteAverage = voteAverageTmdb, reviewCount = reviewCount,
+        withVote = hasReview, withReview = true, listMainInfo = listMetaData.map { MainInfoState(it.type, it.value, it.duration, it.status) },
+        listProductionCompagnies = listCompanies, listProductionCountries = listCountries)

@@ -7,3 +7,6 @@ data class CategoryListsViewState(
     val collection: ListElementsState? = null,
     val customLists: List<ListElementsState> = emptyList()
 )
+
+/** The form TvShowDetailsLoader builds: the custom lists that hold the show (no collection). */
+fun CategoryListsViewState(totalList: Int, state: List<ListElementsState>) = CategoryListsViewState(customLists = state)

@@ -6,3 +6,6 @@ package app.browse.ui
 data class CategoryProvidersViewState(
     val listProviders: List<ProviderState> = emptyList()
 )
+
+/** The form TvShowDetailsLoader builds. */
+fun CategoryProvidersViewState(providers: List<ProviderState>?) = CategoryProvidersViewState(providers.orEmpty())

@@ -10,3 +10,7 @@ data class CategorySocialViewState(
   val youtube: String? = null,
   val tiktok: String? = null,
 )
+
+/** The form TvShowDetailsLoader builds. */
+fun CategorySocialViewState(state: Int, faceBookLink: String?, twitterLink: String?, tiktokLink: String?) =
+    CategorySocialViewState(facebook = faceBookLink, x = twitterLink, tiktok = tiktokLink)

@@ -8,3 +8,7 @@ data class CategoryUpdateElementViewState(
     val canBeUpdate: Boolean = true,
     val hasDisapear: Boolean = false
 )
+
+/** The form TvShowDetailsLoader builds: days since the refresh, whether it can run, whether TMDB lost the element. */
+fun CategoryUpdateElementViewState(lastWatch: Int?, canUpdate: Boolean?, isSpecialAutoMaticallyMarkedSeen: Boolean?) =
+    CategoryUpdateElementViewState(lastWatch, canUpdate ?: true, isSpecialAutoMaticallyMarkedSeen ?: false)

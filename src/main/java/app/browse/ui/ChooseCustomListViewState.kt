@@ -7,3 +7,6 @@ data class ChooseCustomListViewState(
     val customListState: ListElementsState,
     val isSelected: Boolean,
 )
+
+/** The form TvShowDetailsLoader builds. */
+fun ChooseCustomListViewState(data: ListElementsState?, isAdded: Boolean?) = ChooseCustomListViewState(data!!, isAdded == true)

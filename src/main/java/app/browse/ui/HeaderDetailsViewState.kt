@@ -36,3 +36,10 @@ data class HeaderDetailsViewState(
             )
     }
 }
+
+/** The header in the form TvShowDetailsLoader builds it: a show's follow, favourite (once followed) and custom lists, delete once TMDB lost it. */
+fun HeaderDetailsViewState(backdropPath: String, isAnniversary: Boolean, isFavorite: Boolean, isFollowed: Boolean, isMovie: Boolean,
+                           currentWatched: Boolean, isOnWatchlist: Boolean, isOnTop10List: Boolean, specialMarkingEnabled: Boolean,
+                           canMarkSeenUnseen: Boolean, canMarkNotHaveSeenOn: Boolean, hasEpisodesOnAdditionalReleaseDates: Boolean) =
+    HeaderDetailsViewState(backdropUrl = backdropPath, isFollow = isFollowed, isWatched = currentWatched, isFavorite = isFavorite,
+        withFollow = true, withFavorite = isFollowed, withDelete = specialMarkingEnabled, withCustomListManagement = true)

@@ -6,3 +6,6 @@ package app.browse.ui
 data class RecommendationsViewState(
     val listRecommandations: List<RecommendationState> = emptyList()
 )
+
+/** The form TvShowDetailsLoader builds. */
+fun RecommendationsViewState(state: List<RecommendationState>?) = RecommendationsViewState(state.orEmpty())

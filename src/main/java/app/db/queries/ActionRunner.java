@@ -1,9 +1,8 @@
 package app.db.queries;
 
-import app.callbacks.ManageDialogMissingApiAction;
 import app.customlist.ManageDialogAddElement;
 import app.media.screen.MediaScreenAction;
-import app.tvshow.details.ManageMissingApiElementDialogEvent;
+import app.tvshow.details.TvShowDetailsActions.ManageMissingApiElementDialogEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +37,7 @@ public final class ActionRunner implements Function0 {
                 function12.invoke(action2);
                 return Unit.INSTANCE;
             case 2:
-                this.callback.invoke(new ManageDialogMissingApiAction(false));
+                this.callback.invoke(new app.callbacks.ManageDialogMissingApiElement(false));
                 return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(new ManageMissingApiElementDialogEvent(true));

@@ -29,23 +29,23 @@ public final class LinkSelectLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         String url = (String) a;
         String siteName = (String) b;
-        B8.o_2.e("link", url);
-        B8.o_2.e("name", siteName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "link");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteName, "name");
         // The event is sent before the lookup, so it fires even when no site matches.
-        this.onSearch.invoke(new SearchEvent(siteName));
+        this.onSearch.invoke(new TvShowDetailsActions.GoToProviderEvent(siteName));
 
-        m8.h_2 matched = null;
-        // The loop stops at the first match. The url goes through J8.q_2.Y before each comparison.
-        for (m8.h_2 site : (List<m8.h_2>) this.linksState.getValue()) {
-            if (J8.q_2.Y(url).equals(site.m)) {
+        kotlin.Pair matched = null;
+        // The loop stops at the first match: the site whose image is the tapped logo's file.
+        for (kotlin.Pair site : (List<kotlin.Pair>) this.linksState.getValue()) {
+            if (kotlin.text.StringsKt.substringAfterLast(url, '/', url).equals(site.getSecond())) {
                 matched = site;
                 break;
             }
         }
         // With no match nothing is opened and no error is raised.
         if (matched != null) {
-            String resolvedUrl = (String) matched.l;
-            D.U_2.l(this.context, resolvedUrl);
+            String resolvedUrl = (String) matched.getFirst();
+            app.util.PreferenceWriterKt.openUrl(this.context, resolvedUrl);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.tvshow.details
 /**
  * percentWatched may be null; hasDisapear overrides isReleased for the card icon.
  */
-internal data class TVShowDetailsSeasonState(
+data class TVShowDetailsSeasonState(
     val tmdbId: Int,
     val posterUrl: String?,
     val name: String,

@@ -59,3 +59,32 @@ data class TVShowDetailsViewState(
     val diagnostic: List<Pair<String,String>> = emptyList(),
     val dialogHasDisapear: DialogState = DialogState()
 )
+
+/** The state in the form TvShowDetailsLoader builds it. */
+fun TvShowDetailsState(
+    headerViewStateDetails: HeaderDetailsViewState, categoryInfoViewState: CategoryInfoViewState,
+    hasProviders: Boolean, categoryProvidersViewState: CategoryProvidersViewState,
+    categoryYourReviewViewState: CategoryYourReviewViewState, isEnabledHasYourReview: Boolean,
+    hasCredits: Boolean, categoryCreditsViewState: CategoryCreditsViewState,
+    hasSeasons: Boolean, categorySeasonsViewState: TvShowDetailsSeasonsViewState,
+    hasCustomList: Boolean, categoryListsViewState: CategoryListsViewState,
+    hasRecommendations: Boolean, recommendationsViewState: RecommendationsViewState,
+    hasSocials: Boolean, socialViewState: CategorySocialViewState,
+    hasImagesGallery: Boolean, categoryGalleryViewState: CategoryGalleryViewState,
+    customListStateList: List<ChooseCustomListViewState>, isAnniversary: Boolean,
+    lastWatchedEpisode: TVShowEpisodeState?, nextEpisodeToWatch: TVShowEpisodeState?, upCommingEpisode: TVShowEpisodeState?,
+    categoryUpdateElementViewState: CategoryUpdateElementViewState, debugInfo: List<Pair<String, String>>,
+) = TVShowDetailsViewState(
+    header = headerViewStateDetails, info = categoryInfoViewState,
+    withProviders = hasProviders, providers = categoryProvidersViewState,
+    withYourReview = isEnabledHasYourReview, yourReview = categoryYourReviewViewState,
+    withCredits = hasCredits, credits = categoryCreditsViewState,
+    withSeasons = hasSeasons, seasons = categorySeasonsViewState,
+    withLists = hasCustomList, lists = categoryListsViewState,
+    withRecommandations = hasRecommendations, recommandations = recommendationsViewState,
+    withSocialMedia = hasSocials, socialMedia = socialViewState,
+    withGallery = hasImagesGallery, gallery = categoryGalleryViewState,
+    customLists = customListStateList, isAnnivarsary = isAnniversary,
+    lastEpisodeWatched = lastWatchedEpisode, nextEpisodeToWatch = nextEpisodeToWatch, incomingEpisode = upCommingEpisode,
+    updater = categoryUpdateElementViewState, diagnostic = debugInfo,
+)

@@ -297,6 +297,7 @@ class TvShowDetailsLoader(
                 listMetaData = infoData,
                 listCast = ComparisonUtils.mapCast(tvShow.topCast, enabledHidden = false),
                 listCrew = ComparisonUtils.mapCrew(tvShow.topCrew),
+                listCompanies = ComparisonUtils.mapCompanies(tvShow.listCompagnies),
                 listCountries = tvShow.originCountries?.split(",")?.mapNotNull {
                     // originCountries holds comma-separated country codes. Empty segments are
                     // dropped and the rest are named in the view model's locale.

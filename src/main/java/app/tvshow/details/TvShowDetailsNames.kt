@@ -1,6 +1,14 @@
 package app.tvshow.details
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.theme.AppTheme
 import app.browse.ui.CardTagDetailsState
 import app.browse.ui.CardTagType
 import app.browse.ui.CategoryCreditsViewState
@@ -21,7 +29,20 @@ import app.browse.ui.ProviderState
 import app.browse.ui.RecommendationState
 import app.browse.ui.RecommendationsViewState
 import app.browse.ui.SearchElement
+import app.browse.ui.ProductionCompanyState
 import app.common.AnalyticsSelectContent
+import app.common.ComparisonUtils
+import app.customlists.toCustomList
+import app.data3.Compagnie
+import app.data3.CustomList
+import app.data3.Media
+import app.data3.Provider
+import app.data3.WatchDate
+import customlist.usecase.GetCustomListDetailsUseCase
+import kotlinx.coroutines.CoroutineScope
+import tvshow.usecase.GetTvShowDetailsUseCase
+import tvshow.usecase.ReviewsCountExecuteCoroutine
+import tvshow.usecase.TvShowRepositoryHolder3
 import app.common.BaseActions
 import app.crash.CrashReporter
 import app.data3.PeopleMedia
@@ -64,6 +85,7 @@ typealias ShowDetailsViewModel = TvShowDetailsViewModel
 typealias TvShow = TVShow
 typealias TVShowEpisodeState = TVShowDetailsEpisodeState
 typealias LabelState = CardTagDetailsState
+typealias TvShowDetailsIncoming = TVShowDetailsEpisodeState
 
 /** The effects under the name the missing-element task gives them. */
 object ShowDetailsEffect {
@@ -73,18 +95,16 @@ object ShowDetailsEffect {
 /** The title search the missing-element task runs (the view model's searchTVShowUseCase). */
 val TvShowDetailsViewModel.searchTvShowUseCase get() = searchTVShowUseCase
 
-/** A season of the show's season row. */
-data class SearchResult(
-    val tmdbSeasonId: Int,
-    val seasonNumber: Int,
-    val episodeNumber: Int? = null,
-    val name: String,
-    val posterUrl: String?,
-    val isReleased: Boolean,
-    val isFullyWatched: Boolean,
-    val percentWatched: Float,
-    val hasDisapear: Boolean,
-)
+/** A season of the show's season row: the season state the item content draws. */
+typealias SearchResult = TVShowDetailsSeasonState
+
+/** The season row's season in the form TvShowDetailsLoader builds it. */
+fun SearchResult(id: Int, cover: String?, displayName: String, release_date: String?, season_number: Int, isReleased: Boolean,
+                 isSpecial: Boolean, watchProgress: Float?, isHidden: Boolean) =
+    TVShowDetailsSeasonState(id, cover, displayName, "", season_number, isReleased, (watchProgress ?: 0f) >= 1f, watchProgress, isHidden)
+
+/** A season has no episode number (SeasonEpisodeAction reads one). */
+val TVShowDetailsSeasonState.episodeNumber: Int? get() = null
 
 /** What the details screen sends to its view model. */
 sealed interface TvShowDetailsActions : BaseActions {
@@ -208,15 +228,15 @@ class ShowLoadLambda(private val vm: TvShowDetailsViewModel, private val tmdbId:
     override fun invoke(result: Any?) {
         vm.sendEffect(TvShowDetailsEffect.ShowDialogMissingApiElement(false))
         vm.resetState()
-        vm.loadJob = vm.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { vm.loadDetails(tmdbId) }
+        vm.loadJob = vm.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = TvShowDetailsLoader(vm, tmdbId, null))
     }
 }
 
-/** Custom lists saved: the dialog closes. */
+/** Custom lists saved: the dialog closes (through the view model's close event). */
 class SwitchableAction2(private val kind: Int, private val vm: TvShowDetailsViewModel) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         vm.updateState { copy(isLoading = false) }
-        vm.sendEffect(TvShowDetailsEffect.ShowDialogCustomLists(false))
+        vm.handleAction(TvShowDetailsActions.ManageCustomListsDialogEvent(false))
     }
 }
 
@@ -245,121 +265,87 @@ operator fun GetTvShowRecommendationsUseCase.invoke(tvShowId: Int): Flow<List<Re
     dbTvShowRepository.observeIds3().collect { ids -> emit(data.map { if (it.tmdbId in ids) RecommandationMedia.withFollowed(it) else it }) }
 }
 
-/** Minutes as 30-day months, days, hours and minutes (null for 0). */
-private fun Long.toTimeSpan(): TimeSpan? {
-    if (this == 0L) return null
-    val seconds = this * 60
-    return TimeSpan((seconds / 2_592_000).toInt(), (seconds % 2_592_000 / 86_400).toInt(),
-        (seconds % 86_400 / 3_600).toInt(), (seconds % 3_600 / 60).toInt(), (seconds % 60).toInt())
-}
+// The names TvShowDetailsLoader reads on the view model, its use cases, the show and its parts.
+
+val TvShowDetailsViewModel.getTvShowDetailsUseCase get() = getTVShowDetailsUseCase
+operator fun GetTvShowDetailsUseCase.invoke(showId: Int) = execute(showId)
+
+/** The show's TMDB review count (first page's total). */
+operator fun TvShowRepositoryHolder3.invoke(showId: Int): Flow<Int> = flow(ReviewsCountExecuteCoroutine(this, showId))
+
+/** All the user's custom lists, as the show's lists are mapped (so a show's lists compare equal). */
+operator fun GetCustomListDetailsUseCase.invoke(): Flow<List<CustomList>> =
+    repository.getAllCustomListsWithElements().map { all -> all.map { it.customList }.toCustomList() }
+
+/** Starts the loader as the view model's load job. */
+fun TvShowDetailsLoader(viewModel: TVShowDetailsVM, showId: Int, c: Any?): suspend CoroutineScope.() -> Unit =
+    { TvShowDetailsLoader(viewModel, showId).load() }
+
+fun ShowTypes.Companion.fromCode(code: Int?) = fromValue(code)
+val ShowStatus.label: String get() = value
+
+val TVShow.userReview get() = review
+val TVShow.isFollowed get() = follow
+val TVShow.isFavorite get() = favorite
+val TVShow.numberOfSeasons get() = totalSeason
+val TVShow.numberOfEpisodes get() = totalEpisode
+val TVShow.backdropPath get() = backdropUrl
+val TVShow.posterPath get() = posterUrl
+val TVShow.overview get() = description
+val TVShow.originalLanguage get() = languageData
+val TVShow.originCountries get() = productionCountries
+val TVShow.watchProviders get() = listProviders
+val TVShow.rate get() = notation
+val TVShow.showType get() = whereivewatch
+val TVShow.customLists get() = listCustomList
+val TVShow.images get() = listMedia
+val TVShow.facebookLink get() = facebookId
+val TVShow.twitterLink get() = xId
+/** The show holds no TikTok handle. */
+val TVShow.tiktokLink: String? get() = null
+/** TMDB lost the show: it can't be updated, the header offers to delete it. */
+val TVShow.isSpecialAutomaticallyMarkedSeen get() = hasDisapear
+val TVShow.topCast get() = listPeoples.filter { it.isCast }
+val TVShow.topCrew get() = listPeoples.filter { it.isCrew }
+fun TVShow.tmdbVoteAverage() = getRoundedVoteAverage()
+/** Minutes of the aired, unwatched regular episodes. */
+fun TVShow.remainingWatchTime() = countUnseenEpisodes().toLong()
+fun TVShow.isUpToDate() = isActualisedToday()
+fun TVShow.hasAnniversary() = firstAirDate?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+    ?.let { it.dayOfMonth == LocalDate.now().dayOfMonth && it.month == LocalDate.now().month } == true
+fun TVShow.isAnniversaryHidden() = false
+
+val Season.id get() = tmdbSeasonId
+val Season.posterPath get() = posterUrl
+val Season.airDate get() = firstAirDate
+val Season.episodeCount get() = totalEpisode
+val Season.isHidden get() = hasDisapear
+fun Season.isReleased() = isFirstAirDateReached()
+fun Season.isStarted() = hasWatchedEpisode()
+fun Season.isSpecial() = isSpecialSeason()
+
+val Episode.watchHistory get() = watchDates
+val WatchDate.watchedAt get() = dateWatch
+fun Episode.isWatched() = hasWatchDates()
+fun Episode.isDone() = hasWatchDates()
+
+val Media.filePath get() = path
 
 private fun PeopleMedia.toCreditState() = CreditState(tmdbPeopleId, name, posterUrl, character, follow, gender ?: 0, false)
 
-private fun Episode.toEpisodeState(show: TVShow, locale: Locale) = TVShowDetailsEpisodeState(
-    tmdbId = tmdbEpisodeId, tmdbSeasonId = tmdbSeasonId, seasonNumber = seasonNumber, name = name, showName = show.name,
-    description = description, stillUrl = stillUrl ?: show.backdropUrl, number = episodeNumber, isReleased = hasAired(),
-    isWatched = hasWatchDates(),
-    tags = ArrayList(listOfNotNull(DateUtils.formatDate(airDate, DateFormatStyle.NORMAL, locale)?.let { CardTagDetailsState(it, CardTagType.RELEASE_DATE) },
-        CardTagDetailsState("S$seasonNumber E$episodeNumber", CardTagType.EPISODE_NUMBER))),
+fun ComparisonUtils.mapCredits(peoples: List<PeopleMedia>) = CategoryCreditsViewState(
+    listCast = peoples.filter { it.isCast }.map { it.toCreditState() },
+    listGuest = peoples.filter { it.isGuest }.map { it.toCreditState() },
+    listCrew = peoples.filter { it.isCrew }.map { it.toCreditState() },
 )
-
-/**
- * The show as the details screen shows it (the residue loader's rules): status (in progress when
- * refreshed today), start/end date, total duration and time left, seasons and counts, cast and crew,
- * providers, the user's rating and where watched, social links, the first four images, days since
- * refresh, anniversary, the last watched, next to watch and upcoming episodes, diagnostics.
- */
-fun TVShow.toDetailsViewState(locale: Locale, recommandations: List<RecommandationMedia>, allCustomLists: List<ListElementsState>,
-                              previous: TVShowDetailsViewState): TVShowDetailsViewState {
-    val regularSeasons = listSeasons.filter { !it.isSpecialSeason() }
-    val episodes = regularSeasons.flatMap { it.episodes }.sortedWith(compareBy({ it.seasonNumber }, { it.episodeNumber }))
-    val lastAir = listSeasons.maxByOrNull { it.seasonNumber }?.episodes?.maxByOrNull { it.episodeNumber }?.airDate
-    val mainInfo = buildList {
-        if (status != ShowStatus.UNKNOW) add(MainInfoState(ItemKind.STATUS, status = if (isActualisedToday()) ShowStatus.IN_PROGRESS else status))
-        formatFirstAirDate(locale)?.takeIf { it.isNotEmpty() }?.let { add(MainInfoState(ItemKind.START_DATE, it)) }
-        if (status == ShowStatus.ENDED || status == ShowStatus.CANCELED)
-            DateUtils.formatDate(lastAir, DateFormatStyle.NORMAL, locale)?.let { add(MainInfoState(ItemKind.END_DATE, it)) }
-        regularSeasons.flatMap { it.episodes }.sumOf { it.runtime.toLong() }.toTimeSpan()?.let { add(MainInfoState(ItemKind.DURATION, duration = it)) }
-        val left = episodes.filter { it.hasAired() && !it.hasWatchDates() }.sumOf { it.runtime.toLong() }
-        if (follow && isReleased()) left.toTimeSpan()?.let { add(MainInfoState(ItemKind.TIME_LEFT_TO_WATCH, duration = it)) }
-        if (totalSeason > 0) add(MainInfoState(ItemKind.SEASONS, totalSeason.toString()))
-        if (totalEpisode > 0) add(MainInfoState(ItemKind.EPISODES, totalEpisode.toString()))
-    }
-    val credits = CategoryCreditsViewState(
-        listCast = listPeoples.filter { it.isCast }.map { it.toCreditState() },
-        listGuest = listPeoples.filter { it.isGuest }.map { it.toCreditState() },
-        listCrew = listPeoples.filter { it.isCrew }.map { it.toCreditState() },
-    )
-    val seasons = listSeasons.map { season ->
-        val watched = season.episodes.count { it.hasWatchDates() }
-        SearchResult(season.tmdbSeasonId, season.seasonNumber, null, season.name, season.posterUrl ?: posterUrl,
-            season.isFirstAirDateReached(), season.areAllEpisodesWatched(),
-            if (season.episodes.isEmpty()) 0f else watched / season.episodes.size.toFloat(), season.hasDisapear)
-    }
-    val lastWatched = episodes.filter { it.hasWatchDates() }.maxByOrNull { e -> e.watchDates.maxOf { it.dateWatch } }
-    val next = episodes.firstOrNull { it.hasAired() && !it.hasWatchDates() }
-    val incoming = episodes.firstOrNull { !it.hasAired() }
-    val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd MM"))
-    val anniversary = firstAirDate?.let { runCatching { LocalDate.parse(it).format(DateTimeFormatter.ofPattern("dd MM")) }.getOrNull() } == today
-    return previous.copy(
-        header = HeaderDetailsViewState(backdropUrl = backdropUrl ?: posterUrl, label = name, isFollow = follow, isFavorite = favorite,
-            withFollow = true, withFavorite = follow, withDelete = hasDisapear, withCustomListManagement = true),
-        info = CategoryInfoViewState(label = name, description = description, voteCount = (voteCount ?: 0).toString(),
-            voteAverage = getRoundedVoteAverage().orEmpty(), withVote = (voteCount ?: 0) > 0, listMainInfo = mainInfo,
-            listProductionCountries = productionCountries?.split(",")?.filter { it.isNotEmpty() }?.map { Locale("", it).getDisplayCountry(locale) }.orEmpty()),
-        withProviders = listProviders.isNotEmpty(),
-        providers = CategoryProvidersViewState(listProviders.map { ProviderState(it.logoUrl.orEmpty(), it.name, it.link) }),
-        withYourReview = follow,
-        yourReview = CategoryYourReviewViewState(notation ?: 0, ShowTypes.fromValue(whereivewatch)),
-        withCredits = credits.listCast.isNotEmpty() || credits.listGuest.isNotEmpty() || credits.listCrew.isNotEmpty(),
-        credits = credits,
-        withSeasons = seasons.isNotEmpty(),
-        seasons = TvShowDetailsSeasonsViewState(totalSeason, seasons),
-        withLists = listCustomList.isNotEmpty(),
-        lists = CategoryListsViewState(customLists = listCustomList.map { ListElementsState(it.name, it.customListId.toInt(), it.selectedBackdrop) }),
-        withRecommandations = recommandations.isNotEmpty(),
-        recommandations = RecommendationsViewState(recommandations.map { RecommendationState(it.posterUrl.orEmpty(), it.name, it.follow, it.tmdbId, false) }),
-        withSocialMedia = facebookId != null || instagramId != null || xId != null,
-        socialMedia = CategorySocialViewState(facebook = facebookId, instagram = instagramId, x = xId),
-        withGallery = listMedia.isNotEmpty(),
-        gallery = CategoryGalleryViewState(listMedia.size, listMedia.take(4).map { it.path }),
-        customLists = allCustomLists.map { list -> ChooseCustomListViewState(list, listCustomList.any { it.customListId.toInt() == list.id }) },
-        isAnnivarsary = anniversary,
-        lastEpisodeWatched = lastWatched?.toEpisodeState(this, locale),
-        nextEpisodeToWatch = next?.toEpisodeState(this, locale),
-        incomingEpisode = incoming?.toEpisodeState(this, locale),
-        updater = CategoryUpdateElementViewState(
-            daySinceLastUpdate = lastActualisationDate?.let { Duration.ofMillis(Instant.now().toEpochMilli() - it).toDays().toInt() },
-            canBeUpdate = !hasDisapear, hasDisapear = hasDisapear),
-        diagnostic = listOf(
-            "languageData" to languageData.orEmpty(),
-            "followDate" to SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault()).format(Date(followDate ?: 0L)),
-            "lastStatusKnow" to lastStatusKnow.name,
-            "lastReleaseWarnDate" to lastReleaseWarnDate.orEmpty(),
-            "lastActualisationDate" to SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault()).format(Date(lastActualisationDate ?: 0L)),
-            "Total Cast" to credits.listCast.size.toString(),
-            "Total Crew" to credits.listCrew.size.toString(),
-            "Total Guest" to credits.listGuest.size.toString(),
-        ),
-    )
-}
-
-/**
- * Loads the show with its recommendations and the user's custom lists, keeps it as the view model's
- * show and its state while they are observed; a show not found (or a failed load) clears the state.
- */
-suspend fun TvShowDetailsViewModel.loadDetails(tmdbTvShowId: Int) {
-    val recommandations = getTvShowRecommandationsUseCase(tmdbTvShowId).catch { CrashReporter.get().record(it); emit(emptyList()) }
-    val lists = getAllCustomListsUseCase.repository.getAllCustomListsWithElements()
-        .map { all -> all.map { ListElementsState(it.customList.name, it.customList.customListId.toInt(), it.customList.selectedBackdrop) } }
-        .catch { CrashReporter.get().record(it); emit(emptyList()) }
-    combine(getTVShowDetailsUseCase.execute(tmdbTvShowId), recommandations, lists) { show, recos, all -> Triple(show, recos, all) }
-        .catch { CrashReporter.get().record(it); emit(Triple(null, emptyList(), emptyList())) }
-        .collect { (show, recos, all) ->
-            currentShow = show
-            if (show == null) clearShow() else updateState { show.toDetailsViewState(locale, recos, all, this) }
-        }
-}
+fun ComparisonUtils.mapCast(peoples: List<PeopleMedia>, enabledHidden: Boolean) = peoples.map { it.toCreditState() }
+fun ComparisonUtils.mapCrew(peoples: List<PeopleMedia>) = peoples.map { it.toCreditState() }
+fun ComparisonUtils.mapProviders(providers: List<Provider>) = providers.map { ProviderState(it.logoUrl.orEmpty(), it.name, it.link) }
+fun ComparisonUtils.mapRecommendations(medias: List<RecommandationMedia>) =
+    medias.map { RecommendationState(it.posterUrl.orEmpty(), it.name, it.follow, it.tmdbId, false) }
+fun ComparisonUtils.mapCustomList(list: CustomList) = ListElementsState(list.name, list.customListId.toInt(), list.selectedBackdrop)
+fun ComparisonUtils.mapCustomLists(lists: List<CustomList>) = lists.map { mapCustomList(it) }
+fun ComparisonUtils.mapCompanies(companies: List<Compagnie>) = companies.map { ProductionCompanyState(it.name, it.tmdbCompagnieId, it.logo.orEmpty()) }
 
 // The names TvShowDetailsScreen reads on its state, theme and actions.
 
@@ -413,7 +399,6 @@ val BaseActions.Companion.ToggleFavorite: BaseActions get() = TvShowDetailsActio
 val BaseActions.Companion.ToggleWatchlist: BaseActions get() = TvShowDetailsActions.FollowTvShowEvent
 /** The header's list button: the custom-lists dialog opens. */
 val BaseActions.Companion.ToggleWatched: BaseActions get() = TvShowDetailsActions.ManageCustomListsDialogEvent(true)
-val BaseActions.Companion.Share: BaseActions get() = object : BaseActions {}
 fun BaseActions.Companion.PlayVideo(context: android.content.Context, key: String, name: String, links: List<String>): BaseActions = object : BaseActions {}
 fun BaseActions.Companion.OpenCredit(tmdbId: Int, name: String, isFollow: Boolean): BaseActions =
     TvShowDetailsActions.FollowPeopleEvent(tmdbId, name, isFollow)
@@ -424,3 +409,38 @@ fun BaseActions.Companion.SetRecommendationWatched(content: HeaderDetailsViewSta
     TvShowDetailsActions.FollowRecommandationEvent(tmdbId, "", isFollow)
 fun BaseActions.Companion.OpenCollection(collection: ListElementsState?): BaseActions = object : BaseActions {}
 val BaseActions.Companion.Refresh: BaseActions get() = TvShowDetailsActions.ActualiseEvent
+
+// The pieces the seasons and episodes sections (TvShowDetailsScreenKt2, TVShowSeasonItemContent) name.
+
+/** An episode card's tap: the episode opens. */
+fun NavigateToEpisodeLambda(kind: Int, navigateToEpisode: (Int) -> Unit, item: TVShowEpisodeState): () -> Unit = { navigateToEpisode(item.tmdbId) }
+
+/** An episode card's watch button: the episode is watched (or unwatched). */
+fun WatchEpisodeLambda(watchEpisode: (Int, Int, Int, Boolean) -> Unit, item: TVShowEpisodeState, kind: Int): () -> Unit =
+    { watchEpisode(item.seasonNumber, item.number, item.tmdbId, item.isWatched) }
+
+/** The seasons row of ActionCard: one card per season. */
+fun SeasonsChipsLambda(viewState: TvShowDetailsSeasonsViewState, actionWatchAllSeason: (Int, Int) -> Unit,
+                       actionCard: (Int) -> Unit): LazyListScope.() -> Unit = {
+    items(viewState.seasons.size) { TVShowSeasonItemContent(viewState.seasons, actionWatchAllSeason, actionCard, it) }
+}
+
+/** The season card's marks: TMDB lost it, or (not) fully watched. */
+class SeasonCardIcons(val disappearedIcon: Int, private val watched: Int, private val notWatched: Int) {
+    fun watchedIcon(isFullyWatched: Boolean) = if (isFullyWatched) watched else notWatched
+}
+object LocalConfig {
+    val current: SeasonCardIcons @Composable get() = AppTheme.icons.let { SeasonCardIcons(it.error, it.watchedIcon, it.watch) }
+}
+class SeasonCardDimens(val itemPadding: Dp, val imageHeight: Dp)
+object LocalDimens {
+    val current: SeasonCardDimens @Composable get() = SeasonCardDimens(AppTheme.dimens.paddingSmall, 180.dp)
+}
+class SeasonCardColors(val overlay: Color)
+object LocalColorPalette {
+    val current: SeasonCardColors @Composable get() = SeasonCardColors(AppTheme.colors.error.copy(alpha = 0.4f))
+}
+class SeasonCardShapes(val cornerRadius: Shape)
+object LocalShapes {
+    val current: SeasonCardShapes @Composable get() = SeasonCardShapes(RoundedCornerShape(AppTheme.dimens.paddingMedium))
+}

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common.BaseActions
+import app.db.queries.ActionRunner
 import app.state.Result
 import app.ui.components.ErrorView
 import app.ui.components.CastSection
@@ -138,7 +139,7 @@ fun TvShowDetailsContent(
         items = state.customLists,
         onSelect = remember(onAction) { { onAction(BaseActions.SelectList(it)) } },
         onCreate = remember(onAction) { { onAction(BaseActions.CreateList) } },
-        onClose = remember(onAction) { { onAction(BaseActions.Dismiss) } }
+        onClose = remember(onAction) { { onAction(TvShowDetailsActions.ManageCustomListsDialogEvent(false)) } }
     )
 
     // The list stays empty until LinksExtractor reports, so a PlayVideo sent earlier carries no
@@ -161,11 +162,11 @@ fun TvShowDetailsContent(
             onFavoriteClick = remember(onAction) { { onAction(BaseActions.ToggleFavorite) } },
             onWatchlistClick = remember(onAction) { { onAction(BaseActions.ToggleWatchlist) } },
             onWatchedClick = remember(onAction) { { onAction(BaseActions.ToggleWatched) } },
-            onShareClick = remember(onAction) { { onAction(BaseActions.Share) } },
+            onShareClick = remember(onAction) { { ActionRunner(3, onAction).invoke() } },
             navigateUp = navigateUp,
         ) {
             DetailsHeader(
-                state.header,
+                state.info,
                 AppTheme.drawables.tvShow,
                 onReviewsClick = navigateToLink,
                 onCompanyClick = { id, name -> navigateToCompagnie(id, name) },
@@ -197,7 +198,7 @@ fun TvShowDetailsContent(
             }
 
             if (state.showSeasons) {
-                SeasonsSection(
+                ActionCard(
                     state.seasons,
                     navigateToSeason,
                     { season, watched -> onAction(BaseActions.SetSeasonWatched(season, watched)) }
@@ -208,7 +209,7 @@ fun TvShowDetailsContent(
             // The section shows when at least one of the three episodes exists, so EpisodesSection
             // must accept nulls for the others.
             if (lastEpisode != null || state.nextEpisode != null || state.upcomingEpisode != null) {
-                EpisodesSection(
+                SeasonList(
                     lastEpisode,
                     state.nextEpisode,
                     state.upcomingEpisode,

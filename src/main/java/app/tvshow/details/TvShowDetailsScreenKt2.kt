@@ -8,7 +8,7 @@ import app.browse.ui.CardActionType
 import app.browse.ui.CardImageType
 import app.browse.ui.CardWithDetails
 import app.browse.ui.CardWithDetailsState
-import app.ui.components.CategoryContainer
+import app.browse.ui.CategoryContainer
 import app.ui.components.ChipContainer
 import app.ui.components.IconText
 import app.ui.resources.icons

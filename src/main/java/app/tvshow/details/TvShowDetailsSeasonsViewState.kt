@@ -7,3 +7,6 @@ data class TvShowDetailsSeasonsViewState(
     val count : Int = 0,
     val seasons : List<SearchResult> = emptyList()
 )
+
+/** The form TvShowDetailsLoader builds. */
+fun TvShowDetailsSeasonsViewState(totalSeason: Int?, state: List<SearchResult>?) = TvShowDetailsSeasonsViewState(totalSeason ?: 0, state.orEmpty())

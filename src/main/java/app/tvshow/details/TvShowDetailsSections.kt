@@ -15,6 +15,12 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.browse.ui.extractLinks
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -37,9 +43,14 @@ fun ShowOverview(state: TVShowDetailsViewState, onAction: (BaseActions) -> Unit)
                 info.duration?.let { "${it.month * 30 + it.days} d ${it.hours} h ${it.minutes} min" }).joinToString(" "))
         }
         Text(state.info.description)
+        // The providers' direct links, read from the first provider's TMDB page; a logo opens its own.
+        val links = remember { mutableStateOf(emptyList<Pair<String, String>>()) }
+        state.providers.listProviders.firstOrNull()?.link?.let { page -> extractLinks(page) { links.value = it } }
+        val context = LocalContext.current
+        val openProvider = remember(onAction, context) { LinkSelectLambda(onAction, context, links) }
         if (state.withProviders) LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(state.providers.listProviders) { provider ->
-                Column(Modifier.width(56.dp).clickable { onAction(TvShowDetailsActions.GoToProviderEvent(provider.name)) }) {
+                Column(Modifier.width(56.dp).semantics { contentDescription = provider.name }.clickable { openProvider.invoke(provider.logoUrl, provider.name) }) {
                     asyncImage(Modifier.fillMaxWidth().aspectRatio(1f), provider.logoUrl)
                 }
             }
@@ -52,44 +63,6 @@ fun ShowOverview(state: TVShowDetailsViewState, onAction: (BaseActions) -> Unit)
                     FilterChip(selected = selected, label = { Text(type.name) },
                         onClick = { onAction(TvShowDetailsActions.WhereIveWatchEvent(if (selected) null else type)) })
                 }
-            }
-        }
-    }
-}
-
-/** The seasons: a tap opens one, its box watches (or unwatches) it whole. */
-@Composable
-fun SeasonsSection(seasons: TvShowDetailsSeasonsViewState, navigateToSeason: (Int) -> Unit, watchSeason: (Int, Int) -> Unit) =
-    CategoryContainer(title = LanguageProvider.getLocalLanguage().category.seasons, count = seasons.count) {
-        seasons.seasons.forEach { season ->
-            Row(Modifier.fillMaxWidth().clickable { navigateToSeason(season.tmdbSeasonId) }, verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                asyncImage(Modifier.width(48.dp).aspectRatio(2f / 3f), season.posterUrl)
-                Column(Modifier.weight(1f)) {
-                    Text(season.name)
-                    if (season.isReleased) LinearProgressIndicator(progress = { season.percentWatched }, modifier = Modifier.fillMaxWidth())
-                }
-                if (season.isReleased) Checkbox(checked = season.isFullyWatched, onCheckedChange = { watchSeason(season.tmdbSeasonId, season.seasonNumber) })
-            }
-        }
-    }
-
-/** The last watched, next to watch and upcoming episodes: a tap opens one, its box watches or unwatches it. */
-@Composable
-fun EpisodesSection(last: TVShowEpisodeState?, next: TVShowEpisodeState?, upcoming: TVShowEpisodeState?, navigateToEpisode: (Int) -> Unit,
-                    watchEpisode: (Int, Int, Int, Boolean) -> Unit) {
-    val strings = LanguageProvider.getLocalLanguage().detail
-    listOf(strings.lastEpisodeWatch to last, strings.episodesToWatch to next, strings.episodeIncoming to upcoming).forEach { (title, episode) ->
-        if (episode != null) CategoryContainer(title = title) {
-            Row(Modifier.fillMaxWidth().clickable { navigateToEpisode(episode.tmdbId) }, verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                asyncImage(Modifier.width(120.dp).aspectRatio(16f / 9f), episode.stillUrl)
-                Column(Modifier.weight(1f)) {
-                    Text("S${episode.seasonNumber} E${episode.number} - ${episode.name}")
-                    episode.tags.forEach { tag -> tag.label?.takeIf { it.isNotEmpty() }?.let { Text(it) } }
-                }
-                if (episode.isReleased) Checkbox(checked = episode.isWatched,
-                    onCheckedChange = { watchEpisode(episode.seasonNumber, episode.number, episode.tmdbId, episode.isWatched) })
             }
         }
     }

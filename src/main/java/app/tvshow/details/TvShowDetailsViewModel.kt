@@ -74,7 +74,7 @@ class TvShowDetailsViewModel @Inject constructor(
             loadShowDetails()
             // Runs on Dispatchers.IO inside viewModelScope, so it is cancelled when the ViewModel
             // is cleared.
-            loadJob = viewModelScope.launch(Dispatchers.IO) { loadDetails(tmdbTvShowId) }
+            loadJob = viewModelScope.launch(Dispatchers.IO, block = TvShowDetailsLoader(this, tmdbTvShowId, null))
         } else {
             clearShow()
         }

@@ -1,6 +1,9 @@
 package app.ui.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.browse.ui.CategoryContainer
 import app.browse.ui.CategoryCreditsViewState
 import app.browse.ui.CategoryGalleryViewState
+import app.browse.ui.CategoryInfoViewState
 import app.browse.ui.CategoryListsViewState
 import app.browse.ui.CategoryUpdateElementViewState
 import app.browse.ui.ChooseCustomListViewState
@@ -44,7 +48,7 @@ import app.tvshows.setup.LanguageProvider
 
 /* The TV show details screen's sections, in the forms TvShowDetailsScreen calls (plain Material 3 over the app's strings and icons). */
 
-/** The backdrop with the back, follow, favourite and custom-lists buttons, then the scrolling sections. */
+/** The backdrop with the back, follow, favourite, custom-lists and (for a show TMDB lost) delete buttons, then the scrolling sections. */
 @Composable
 fun ContentDetails(
     item: HeaderDetailsViewState,
@@ -67,6 +71,9 @@ fun ContentDetails(
                     }
                     if (item.withFavorite) TextButton(onClick = onFavoriteClick) { Text(if (item.isFavorite) "♥" else "♡") }
                     if (item.withCustomListManagement) TextButton(onClick = onWatchedClick) { Text("+") }
+                    if (item.withDelete) IconButton(onClick = onShareClick) {
+                        Icon(painterResource(config.replaceIcon), contentDescription = "delete")
+                    }
                 }
             }
         }
@@ -74,14 +81,16 @@ fun ContentDetails(
     }
 }
 
-/** The show's title under the backdrop. */
+/** The show's title under the backdrop, then its review count, which opens the reviews. */
 @Composable
-fun DetailsHeader(header: HeaderDetailsViewState, icon: Int, onReviewsClick: () -> Unit, onCompanyClick: (Int, String) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(8.dp).clickable(onClick = onReviewsClick), verticalAlignment = Alignment.CenterVertically,
+fun DetailsHeader(info: CategoryInfoViewState, icon: Int, onReviewsClick: () -> Unit, onCompanyClick: (Int, String) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Icon(painterResource(icon), contentDescription = null)
-        Text(header.label.orEmpty())
+        Text(info.label)
     }
+    if (info.withReview) Text("${info.reviewCount} ${LanguageProvider.getLocalLanguage().category.reviews}",
+        Modifier.fillMaxWidth().clickable(onClick = onReviewsClick).padding(8.dp))
 }
 
 /** Videos: the TV details state has none, so nothing is drawn. */
@@ -161,3 +170,32 @@ fun CustomListsDialog(items: List<ChooseCustomListViewState>, onSelect: (Int) ->
 
 @Composable
 fun LoadingScreen() = LoadingIndicator()
+
+/** An icon before a text in a style and colour, [spacing] apart (the episodes section's labels). */
+@Composable
+fun IconText(icon: Int, text: String, style: androidx.compose.ui.text.TextStyle, color: androidx.compose.ui.graphics.Color, maxLines: Int,
+             spacing: androidx.compose.ui.unit.Dp) =
+    Row(horizontalArrangement = Arrangement.spacedBy(spacing), verticalAlignment = Alignment.CenterVertically) {
+        Icon(painterResource(icon), contentDescription = null, tint = color)
+        Text(text, style = style, color = color, maxLines = maxLines)
+    }
+
+/**
+ * A season card: the poster [height] high (tinted by [foundColor] when given), the name, the watched
+ * percentage, and the mark [isWatched] as a button that watches the whole season.
+ */
+@Composable
+fun ImageCard(modifier: Modifier, image: String?, contentScale: androidx.compose.ui.layout.ContentScale, height: androidx.compose.ui.unit.Dp,
+              text: String, watchedPercent: Float?, backgroundShape: androidx.compose.ui.graphics.Shape, isWatched: Int?,
+              foundColor: androidx.compose.ui.graphics.Color?, isWatchedChecked: Boolean, onWatchedClick: () -> Unit, onCardClick: () -> Unit) =
+    Column(modifier.width(height * 2f / 3f).clip(backgroundShape).clickable(onClick = onCardClick)) {
+        Box {
+            asyncImage(Modifier.fillMaxWidth().height(height), image, contentScale = contentScale)
+            if (foundColor != null) Box(Modifier.matchParentSize().background(foundColor))
+            if (isWatched != null) IconButton(onClick = onWatchedClick, modifier = Modifier.align(Alignment.TopEnd)) {
+                Icon(painterResource(isWatched), contentDescription = if (isWatchedChecked) "unwatch season" else "watch season")
+            }
+        }
+        Text(text, maxLines = 1)
+        if (watchedPercent != null) Text("${(watchedPercent * 100).toInt()} %")
+    }

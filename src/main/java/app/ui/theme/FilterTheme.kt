@@ -10,7 +10,10 @@ import app.theme.AppTheme
 
 class FilterColors(val iconTint: Color)
 class FilterDimensions(val itemsMedium: Dp, val itemsSmallMedium: Dp, val iconSize: Dp)
-class FilterTypography(val label: TextStyle)
+class FilterTypography(val label: TextStyle) {
+    /** The section-label style (the TV show details' episode labels). */
+    val subtitle: TextStyle get() = label
+}
 
 @Composable
 fun colorPalette() = FilterColors(AppTheme.colors.onScreenBackground)

@@ -56,7 +56,7 @@ class TvShowDetailsViewModelTest {
             ManageTvShowCustomListsUseCase(lists), SavedStateHandle(mapOf("tmdbTvShowId" to 201)), prefs, ContentSelectionTracker(g.context),
             SnackbarManager())
 
-        val shown = settle(vm) { it.header.label != null && it.withSeasons }
+        val shown = settle(vm) { it.info.label.isNotEmpty() && it.withSeasons }
         assertEquals(false, shown.header.isFollow)
 
         vm.onAction(TvShowDetailsActions.FollowTvShowEvent)
@@ -64,7 +64,7 @@ class TvShowDetailsViewModelTest {
         val season = followed.seasons.seasons.first { it.seasonNumber == 1 }
         assertTrue(!season.isFullyWatched)
 
-        vm.onAction(TvShowDetailsActions.WatchFullSeason(season.tmdbSeasonId, season.seasonNumber))
+        vm.onAction(TvShowDetailsActions.WatchFullSeason(season.tmdbId, season.seasonNumber))
         settle(vm) { s -> s.seasons.seasons.first { it.seasonNumber == 1 }.isFullyWatched }
         assertTrue(vm.currentShow!!.listSeasons.first { it.seasonNumber == 1 }.episodes.all { it.watchDates.isNotEmpty() })
     }
