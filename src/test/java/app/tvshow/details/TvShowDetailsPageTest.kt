@@ -8,7 +8,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,10 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.AppUi
 
-/** The TV show details page: show 201 of the replacement server, followed, opened by its deep link. */
+/** The TV show details page: show 201 of the replacement server, followed, opened by its deep link (a screen tall enough to show it whole). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class TvShowDetailsPageTest {
     @get:Rule val compose = createEmptyComposeRule()
     private lateinit var ui: AppUi
@@ -35,7 +36,7 @@ class TvShowDetailsPageTest {
     }
 
     private fun click(description: String) =
-        compose.onAllNodesWithContentDescription(description, useUnmergedTree = true)[0].performScrollTo().performClick().also { ui.idle() }
+        compose.onAllNodesWithContentDescription(description, useUnmergedTree = true)[0].performClick().also { ui.idle() }
 
     private fun watched(episodeId: Int) = ui.query("SELECT tmdbEpisodeId FROM tvshowepisodeswatch WHERE tmdbEpisodeId = ?", episodeId).isNotEmpty()
 
@@ -59,9 +60,9 @@ class TvShowDetailsPageTest {
         // The providers list the app retrieves at setup.
         open { graph.db.openHelper.writableDatabase.execSQL("INSERT OR IGNORE INTO providers VALUES (8, 'Netflix', '/pNetflix.jpg')") }
         ui.until { ui.shows(hasContentDescription("Netflix")) && webView(ui.activity.window.decorView) != null }
-        val page = shadowOf(webView(ui.activity.window.decorView))
-        page.performSuccessfulPageLoadClientCallbacks()
-        page.lastEvaluatedJavascriptCallback.onReceiveValue("\"https://www.netflix.com/title/201,pNetflix.jpg\"")
+        val web = webView(ui.activity.window.decorView)!!
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("\"https://www.netflix.com/title/201,pNetflix.jpg\"")
         click("Netflix")
         assertEquals("https://www.netflix.com/title/201", shadowOf(ui.activity).nextStartedActivity.dataString)
     }
