@@ -9,4 +9,4 @@ data class ChooseCustomListViewState(
 )
 
 /** The form TvShowDetailsLoader builds. */
-fun ChooseCustomListViewState(data: ListElementsState?, isAdded: Boolean?) = ChooseCustomListViewState(data!!, isAdded == true)
+fun ChooseCustomListViewState(data: ListElementsState, isAdded: Boolean?) = ChooseCustomListViewState(data, isAdded == true)
