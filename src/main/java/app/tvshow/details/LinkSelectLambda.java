@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Handles a link tap. It reports a SearchEvent with the site name, then opens the link of the
- * first site whose m field matches the tapped url.
+ * Handles a provider logo tap. It reports GoToProviderEvent with the site name, then opens the link
+ * of the first site whose image is the tapped logo's file.
  */
 public final class LinkSelectLambda implements Function2 {
     public final Function1 onSearch;
