@@ -12,5 +12,5 @@ data class CategorySocialViewState(
 )
 
 /** The form TvShowDetailsLoader builds. */
-fun CategorySocialViewState(state: Int, faceBookLink: String?, twitterLink: String?, tiktokLink: String?) =
+fun CategorySocialViewState(state: Int?, faceBookLink: String?, twitterLink: String?, tiktokLink: String?) =
     CategorySocialViewState(facebook = faceBookLink, x = twitterLink, tiktok = tiktokLink)
