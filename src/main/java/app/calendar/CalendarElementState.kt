@@ -20,4 +20,5 @@ data class CalendarElementState (
     val episodeNumber: Int?=null,
     val hasDisapear: Boolean=false,
     val tags: List<CardTagDetailsState> = emptyList(),
+    val mediaType: String? = null,
 )

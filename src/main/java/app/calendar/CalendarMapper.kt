@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.browse.ui.CardTagDetailsState
 import app.data3.ReleaseDateType
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
@@ -22,7 +23,7 @@ fun List<CalendarItem>.toCalendarItems(
         }
         if (mediaType != null) {
             // This tag shows only an icon, so its text is empty.
-            tags += CardTagDetailsState(tagText = "", icon = mediaType, null)
+            tags += CardTagDetailsState("", mediaType, null)
         }
         // Days from today until the release date, 0 when it is missing or cannot be parsed
         val today = LocalDate.now()

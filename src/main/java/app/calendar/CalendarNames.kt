@@ -12,7 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import app.browse.ui.CardTagType
+import app.browse.ui.showInfoLabel
 import app.common.BaseViewModel
+import com.raltefen.memorieyes.R
 import app.media.util.currentColorPalette
 import app.media.util.currentTypography
 import app.strings.CalendarStrings
@@ -87,6 +94,24 @@ fun Episode(
             }
             Text(currentItem.oneDayOneMovieDate ?: currentItem.releaseDate, style = currentTypography().description,
                 color = currentColorPalette().onScreenBackground)
+            // Its tags: a release type as its icon alone, the others as labels.
+            if (currentItem.tags.isNotEmpty()) Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                currentItem.tags.forEach { tag ->
+                    val icon = tag.type.releaseIcon
+                    if (icon == null) showInfoLabel(tag)
+                    else Icon(painterResource(icon), LocalContext.current.resources.getResourceEntryName(icon), Modifier.size(20.dp), tint = Color.Unspecified)
+                }
+            }
         }
     }
 }
+
+/** The icon of a release-type tag (theatrical, physical, digital, TV); null for the other tags. */
+val CardTagType.releaseIcon: Int?
+    get() = when (this) {
+        CardTagType.RELEASE_THEATRICAL -> R.drawable.ic_release_theatrical
+        CardTagType.RELEASE_PHYSICAL -> R.drawable.ic_release_physical
+        CardTagType.RELEASE_DIGITAL -> R.drawable.ic_release_digital
+        CardTagType.RELEASE_TV -> R.drawable.ic_release_tv
+        else -> null
+    }

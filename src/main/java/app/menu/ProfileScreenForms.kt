@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
@@ -197,10 +198,10 @@ fun StorageSettings(shape: Shape, settings: ProfileSettingsViewState, onExport: 
             }
         }
         Text(strings.configuration.manageYourDatas, style = AppTheme.typography.subtitle)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onExport) { Text(strings.action.export) }
-            ImportationElement(Modifier.weight(1f))
-        }
+        ImportationElement(Modifier.fillMaxWidth())
+        // The info rows and the export link. Their own scroll needs a bounded height inside the profile's;
+        // this bound is above their height, so the profile's scroll is the one that moves them.
+        Box(Modifier.heightIn(max = 2000.dp)) { SettingsContent { onExport() } }
     }
 }
 
@@ -214,6 +215,7 @@ fun ProfileCard(content: @Composable () -> Unit) =
 class SettingsLabels(val datasLanguage: String)
 
 val Strings.settingsLabels: SettingsLabels get() = SettingsLabels(configuration.dataLanguage)
+val Strings.menusLabels: app.strings.MenusLabels get() = profile.menusLabels
 
 /** The app language the texts are shown in. */
 val Strings.current: DialogState.AppLanguage

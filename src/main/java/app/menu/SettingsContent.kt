@@ -1,5 +1,6 @@
 package app.menu
 
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -20,7 +21,7 @@ import app.ui.components.showSecondaryText
 import app.ui.components.showTertiaryText
 
 @Composable
-fun SettingsContent() {
+fun SettingsContent(onExportClick: (Context) -> Unit) {
         // Read here because LocalContext.current works only during composition, and the export
         // click handler below runs outside it.
         val context = LocalContext.current

@@ -8,6 +8,8 @@ data class MoviesStrings(
     val myMoviesToWatch: String,
 )
 {
+    val toWatch: String get() = myMoviesToWatch
+
     companion object {
         // The English table (UiText) gives the same values under its own names.
         operator fun invoke(

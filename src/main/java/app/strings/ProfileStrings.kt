@@ -4,6 +4,7 @@ package app.strings
  * Profile labels. One error text covers every import kind listed here.
  */
 data class ProfileStrings (
+    val menusLabels: MenusLabels,
     val myStats: String,
     val myLists: String,
     val myPersonnalLists: String,
@@ -22,6 +23,7 @@ data class ProfileStrings (
     companion object {
         // The English table (UiText) gives the same values under its own names.
         operator fun invoke(
+            menusLabels: MenusLabels,
             stats: String,
             listMoviesTVSeries: String,
             customsLists: String,
@@ -35,6 +37,6 @@ data class ProfileStrings (
             importOneDayMovie: String,
             importPeople: String,
             importError: String
-        ) = ProfileStrings(myStats = stats, myLists = listMoviesTVSeries, myPersonnalLists = customsLists, settings = configuration, media = pictures, myFavorites = favoriteElements, importDataTitle = importTitle, importCustomListTitle = importCustomLists, importShowsTitle = importMovieWatched, importMoviesTitle = importTVSeries, importOneDayOneMovieTitle = importOneDayMovie, importPeopleTitle = importPeople, importElementsError = importError)
+        ) = ProfileStrings(menusLabels = menusLabels, myStats = stats, myLists = listMoviesTVSeries, myPersonnalLists = customsLists, settings = configuration, media = pictures, myFavorites = favoriteElements, importDataTitle = importTitle, importCustomListTitle = importCustomLists, importShowsTitle = importMovieWatched, importMoviesTitle = importTVSeries, importOneDayOneMovieTitle = importOneDayMovie, importPeopleTitle = importPeople, importElementsError = importError)
     }
 }

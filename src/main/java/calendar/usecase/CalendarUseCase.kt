@@ -6,6 +6,8 @@ import app.api.ReviewDatabaseApi
 import app.browse.ui.CardTagDetailsState
 import app.browse.ui.CardTagType
 import app.calendar.CalendarElementState
+import app.calendar.CalendarItem
+import app.calendar.toCalendarItems
 import app.calendar.CalendarViewState
 import app.movie.mapper.toFullMovies
 import app.prefs.SharedPrefs
@@ -57,11 +59,7 @@ class CalendarUseCase(
         fun daysUntil(date: String?) = date?.let { runCatching { ChronoUnit.DAYS.between(today, LocalDate.parse(it)).toInt() }.getOrNull() }
         val comingMovies = movies.filter { it.follow && (daysUntil(it.releaseDate) ?: 0) >= 0 && !it.hasWatchDate() }
             .sortedWith(compareBy({ it.releaseDate == null }, { it.releaseDate }))
-            .map {
-                CalendarElementState(tmdbId = it.tmdbMovieId, releaseDate = it.releaseDate.orEmpty(), name = it.name,
-                    description = it.description, numberOfDayToWait = daysUntil(it.releaseDate) ?: 0, posterUrl = it.posterUrl,
-                    hasDisapear = it.hasDisapear)
-            }
+            .map { CalendarItem(it) }.toCalendarItems(Locale.getDefault())
 
         // The proposed movie is stored unfollowed (OneDayOneMovieWorker): it is read by id, followed or not.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

@@ -1,13 +1,19 @@
 package app.calendar
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import app.data.entity.OneDayOneMovieEntity
 import app.data.repository.DbCollectionRepositoryImpl
 import app.release.text.UiText
+import app.vibration.VibratorManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import movie.usecase.FollowMovieUseCase
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppUi
 
-/** The calendar through the app: the one-day-one-movie tab lists the proposed movie (stored unfollowed). */
+/** The calendar through the app: the one-day-one-movie tab lists the proposed movie (stored unfollowed); a movie card's release-type tag. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarAppTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -36,5 +42,16 @@ class CalendarAppTest {
         ui.untilText(UiText.strings.oneDayOneMovie.title)
         compose.onNode(hasText(UiText.strings.oneDayOneMovie.title)).performClick()
         ui.untilText("Orbit of Quiet Stars")
+    }
+
+    @Test fun aComingMovieCardShowsItsReleaseTypeTag() {
+        ui = AppUi(compose).start()
+        // Out in 12 days; the replacement server gives it a theatrical release on that day.
+        runBlocking(Dispatchers.IO) { FollowMovieUseCase(ui.graph.movieService, VibratorManager(ui.graph.context)).followMovie(106, true) }
+        ui.open("calendar")
+        ui.untilText(UiText.strings.title.movie)
+        compose.onNode(hasText(UiText.strings.title.movie) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+        ui.untilText("Midnight Courier")
+        ui.until { ui.shows(hasContentDescription("ic_release_theatrical")) }
     }
 }

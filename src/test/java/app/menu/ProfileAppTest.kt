@@ -13,6 +13,10 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnyDescendant
 import app.dispatch.LoaderWithDefaults
 import app.release.text.AppStrings
 import app.release.text.UiText
@@ -72,8 +76,11 @@ class ProfileAppTest {
         }
         ui.start()
         ui.open("profile")
-        ui.untilText(en.action.export)
-        compose.onNode(hasText(en.action.export)).performScrollTo().performClick()
+        ui.untilText(en.menusLabels.exportFile)
+        // The link sits in SettingsContent's own scroll, inside the profile's: the profile scrolls to its end.
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasScrollAction() and hasAnyDescendant(hasText(en.menusLabels.exportFile))))
+            .performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 100_000f) }
+        compose.onNode(hasText(en.menusLabels.exportFile)).performClick()
         val app = shadowOf(ui.graph.context)
         var started: Intent? = null
         ui.until { started = app.nextStartedActivity; started != null }

@@ -62,3 +62,8 @@ fun CategoryContainer(
         content()
     }
 }
+
+/** A titled section with its icon, over the content (MovieSection's form). */
+@Composable
+fun CategoryContainer(modifier: Modifier, title: String, isLocalWatchlist: Int, itemContent: @Composable ColumnScope.() -> Unit) =
+    CategoryContainer(modifier, title, icon = isLocalWatchlist, content = itemContent)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
@@ -64,3 +65,8 @@ fun ProgressBadge(watched: String, total: String) = Row {
     Text("$watched / $total", Modifier.clip(Theme.shapes.badge).background(Theme.colors.labelBackground).padding(horizontal = 4.dp),
         color = Theme.colors.accent, style = Theme.typography.labelSmall)
 }
+
+/** A media card with its watch action (the to-watch row's form). */
+@Composable
+fun showMediaCard(modif: Modifier, state: CardWithDetailsState, shape: Shape = Theme.shapes.card, onClick: () -> Unit, onClickAction: () -> Unit) =
+    showMediaCard(modif, state, shape, onClick, onWatchClick = onClickAction)

@@ -1,26 +1,27 @@
 package app.movies.towatch
 
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.browse.ui.CardWithDetailsState
 import app.browse.ui.showMediaCard
-import app.tvshows.setup.ActivityRepositoryLambda
+import androidx.compose.ui.unit.dp
 
 class MovieCardContent(
     private val items: List<MovieToWatchItem>,
     private val itemWidth: Float,
+    private val onNavigate: (Int) -> Unit,
+    private val onWatch: (Int, String) -> Unit,
     private val item: MovieToWatchItem
-) :
-    (@Composable () -> Unit) {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Every width other than a single item is scaled, including an empty list, so 200F becomes
         // 180F.
-        val mod = androidx.compose.foundation.layout.f_2.p(
-            Modifier,
-            if (items.size != 1) itemWidth * 0.9F else itemWidth
+        val mod = Modifier.width(
+            (if (items.size != 1) itemWidth * 0.9F else itemWidth).dp
         )
         val state = CardWithDetailsState(
             imageUrl = item.imageUrl ?: "",
@@ -31,9 +32,9 @@ class MovieCardContent(
             tags = item.tags
         )
         // These have no keys, so they are created once and kept while this content stays composed.
-        val onClick = remember { ExtraTexts() }
+        val onClick = remember { IndexCallback(onNavigate, item) }
         val onClickAction = remember {
-            ActivityRepositoryLambda(2)
+            ActionWatchCallback(onWatch, item)
         }
         showMediaCard(
             modif = mod,

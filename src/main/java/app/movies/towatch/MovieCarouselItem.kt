@@ -1,6 +1,10 @@
 package app.movies.towatch
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.remember
 import app.browse.ui.CardWithDetailsState
 import app.browse.ui.showMediaCard
@@ -17,19 +21,19 @@ class MovieCarouselItem(
     private val onNavigate: (Int) -> Unit,
     private val onWatch: (Int, String) -> Unit,
     private val spacing: Float
-) : (@Composable C.f_2.(Int) -> Unit) {
+) {
 
     @Composable
-    override fun invoke(receiver: C.f_2, integer: Int) = with(receiver) {
+    operator fun invoke(receiver: LazyItemScope, integer: Int) = with(receiver) {
         // The index must be within items, or this throws.
         val item = items[integer]
         // Cards are narrowed and spaced out only when several are shown side by side
-        val modifier = C.f_2.c(this).let {
+        val modifier = Modifier.animateItem().let {
             // The width is scaled whenever rows is not exactly one, including when it is empty, so
             // 200f becomes 180f.
-            androidx.compose.foundation.layout.f_2.p(it, if (rows.size != 1) itemWidth * 0.9f else itemWidth)
+            it.width((if (rows.size != 1) itemWidth * 0.9f else itemWidth).dp)
         }.let { mod ->
-            mod.conditionnal(rows.size > 1, PaddingLambda(spacing))
+            mod.conditionnal(rows.size > 1) { PaddingLambda(spacing)(this) }
         }
         val state = CardWithDetailsState(
             imageUrl = item.imageUrl ?: "",

@@ -1,8 +1,10 @@
 package app.movies.towatch
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.remember
-import A.r0_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.components.ChipContainer
 import app.media.util.ComposeHelpers
 
@@ -12,12 +14,12 @@ class MovieCategoryContent(
     private val onNavigate: (Int) -> Unit,
     private val onWatch: (Int, String) -> Unit,
     private val items: List<MovieToWatchItem>
-) : (@Composable A.t_2.() -> Unit) {
+) {
     @Composable
-    override fun invoke(receiver: A.t_2) = with(receiver) {
+    operator fun invoke(receiver: ColumnScope) = with(receiver) {
         val title = ComposeHelpers.currentLocalHandler().primaryShape
         // All four sides are zero.
-        val columnPadding = r0_2(0f, 0f, 0f, 0f)
+        val columnPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp)
         // The row is rebuilt only when one of these inputs changes, and is otherwise reused across
         // recompositions.
         val content = remember(items, verticalPadding, horizontalPadding, onNavigate, onWatch) {

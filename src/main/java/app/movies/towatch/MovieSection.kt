@@ -33,7 +33,7 @@ fun showMovieSection(
         modifier = modif,
         title = titleText,
         isLocalWatchlist = config.isLocalWatchlist,
-        itemContent = content
+        itemContent = { content(this) }
     )
 
 }

@@ -16,11 +16,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -32,7 +29,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.browse.ui.showMediaCard
 import app.browse.ui.CardTagDetailsState
 import app.browse.ui.CardTagType
 import app.browse.ui.CardWithDetailsState
@@ -124,7 +120,21 @@ fun CardWithDetailsState(
 ) = CardWithDetailsState(imageUrl = imageUrl, name = if (showHeader) name else null, description = description,
     isReleased = true, isWatched = false, tags = tags.map { CardTagDetailsState(it, CardTagType.RELEASE_DATE) })
 
-/** The movies released today, side by side, each with its watch button. */
+/** A movie of the to-watch row: what its card shows and the ids its clicks send. */
+class MovieToWatchItem(val tmdbId: Int, val name: String, val description: String?, val imageUrl: String?, val tags: List<CardTagDetailsState>)
+
+/** The row's cards, one per movie (MovieCarouselItem), [verticalPadding] wide, [horizontalPadding] high when several. */
+fun MovieCategoryRow(
+    horizontalPadding: Float,
+    verticalPadding: Float,
+    onNavigate: (Int) -> Unit,
+    onWatch: (Int, String) -> Unit,
+    items: List<MovieToWatchItem>,
+): LazyListScope.() -> Unit = {
+    items(items.size, key = { items[it].tmdbId }, itemContent = { MovieCarouselItem(items, items, verticalPadding, onNavigate, onWatch, horizontalPadding)(this, it) })
+}
+
+/** The movies released today, side by side, each with its watch button (the to-watch section of MovieSection). */
 @Composable
 fun MoviesToWatchRow(
     modifier: Modifier,
@@ -135,16 +145,8 @@ fun MoviesToWatchRow(
     onWatch: (Int, String) -> Unit,
 ) {
     if (movies.isEmpty()) return
-    LazyRow(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(LocalPadding.current.itemSpacing)) {
-        items(movies, key = { it.tmdbId }) { movie ->
-            showMediaCard(
-                Modifier.width(if (movies.size != 1) (width * 0.9f).dp else width.dp),
-                CardWithDetailsState(movie.backdropUrl ?: movie.posterUrl ?: "", movie.name, movie.description,
-                    showHeader = true, showTagsIcon = false, tags = movie.tags),
-                LocalShapes.current.single,
-                onClick = { navigateToMovie(movie.tmdbId) },
-                onWatchClick = { onWatch(movie.tmdbId, movie.name) },
-            )
-        }
-    }
+    showMovieSection(modifier, movies.map { movie ->
+        MovieToWatchItem(movie.tmdbId, movie.name, movie.description, movie.backdropUrl ?: movie.posterUrl,
+            movie.tags.map { CardTagDetailsState(it, CardTagType.RELEASE_DATE) })
+    }, itemHeight, width, navigateToMovie, onWatch)
 }

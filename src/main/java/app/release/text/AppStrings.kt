@@ -308,6 +308,15 @@ object AppStrings {
             discoverRecommendedByDeveloper = "Recommandé par le développeur"
         ),
         profile = ProfileStrings(
+            menusLabels = app.strings.MenusLabels(
+                tipsApi = "API des astuces",
+                tipsText = "Fournit les astuces affichées dans l'application.",
+                chatbotApi = "API du chatbot",
+                chatbotText = "Fournit les réponses du chatbot.",
+                favoritesApi = "API des favoris",
+                favoritesText = "Garde vos films, séries et personnalités favoris.",
+                exportFile = "Exporter mes données dans un fichier",
+            ),
             myStats = "Mes stats",
             myLists = "Mes listes",
             myCustomLists = "Mes listes personnalisées",

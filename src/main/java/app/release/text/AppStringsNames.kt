@@ -269,6 +269,7 @@ fun OtherStrings(
 ) = app.strings.OtherStrings(today = today, tomorrow = tomorrow, yesterday = yesterday, activated = pushNotificationEnabled, desactivated = pushNotificationDisabled, unknow = unknown, neverUpdated = updateNeverTime, cantBeUpdated = updateNotPerformed, lastUpdateDayToday = updateHasBeenPerformedToday, lastUpdateDay = updateHasBeenPerformedDaysAgo, estimateTime = updateHasBeenPerformedOn, doNotClose = progressWaitClose)
 
 fun ProfileStrings(
+    menusLabels: app.strings.MenusLabels,
     myStats: String,
     myLists: String,
     myCustomLists: String,
@@ -282,7 +283,7 @@ fun ProfileStrings(
     importOneDayOneMovie: String,
     importPersonSubTitle: String,
     importCannotBeImport: String
-) = app.strings.ProfileStrings(myStats = myStats, myLists = myLists, myPersonnalLists = myCustomLists, settings = settings, media = externalMedia, myFavorites = favorites, importDataTitle = importData, importCustomListTitle = importCustomListSubTitle, importShowsTitle = importTvShowSubTitle, importMoviesTitle = importMovieSubTitle, importOneDayOneMovieTitle = importOneDayOneMovie, importPeopleTitle = importPersonSubTitle, importElementsError = importCannotBeImport)
+) = app.strings.ProfileStrings(menusLabels = menusLabels, myStats = myStats, myLists = myLists, myPersonnalLists = myCustomLists, settings = settings, media = externalMedia, myFavorites = favorites, importDataTitle = importData, importCustomListTitle = importCustomListSubTitle, importShowsTitle = importTvShowSubTitle, importMoviesTitle = importMovieSubTitle, importOneDayOneMovieTitle = importOneDayOneMovie, importPeopleTitle = importPersonSubTitle, importElementsError = importCannotBeImport)
 
 fun ReleaseNoteStrings(
     title: String,

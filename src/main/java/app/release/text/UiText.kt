@@ -292,6 +292,15 @@ object UiText {
             prdMatch = "Recommended by the developer"
         ),
         profile = ProfileStrings(
+            menusLabels = app.strings.MenusLabels(
+                tipsApi = "Tips API",
+                tipsText = "Serves the tips shown in the app.",
+                chatbotApi = "Chatbot API",
+                chatbotText = "Serves the chatbot's answers.",
+                favoritesApi = "Favorites API",
+                favoritesText = "Keeps your favorite movies, shows and people.",
+                exportFile = "Export my data to a file",
+            ),
             stats = "My stats",
             listMoviesTVSeries = "My lists",
             customsLists = "My personal lists",

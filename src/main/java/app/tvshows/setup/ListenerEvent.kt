@@ -36,6 +36,7 @@ class ListenerEvent(val screenConfig: Any?) {
     val watch: Int = R.drawable.ic_not_watched
     val eye: Int = R.drawable.ic_not_watched
     val toWatchIcon: Int = R.drawable.ic_not_watched
+    val isLocalWatchlist: Int = R.drawable.ic_not_watched
     val editIcon: Int = R.drawable.ic_edit
     val starIcon: Int = R.drawable.ic_baseline_star_24
     val ratingAverage: Int = R.drawable.ic_baseline_star_24
