@@ -25,6 +25,7 @@ class AppUi(val compose: ComposeTestRule) {
 
     /** Starts AppActivity as the launcher does, or with [deepLink] (memorieyes://deeplink/...) as a notification does. */
     fun start(deepLink: String? = null): AppUi {
+        resetDefaults()
         graph.prefs.putBooleanInFile("is_config", "raltefen_shared_prefs", true)
         graph.prefs.putInt("whats_new_last_version", 57)
         val intent = Intent(graph.context, AppActivity::class.java)
@@ -75,7 +76,11 @@ class AppUi(val compose: ComposeTestRule) {
     fun close() {
         scenario?.close()
         graph.close()
-        // The screens set the app's media context (a process-wide static); the next test starts from the default.
+        resetDefaults()
+    }
+
+    /** The screens set the app's media context (a process-wide static); each test starts from the default. */
+    private fun resetDefaults() {
         app.state.AppDefaults.mediaType = app.state.MediaType.MOVIE
         app.state.AppDefaults.sortOrder = app.state.ScreenCallbacks.NONE
     }
