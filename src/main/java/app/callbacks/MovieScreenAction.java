@@ -1,16 +1,23 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes SeasonScreen with the five captured callbacks.
  */
-public final class MovieScreenAction implements A8.p_2 {
-    public final A8.l_2 callbackOne;
-    public final A8.l_2 callbackTwo;
-    public final A8.l_2 callbackThree;
-    public final A8.a_2 actionOne;
-    public final A8.a_2 actionTwo;
+public final class MovieScreenAction implements Function2 {
+    public final Function1 callbackOne;
+    public final Function1 callbackTwo;
+    public final Function1 callbackThree;
+    public final Function0 actionOne;
+    public final Function0 actionTwo;
 
-    public MovieScreenAction(A8.l_2 callbackOne, A8.l_2 callbackTwo, A8.l_2 callbackThree, A8.a_2 actionOne, A8.a_2 actionTwo, int flags) {
+    public MovieScreenAction(Function1 callbackOne, Function1 callbackTwo, Function1 callbackThree, Function0 actionOne, Function0 actionTwo, int flags) {
         this.callbackOne = callbackOne;
         this.callbackTwo = callbackTwo;
         this.callbackThree = callbackThree;
@@ -19,15 +26,15 @@ public final class MovieScreenAction implements A8.p_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        V.h_2 composer = (V.h_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The changed value is always built from the constant 1. The incoming one is only checked
         // by the cast.
-        int changed = C.z_2.n(1);
-        A8.a_2 actionOne = this.actionOne;
-        A8.a_2 actionTwo = this.actionTwo;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        Function0 actionOne = this.actionOne;
+        Function0 actionTwo = this.actionTwo;
         SeasonScreenKt.SeasonScreen(callbackOne, callbackTwo, this.callbackThree, actionOne, actionTwo, composer, changed);
-        return m8.w_2.a;
+        return Unit.INSTANCE;
     }
 }

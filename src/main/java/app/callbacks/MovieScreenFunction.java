@@ -1,20 +1,27 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes SeasonContent with exactly the arguments captured at construction.
  */
-public final class MovieScreenFunction implements A8.p_2 {
+public final class MovieScreenFunction implements Function2 {
     public final SeasonViewState state;
     public final boolean flag;
-    public final A8.l_2 callbackA;
-    public final A8.l_2 callbackB;
-    public final A8.l_2 callbackC;
-    public final A8.l_2 callbackD;
-    public final A8.a_2 actionOne;
-    public final A8.a_2 actionTwo;
+    public final Function1 callbackA;
+    public final Function1 callbackB;
+    public final Function1 callbackC;
+    public final Function1 callbackD;
+    public final Function0 actionOne;
+    public final Function0 actionTwo;
     public final int changedFlags;
 
-    public MovieScreenFunction(SeasonViewState state, boolean flag, A8.l_2 callbackA, A8.l_2 callbackB, A8.l_2 callbackC, A8.l_2 callbackD, A8.a_2 actionOne, A8.a_2 actionTwo, int changedFlags) {
+    public MovieScreenFunction(SeasonViewState state, boolean flag, Function1 callbackA, Function1 callbackB, Function1 callbackC, Function1 callbackD, Function0 actionOne, Function0 actionTwo, int changedFlags) {
         this.state = state;
         this.flag = flag;
         this.callbackA = callbackA;
@@ -27,13 +34,13 @@ public final class MovieScreenFunction implements A8.p_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        V.h_2 composer = (V.h_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // changedFlags is passed on with its lowest bit set, through C.z_2.n. The incoming changed
+        // changedFlags is passed on with its lowest bit set, through updateChangedFlags. The incoming changed
         // value is only unboxed.
-        int changed = C.z_2.n(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SeasonScreenKt.SeasonContent(state, flag, callbackA, callbackB, callbackC, callbackD, actionOne, actionTwo, composer, changed);
-        return m8.w_2.a;
+        return Unit.INSTANCE;
     }
 }

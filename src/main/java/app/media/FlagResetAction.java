@@ -1,22 +1,24 @@
 package app.media;
 
-import V.j0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.database.joins.GenreJoinDaoImpl;
 import com.raltefen.memorieyes.core.database.AppDatabase_Impl;
 
 /**
- * The type of holder depends on mode: a j0_2 for mode 0, an AppDatabase_Impl for every other mode.
+ * The type of holder depends on mode: a MutableState for mode 0, an AppDatabase_Impl for every other mode.
  */
-public final class FlagResetAction implements A8.a_2 {
+public final class FlagResetAction implements Function0 {
     public final int mode;
     public final Object holder;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((j0_2) this.holder).setValue(Boolean.FALSE);
-                return m8.w_2.a;
+                ((MutableState) this.holder).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             default:
                 // Each call builds a new GenreJoinDaoImpl rather than reusing one.
                 return new GenreJoinDaoImpl((AppDatabase_Impl) this.holder);

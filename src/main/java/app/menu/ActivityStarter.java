@@ -1,16 +1,16 @@
 package app.menu;
 
-import A8.a_2;
-import A8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
-import m8.w_2;
+import kotlin.Unit;
 
-public final class ActivityStarter implements a_2 {
+public final class ActivityStarter implements Function0 {
 
-    public final l_2 callback;
+    public final Function1 callback;
     public final Activity activity;
 
-    public ActivityStarter(l_2 callback, Activity activity) {
+    public ActivityStarter(Function1 callback, Activity activity) {
         this.callback = callback;
         this.activity = activity;
     }
@@ -18,9 +18,9 @@ public final class ActivityStarter implements a_2 {
      * Each call builds a new ExportDatas from the held activity and hands it to callback.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ExportDatas launcher = new ExportDatas(this.activity);
-        this.callback.i(launcher);
-        return w_2.a;
+        this.callback.invoke(launcher);
+        return Unit.INSTANCE;
     }
 }

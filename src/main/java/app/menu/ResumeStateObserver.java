@@ -1,14 +1,14 @@
 package app.menu;
 
-import V.j0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ResumeStateObserver implements LifecycleEventObserver {
-    public final j0_2 resumeState;
+    public final MutableState resumeState;
 
-    public ResumeStateObserver(j0_2 resumeState) {
+    public ResumeStateObserver(MutableState resumeState) {
         this.resumeState = resumeState;
     }
 

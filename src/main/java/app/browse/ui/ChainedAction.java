@@ -1,27 +1,30 @@
 package app.browse.ui;
 
-public final class ChainedAction implements A8.a_2 {
-    public final int kind;
-    public final A8.a_2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ChainedAction(int kind, A8.a_2 action) {
+public final class ChainedAction implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public ChainedAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Only kind 0 tolerates a null action; other kinds call it directly and throw
                 // NullPointerException when it is null.
-                if (action == null) return m8.w_2.a;
+                if (action == null) return Unit.INSTANCE;
                 // a present action falls through and is invoked
             }
 
             default: {
-                action.c();
-                return m8.w_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,14 @@
 package app.browse.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * An action with no effect; c() only returns the shared m8.w_2.a value.
+ * An action with no effect; invoke() only returns the shared Unit.INSTANCE value.
  */
-public final class EmptyAction implements A8.a_2 {
+public final class EmptyAction implements Function0 {
     @Override
-    public final Object c() {
-        return m8.w_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }
