@@ -1,22 +1,22 @@
 package app.menu;
 
-import A8.a_2;
-import A8.p_2;
-import C.z_2;
-import V.h_2;
-import m8.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-public final class ActionsContentRenderer implements p_2 {
-    public final a_2 first;
-    public final a_2 second;
-    public final a_2 third;
-    public final a_2 fourth;
-    public final a_2 fifth;
-    public final a_2 sixth;
-    public final a_2 leading;
-    public final a_2 trailing;
+public final class ActionsContentRenderer implements Function2 {
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
+    public final Function0 fifth;
+    public final Function0 sixth;
+    public final Function0 leading;
+    public final Function0 trailing;
 
-    public ActionsContentRenderer(a_2 first, a_2 second, a_2 third, a_2 fourth, a_2 fifth, a_2 sixth, a_2 leading, a_2 trailing, int i) {
+    public ActionsContentRenderer(Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 leading, Function0 trailing, int i) {
         super();
         this.first = first;
         this.second = second;
@@ -29,13 +29,13 @@ public final class ActionsContentRenderer implements p_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        a_2 leadingAction = this.leading;
-        a_2 trailingAction = this.trailing;
+        Function0 leadingAction = this.leading;
+        Function0 trailingAction = this.trailing;
         // The flags passed on are always z_2.n(1). All eight actions share one type, so only their
         // position ties each one to its MenuRoute parameter.
-        MenuScreenKt.MenuRoute(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, leadingAction, trailingAction, (h_2) composer, z_2.n(1));
-        return w_2.a;
+        MenuScreenKtKt.MenuRoute(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, leadingAction, trailingAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

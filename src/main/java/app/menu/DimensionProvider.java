@@ -1,9 +1,9 @@
 package app.menu;
 
-import A8.a_2;
-import V.q0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-public final class DimensionProvider implements a_2 {
+public final class DimensionProvider implements Function0 {
     public final int value$delegate;
 
     public DimensionProvider(int value) {
@@ -11,9 +11,9 @@ public final class DimensionProvider implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The int is widened to float, so 16 becomes 16.0f.
         float value = this.value$delegate;
-        return new q0_2(value);
+        return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 }

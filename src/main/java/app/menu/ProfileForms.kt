@@ -8,9 +8,8 @@ import app.release.text.MovieFilter
 import app.state.StateHolder
 import kotlinx.coroutines.flow.Flow
 
-// The profile's view-state updates (the work of the Java residue SetFlagState, SetOtherFlagState,
-// UpdateTextState, ScreenContentAction case 5, KeepScreenOnEffect case 2 and ScreenStateUpdater's
-// default case) and the names and call forms the menu files use.
+// The profile's view-state updates (the work of the Java residue ScreenContentAction case 5,
+// KeepScreenOnEffect case 2 and ScreenStateUpdater's default case) and the names and call forms the menu files use.
 
 /** The refresh the profile screen sends each time it is shown: the settings are read again. */
 object ExtraTexts : BaseActions
@@ -23,18 +22,6 @@ fun SharedPrefs.stringPreferenceFlow(pref: String, default: String): Flow<String
 
 fun SharedPrefs.putBooleanInFile(prefName: String, key: String, value: Boolean) =
     putBooleanInFile(key = key, fileName = prefName, value = value)
-
-/** One-day-one-movie toggled. */
-fun SetFlagState(flag: Boolean): ProfileViewState.() -> ProfileViewState =
-    { copy(settingsState = settingsState.copy(featureOneDayOneMovieEnabled = flag)) }
-
-/** Tips toggled. */
-fun SetOtherFlagState(flag: Boolean): ProfileViewState.() -> ProfileViewState =
-    { copy(settingsState = settingsState.copy(featureTipsEnabled = flag)) }
-
-/** The profile dialog shown or hidden, expanded, loading, with its text. */
-fun UpdateTextState(enabled: Boolean, visible: Boolean, expanded: Boolean, text: String?): ProfileViewState.() -> ProfileViewState =
-    { copy(dialog = dialog.copy(isVisible = enabled, removableByUser = visible, loading = expanded, title = text)) }
 
 /** The combined stats, backdrop and theme replace those of the state; the other settings stay. */
 internal fun profileContent(source: ProfileViewState): ProfileViewState.() -> ProfileViewState = {

@@ -1,9 +1,9 @@
 package app.menu;
 
-import A8.l_2;
-import B8.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SetFlagState implements l_2 {
+public final class SetFlagState implements Function1<ProfileViewState, ProfileViewState> {
     public final boolean flag;
 
     public SetFlagState(boolean flag) {
@@ -11,11 +11,11 @@ public final class SetFlagState implements l_2 {
     }
 
     @Override
-    public final Object i(Object state) {
+    public final ProfileViewState invoke(ProfileViewState state) {
         ProfileViewState current = (ProfileViewState) state;
-        o_2.e("it", current);
+        Intrinsics.checkNotNullParameter(current, "it");
         // The masks mark the fields that keep their current value.
-        ProfileSettingsViewState settings = ProfileSettingsViewState.copy(current.settingsState, null, flag, false, false, null, 0, 61);
+        ProfileSettingsViewState settings = ProfileSettingsViewState.copy(current.getSettingsState(), null, flag, false, false, null, 0, 61);
         // The 61 above is 0b111101, so only flag, the second argument, is applied. Here 11 is
         // 0b1011, so only settings is replaced.
         return ProfileViewState.copy(current, null, null, settings, null, 11);

@@ -1,9 +1,9 @@
 package app.menu;
 
-import A8.l_2;
-import B8.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SetOtherFlagState implements l_2 {
+public final class SetOtherFlagState implements Function1<ProfileViewState, ProfileViewState> {
     public final boolean flag;
 
     public SetOtherFlagState(boolean flag) {
@@ -11,11 +11,11 @@ public final class SetOtherFlagState implements l_2 {
     }
 
     @Override
-    public final Object i(Object state) {
+    public final ProfileViewState invoke(ProfileViewState state) {
         ProfileViewState current = (ProfileViewState) state;
-        o_2.e("it", current);
+        Intrinsics.checkNotNullParameter(current, "it");
         // The masks mark the fields that keep their current value.
-        ProfileSettingsViewState settings = ProfileSettingsViewState.copy(current.settingsState, null, false, false, flag, null, 0, 55);
+        ProfileSettingsViewState settings = ProfileSettingsViewState.copy(current.getSettingsState(), null, false, false, flag, null, 0, 55);
         // The 55 above is 0b110111: only bit 3 is clear, so only flag, the fourth argument, is
         // applied. Mask 11 replaces only settings.
         ProfileViewState updated = ProfileViewState.copy(current, null, null, settings, null, 11);

@@ -17,4 +17,21 @@ data class DialogViewState(
     val cancelAction: (() -> Unit)? = null,
     val imageButton: String? = null,
     val imageAction: (() -> Unit)? = null
-)
+) {
+    companion object {
+        /**
+         * copy as the Java residue (UpdateTextState) calls it: the first five fields given; a set bit
+         * of mask keeps that field's current value, a clear one takes the given value (description,
+         * bit 5: null, the constant the compiled call passes).
+         */
+        @JvmStatic
+        fun copy(s: DialogViewState, dismissRequest: (() -> Unit)?, isVisible: Boolean, removableByUser: Boolean, loading: Boolean, title: String?, mask: Int) = s.copy(
+            dismissRequest = if (mask and 1 != 0) s.dismissRequest else dismissRequest,
+            isVisible = if (mask and 2 != 0) s.isVisible else isVisible,
+            removableByUser = if (mask and 4 != 0) s.removableByUser else removableByUser,
+            loading = if (mask and 8 != 0) s.loading else loading,
+            title = if (mask and 16 != 0) s.title else title,
+            description = if (mask and 32 != 0) s.description else null,
+        )
+    }
+}
