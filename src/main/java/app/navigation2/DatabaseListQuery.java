@@ -1,14 +1,14 @@
 package app.navigation2;
 
 import app.data.entity.MovieEntity;
-import app.data2.NavArgumentBuilder;
-import app.data2.NavTypeBase;
-import app.support.Intrinsics;
-import base.Unit;
-import dbutil.CursorUtil;
-import functions.Function1;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import tvshow.EpisodeSummary;
 import java.util.ArrayList;
 
@@ -29,8 +29,8 @@ public final class DatabaseListQuery implements Function1 {
         // Kind 0 sets only the type. The default value and nullability are left unchanged.
         if (i == 0) {
             NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
-            Intrinsics.checkParameter("$this$navArgument", navArgumentBuilder);
-            navArgumentBuilder.definition.type = (NavTypeBase<Object>) (NavTypeBase) NavTypeBase.BASIC_TYPE;
+            Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+            navArgumentBuilder.setType(NavType.IntType);
             return Unit.INSTANCE;
         }
         // Kind 1 skips both queries and falls through to the boolean argument setup at the end of
@@ -39,7 +39,7 @@ public final class DatabaseListQuery implements Function1 {
             if (i != 2) {
                 // Upcoming seasons of followed shows.
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter("_connection", sQLiteConnection2);
+                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 // Only seasons whose first air date is after today are returned, and season number
                 // 0 is excluded. date() yields NULL for text it cannot parse, so such rows fail
                 // the comparison and are dropped.
@@ -66,40 +66,40 @@ public final class DatabaseListQuery implements Function1 {
                 }
             }
             SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-            Intrinsics.checkParameter("_connection", sQLiteConnection);
+            Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
             // Kind 2 selects all columns, so each field is located by name. A missing column
             // throws before any row is read.
             SQLiteStatement sQLiteStatementPrepare = sQLiteConnection.prepare("SELECT * FROM movies WHERE favorite = 1");
             try {
-                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "tmdbMovieId");
-                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "languageData");
-                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "posterUrl");
-                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "backdropUrl");
-                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "name");
-                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "description");
-                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "follow");
-                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "followDate");
-                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "favorite");
-                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "budget");
-                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "revenue");
-                int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "originalLanguage");
-                int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "releaseDate");
-                int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "countryReleaseDate");
-                int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "duration");
-                int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "status");
-                int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "voteCount");
-                int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "voteAverage");
-                int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "whereivewatch");
-                int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "notation");
-                int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "hasDisapear");
-                int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "facebookId");
-                int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "instagramId");
-                int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "xId");
-                int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "review");
-                int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "reviewDate");
-                int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "productionCountries");
-                int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "lastReleaseWarnDate");
-                int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "lastActualisationDate");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "tmdbMovieId");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "languageData");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "posterUrl");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "backdropUrl");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "name");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "description");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "follow");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "followDate");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "favorite");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "budget");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "revenue");
+                int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "originalLanguage");
+                int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "releaseDate");
+                int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "countryReleaseDate");
+                int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "duration");
+                int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "status");
+                int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "voteCount");
+                int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "voteAverage");
+                int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "whereivewatch");
+                int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "notation");
+                int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "hasDisapear");
+                int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "facebookId");
+                int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "instagramId");
+                int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "xId");
+                int columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "review");
+                int columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "reviewDate");
+                int columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "productionCountries");
+                int columnIndexOrThrow28 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "lastReleaseWarnDate");
+                int columnIndexOrThrow29 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "lastActualisationDate");
                 // An empty result gives an empty list, never null.
                 ArrayList arrayList = new ArrayList();
                 while (sQLiteStatementPrepare.step()) {
@@ -151,10 +151,10 @@ public final class DatabaseListQuery implements Function1 {
             }
         }
         NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) obj;
-        Intrinsics.checkParameter("$this$navArgument", navArgumentBuilder2);
-        navArgumentBuilder2.definition.type = (NavTypeBase<Object>) (NavTypeBase) NavTypeBase.BOOL_TYPE;
-        navArgumentBuilder2.definition.defaultValue = Boolean.FALSE;
-        navArgumentBuilder2.definition.nullable = true;
+        Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
+        navArgumentBuilder2.setType(NavType.BoolType);
+        navArgumentBuilder2.setDefaultValue(Boolean.FALSE);
+        navArgumentBuilder2.setNullable(true);
         return Unit.INSTANCE;
     }
 }

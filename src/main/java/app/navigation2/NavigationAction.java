@@ -1,11 +1,11 @@
 package app.navigation2;
 
-import app.data2.NavController2;
+import androidx.navigation.NavController;
 import app.database.joins.JoinsDao;
-import app.follow.ui.CompagnieDetailsViewModel;
-import app.functions.Function0;
-import app.lang.Unit;
-import app.media.MovieLink;
+import app.follow.ui.CompagnieDetailsVM;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import screens.MovieLink;
 import com.raltefen.memorieyes.core.database.AppDatabase_Impl;
 
 /**
@@ -26,13 +26,13 @@ public final class NavigationAction implements Function0 {
         Object arg = this.arg;
         switch (kind) {
             case 0: {
-                NavController2 navController2 = (NavController2) arg;
+                NavController navController2 = (NavController) arg;
                 MovieLink link = MovieLink.TV_SHOWS;
-                NavController2.navigateTo(navController2, "faq");
+                navController2.navigate("faq", null, null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                CompagnieDetailsViewModel vm = (CompagnieDetailsViewModel) arg;
+                CompagnieDetailsVM vm = (CompagnieDetailsVM) arg;
                 vm.setLoading(false);
                 return Unit.INSTANCE;
             }
