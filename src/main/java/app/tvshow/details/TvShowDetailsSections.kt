@@ -31,16 +31,10 @@ import app.ui.components.asyncImage
 
 /* The TV show details screen's own sections (overview, seasons, episodes). */
 
-/** The overview: description, vote and main info, the providers, the user's rating and where they watched the show. */
+/** The overview: the providers, the user's rating and where they watched the show (the info block is DetailsHeader's). */
 @Composable
 fun AnimatedVisibilityScope.ShowOverview(state: TVShowDetailsViewState, onAction: (BaseActions) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        if (state.info.withVote) Text("${state.info.voteAverage} (${state.info.voteCount})")
-        state.info.listMainInfo.forEach { info ->
-            Text(listOfNotNull(info.type.name, info.label, info.status?.name,
-                info.duration?.let { "${it.month * 30 + it.days} d ${it.hours} h ${it.minutes} min" }).joinToString(" "))
-        }
-        Text(state.info.description)
         // The providers' direct links, read from the first provider's TMDB page; a logo opens its own.
         val links = remember { mutableStateOf(emptyList<Pair<String, String>>()) }
         state.providers.listProviders.firstOrNull()?.link?.let { page -> extractLinks(page) { links.value = it } }

@@ -81,17 +81,10 @@ fun ContentDetails(
     }
 }
 
-/** The show's title under the backdrop, then its review count, which opens the reviews. */
+/** The show's info block (TransactionScreen): title, main info, overview, companies (a tap opens one), countries, vote, review count (opens the reviews). */
 @Composable
-fun DetailsHeader(info: CategoryInfoViewState, icon: Int, onReviewsClick: () -> Unit, onCompanyClick: (Int, String) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Icon(painterResource(icon), contentDescription = null)
-        Text(info.label)
-    }
-    if (info.withReview) Text("${info.reviewCount} ${LanguageProvider.getLocalLanguage().category.reviews}",
-        Modifier.fillMaxWidth().clickable(onClick = onReviewsClick).padding(8.dp))
-}
+fun DetailsHeader(info: CategoryInfoViewState, icon: Int, onReviewsClick: () -> Unit, onCompanyClick: (Int, String) -> Unit) =
+    app.browse.ui.TransactionScreen(viewState = info, icon = icon, onDismiss = onReviewsClick, onItemSelected = onCompanyClick)
 
 /** Videos: the TV details state has none, so nothing is drawn. */
 @Composable

@@ -42,7 +42,7 @@ class TvShowDetailsPageTest {
 
     @Test fun aFollowedShowShowsItsReviewCountAndItsSeasonsAsCardsWithTheirWatchedShare() {
         open()
-        ui.untilText("1 Reviews")
+        ui.untilText("Reviews (1)")
         ui.untilText("Season 2")
         ui.untilText("5 %")
     }
@@ -54,6 +54,13 @@ class TvShowDetailsPageTest {
         ui.untilText("100 %")
         click("watch season")
         ui.until { listOf(20111, 20112, 20113, 20121, 20122).all { watched(it) } }
+    }
+
+    @Test fun aProductionCompanyOpensTheCompanyScreen() {
+        open()
+        ui.untilText("Northlight Studios")
+        compose.onNodeWithText("Northlight Studios").performClick()
+        ui.until { ui.route == "compagniedetails/{compagnieId}/{compagnieName}" }
     }
 
     @Test fun aProviderLogoOpensTheProvidersOwnLink() {
