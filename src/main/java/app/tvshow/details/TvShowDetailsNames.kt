@@ -331,21 +331,15 @@ fun Episode.isDone() = hasWatchDates()
 
 val Media.filePath get() = path
 
-private fun PeopleMedia.toCreditState() = CreditState(tmdbPeopleId, name, posterUrl, character, follow, gender ?: 0, false)
-
-fun ComparisonUtils.mapCredits(peoples: List<PeopleMedia>) = CategoryCreditsViewState(
-    listCast = peoples.filter { it.isCast }.map { it.toCreditState() },
-    listGuest = peoples.filter { it.isGuest }.map { it.toCreditState() },
-    listCrew = peoples.filter { it.isCrew }.map { it.toCreditState() },
-)
-fun ComparisonUtils.mapCast(peoples: List<PeopleMedia>, enabledHidden: Boolean) = peoples.map { it.toCreditState() }
-fun ComparisonUtils.mapCrew(peoples: List<PeopleMedia>) = peoples.map { it.toCreditState() }
-fun ComparisonUtils.mapProviders(providers: List<Provider>) = providers.map { ProviderState(it.logoUrl.orEmpty(), it.name, it.link) }
-fun ComparisonUtils.mapRecommendations(medias: List<RecommandationMedia>) =
-    medias.map { RecommendationState(it.posterUrl.orEmpty(), it.name, it.follow, it.tmdbId, false) }
-fun ComparisonUtils.mapCustomList(list: CustomList) = ListElementsState(list.name, list.customListId.toInt(), list.selectedBackdrop)
-fun ComparisonUtils.mapCustomLists(lists: List<CustomList>) = lists.map { mapCustomList(it) }
-fun ComparisonUtils.mapCompanies(companies: List<Compagnie>) = companies.map { ProductionCompanyState(it.name, it.tmdbCompagnieId, it.logo.orEmpty()) }
+// The mappers under the names TvShowDetailsLoader calls them by (the movie builder's, in ComparisonUtils).
+fun ComparisonUtils.mapCredits(peoples: List<PeopleMedia>) = toCastCrewState(peoples)
+fun ComparisonUtils.mapCast(peoples: List<PeopleMedia>, enabledHidden: Boolean) = toCastCrewState(peoples).listCast
+fun ComparisonUtils.mapCrew(peoples: List<PeopleMedia>) = toCastCrewState(peoples).listCrew
+fun ComparisonUtils.mapProviders(providers: List<Provider>) = toProviderItems(providers)
+fun ComparisonUtils.mapRecommendations(medias: List<RecommandationMedia>) = toRecommendationItems(medias)
+fun ComparisonUtils.mapCustomList(list: CustomList) = toCustomListItem(list)
+fun ComparisonUtils.mapCustomLists(lists: List<CustomList>) = toCustomListItems(lists)
+fun ComparisonUtils.mapCompanies(companies: List<Compagnie>) = toCollectionItems(companies)
 
 // The names TvShowDetailsScreen reads on its state, theme and actions.
 
