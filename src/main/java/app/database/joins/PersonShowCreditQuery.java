@@ -1,15 +1,16 @@
 package app.database.joins;
 
-import B8.o_2;
-import Z0.j;
-import entities.PeopleShowJoin;
-import t2.a_2;
-import t2.c_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import app.data.entity.PeopleShowJoin;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the credit joining one show and one person, and returns null when no row matches.
  */
-public final class PersonShowCreditQuery implements A8.l_2 {
+public final class PersonShowCreditQuery implements Function1 {
 
     public final int showId;
 
@@ -21,33 +22,33 @@ public final class PersonShowCreditQuery implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             PeopleShowJoin peopleShowJoin;
             int showId = this.showId;
             int peopleId = this.peopleId;
-            a_2 connection = (a_2) obj;
-            o_2.e("_connection", connection);
-            c_2 statement = connection.F0("\n\t\t\tSELECT * FROM peoples_join_tvshows\n\t\t\tWHERE tmdbShowId = ?\n\t\t\tAND tmdbPeopleId = ?\n\t\t");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare("\n\t\t\tSELECT * FROM peoples_join_tvshows\n\t\t\tWHERE tmdbShowId = ?\n\t\t\tAND tmdbPeopleId = ?\n\t\t");
             try {
                 // Positions follow the WHERE clause: 1 is showId, 2 is peopleId.
-                statement.i(1, showId);
-                statement.i(2, peopleId);
+                statement.bindLong(1, showId);
+                statement.bindLong(2, peopleId);
                 // Columns are found by name, so their order in SELECT * does not matter.
-                int peopleIdColumn = j.h(statement, "tmdbPeopleId");
-                int showIdColumn = j.h(statement, "tmdbShowId");
-                int characterColumn = j.h(statement, "character");
-                int isCastColumn = j.h(statement, "isCast");
-                int isCrewColumn = j.h(statement, "isCrew");
-                int isGuestColumn = j.h(statement, "isGuest");
-                int sortOrderColumn = j.h(statement, "sortOrder");
+                int peopleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbPeopleId");
+                int showIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbShowId");
+                int characterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "character");
+                int isCastColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCast");
+                int isCrewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCrew");
+                int isGuestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isGuest");
+                int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                 // There is no loop here, so at most one row is mapped.
-                if (statement.v0()) {
-                    int tmdbPeopleId = (int) statement.U(peopleIdColumn);
-                    int tmdbShowId = (int) statement.U(showIdColumn);
+                if (statement.step()) {
+                    int tmdbPeopleId = (int) statement.getLong(peopleIdColumn);
+                    int tmdbShowId = (int) statement.getLong(showIdColumn);
                     // The constructor takes person, show, sortOrder, character, then the three
                     // flags; any nonzero flag counts as true.
-                    peopleShowJoin = new PeopleShowJoin(tmdbPeopleId, tmdbShowId, (int) statement.U(sortOrderColumn), statement.l0(characterColumn) ? null : statement.r(characterColumn), ((int) statement.U(isCastColumn)) != 0, ((int) statement.U(isCrewColumn)) != 0, ((int) statement.U(isGuestColumn)) != 0);
+                    peopleShowJoin = new PeopleShowJoin(tmdbPeopleId, tmdbShowId, (int) statement.getLong(sortOrderColumn), statement.isNull(characterColumn) ? null : statement.getText(characterColumn), ((int) statement.getLong(isCastColumn)) != 0, ((int) statement.getLong(isCrewColumn)) != 0, ((int) statement.getLong(isGuestColumn)) != 0);
                 } else {
                     peopleShowJoin = null;
                 }
