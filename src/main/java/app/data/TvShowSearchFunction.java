@@ -1,17 +1,16 @@
 package app.data;
 
-import A8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import B8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.entity.TVShowEntity;
 
-import J8.q_2;
+import kotlin.text.StringsKt;
 
-import k1.MessageFormat;
-
-import t2.SQLiteConnection;
-import t2.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -34,19 +33,19 @@ public final class TvShowSearchFunction implements Function1 {
             switch (this.kind) {
                 case 0:
                     String line = (String) obj;
-                    Intrinsics.e("it", line);
+                    Intrinsics.checkNotNullParameter(line, "it");
                     String prefix = this.query;
-                    // When q_2.N accepts the line, the longer of line and query is returned. A tie
+                    // When the line is blank, the longer of line and query is returned. A tie
                     // keeps line.
-                    if (q_2.N(line)) {
+                    if (StringsKt.isBlank(line)) {
                         return line.length() < prefix.length() ? prefix : line;
                     }
-                    // query is the pattern and line the single argument.
-                    return MessageFormat.format(prefix, line);
+                    // line is followed by query.
+                    return line + prefix;
                 default:
                     String search = this.query;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Intrinsics.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Only rows with follow = 1 are returned. The search is bound as a parameter,
                     // yet inside LIKE any % or _ it holds still acts as a wildcard. SQLite's LIKE
                     // ignores case for ASCII letters by default.
@@ -56,34 +55,34 @@ public final class TvShowSearchFunction implements Function1 {
                         statement.bindText(1, search);
                         // Each column index is looked up once by name, before stepping, and reused
                         // for every row.
-                        int tmdbShowIdIndex = Z0.j.h(statement, "tmdbShowId");
-                        int languageDataIndex = Z0.j.h(statement, "languageData");
-                        int backdropUrlIndex = Z0.j.h(statement, "backdropUrl");
-                        int posterUrlIndex = Z0.j.h(statement, "posterUrl");
-                        int nameIndex = Z0.j.h(statement, "name");
-                        int descriptionIndex = Z0.j.h(statement, "description");
-                        int inProductionIndex = Z0.j.h(statement, "inProduction");
-                        int firstAirDateIndex = Z0.j.h(statement, "firstAirDate");
-                        int totalSeasonIndex = Z0.j.h(statement, "totalSeason");
-                        int totalEpisodeIndex = Z0.j.h(statement, "totalEpisode");
-                        int voteCountIndex = Z0.j.h(statement, "voteCount");
-                        int voteAverageIndex = Z0.j.h(statement, "voteAverage");
-                        int statusIndex = Z0.j.h(statement, "status");
-                        int followIndex = Z0.j.h(statement, "follow");
-                        int followDateIndex = Z0.j.h(statement, "followDate");
-                        int favoriteIndex = Z0.j.h(statement, "favorite");
-                        int whereIveWatchIndex = Z0.j.h(statement, "whereivewatch");
-                        int notationIndex = Z0.j.h(statement, "notation");
-                        int hasDisapearIndex = Z0.j.h(statement, "hasDisapear");
-                        int facebookIdIndex = Z0.j.h(statement, "facebookId");
-                        int instagramIdIndex = Z0.j.h(statement, "instagramId");
-                        int xIdIndex = Z0.j.h(statement, "xId");
-                        int reviewIndex = Z0.j.h(statement, "review");
-                        int reviewDateIndex = Z0.j.h(statement, "reviewDate");
-                        int productionCountriesIndex = Z0.j.h(statement, "productionCountries");
-                        int lastStatusKnowIndex = Z0.j.h(statement, "lastStatusKnow");
-                        int lastReleaseWarnDateIndex = Z0.j.h(statement, "lastReleaseWarnDate");
-                        int lastActualisationDateIndex = Z0.j.h(statement, "lastActualisationDate");
+                        int tmdbShowIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbShowId");
+                        int languageDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languageData");
+                        int backdropUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backdropUrl");
+                        int posterUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "posterUrl");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int inProductionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inProduction");
+                        int firstAirDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstAirDate");
+                        int totalSeasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalSeason");
+                        int totalEpisodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalEpisode");
+                        int voteCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voteCount");
+                        int voteAverageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voteAverage");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int followIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "follow");
+                        int followDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followDate");
+                        int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
+                        int whereIveWatchIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "whereivewatch");
+                        int notationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notation");
+                        int hasDisapearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasDisapear");
+                        int facebookIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "facebookId");
+                        int instagramIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instagramId");
+                        int xIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "xId");
+                        int reviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "review");
+                        int reviewDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reviewDate");
+                        int productionCountriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productionCountries");
+                        int lastStatusKnowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastStatusKnow");
+                        int lastReleaseWarnDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastReleaseWarnDate");
+                        int lastActualisationDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastActualisationDate");
                         ArrayList shows = new ArrayList();
                         while (statement.step()) {
                             // Integer columns are read as long and narrowed to int, so values

@@ -1,14 +1,14 @@
 package app.database2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.browse.ui.RecommendationState;
 import app.browse.ui.RecommendationsViewState;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.movies.details.MovieDetailsViewState;
-import app.support.Intrinsics;
-import core.Unit;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class GenreLinkDelete implements Function1 {
             case 0:
                 long id = this.genreId;
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.checkArgumentNotNull("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Removes every genre link of the movie; zero matches is not an error.
                 SQLiteStatement statement = connection.prepare("DELETE FROM genres_join_movies WHERE tmdbMovieId = ?");
                 try {
@@ -49,21 +49,21 @@ public final class GenreLinkDelete implements Function1 {
                 }
             default:
                 MovieDetailsViewState state = (MovieDetailsViewState) obj;
-                Intrinsics.checkArgumentNotNull("state", state);
-                Iterable<RecommendationState> recommendations = state.recommandations.items;
+                Intrinsics.checkNotNullParameter(state, "state");
+                Iterable<RecommendationState> recommendations = state.getRecommandations().getListRecommandations();
                 // Only a capacity hint: the source size when it is known, otherwise 10.
                 ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(recommendations, 10));
                 for (RecommendationState recommendationState : recommendations) {
                     // Every matching entry is replaced, so duplicate ids are all marked. Order and
                     // all other entries stay as they were.
-                    if (recommendationState.tmdbId == this.genreId) {
+                    if (recommendationState.getTmdbId() == this.genreId) {
                         recommendationState = RecommendationState.markDownloading(recommendationState);
                     }
                     updated.add(recommendationState);
                 }
                 // Returns a new state holding the updated list; this code does not modify the
                 // state passed in.
-                return MovieDetailsViewState.copy$default(state, null, new RecommendationsViewState(updated), null, null, 2095103);
+                return state.copy(state.getHeader(), state.getInfo(), state.getWithProviders(), state.getProviders(), state.getWithYourReview(), state.getYourReview(), state.getWithCredits(), state.getCredits(), state.getWithLists(), state.getLists(), state.getWithRecommandations(), new RecommendationsViewState(updated), state.getWithSocialMedia(), state.getSocialMedia(), state.getWithGallery(), state.getGallery(), state.getCustomLists(), state.isAnnivarsary(), state.getUpdater(), state.getDiagnostic(), state.getDialogHasDisapear());
         }
     }
 }

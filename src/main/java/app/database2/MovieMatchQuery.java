@@ -1,21 +1,22 @@
 package app.database2;
 
-import A8.l_2;
-import B8.o_2;
-import Z0.j;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.browse.ui.ChooseCustomListViewState;
 import app.data.entity.MovieMatchEntity;
 import app.movies.details.MovieDetailsViewState;
 import java.util.ArrayList;
-import app.collections.t_2;
-import t2.a_2;
-import t2.c_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * What obj must be depends on variant. It is a connection for 0 and a MovieDetailsViewState for
  * any other value.
  */
-public final class MovieMatchQuery implements l_2 {
+public final class MovieMatchQuery implements Function1 {
     // 0: load movie matches newer than the value; otherwise toggle the custom list with the value as id
     public final int variant;
     public final long value;
@@ -26,32 +27,32 @@ public final class MovieMatchQuery implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int i = 0;
         switch (this.variant) {
             case 0:
                 long minDate = this.value;
-                a_2 _connection = (a_2) obj;
-                o_2.e("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The comparison is strict, so a match dated exactly at value is left out.
-                c_2 _stmt = _connection.F0("SELECT * FROM moviematch WHERE date > ?");
+                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM moviematch WHERE date > ?");
                 try {
-                    _stmt.i(1, minDate);
-                    int _columnIndexOfMovieMatchId = j.h(_stmt, "movieMatchId");
-                    int _columnIndexOfTmdbMovieId = j.h(_stmt, "tmdbMovieId");
-                    int _columnIndexOfDate = j.h(_stmt, "date");
-                    int _columnIndexOfState = j.h(_stmt, "state");
+                    _stmt.bindLong(1, minDate);
+                    int _columnIndexOfMovieMatchId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "movieMatchId");
+                    int _columnIndexOfTmdbMovieId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbMovieId");
+                    int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+                    int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
                     ArrayList arrayList = new ArrayList();
-                    while (_stmt.v0()) {
+                    while (_stmt.step()) {
                         // movieMatchId is the only column read as nullable here.
                         arrayList.add(
                                 new MovieMatchEntity(
-                                        _stmt.l0(_columnIndexOfMovieMatchId)
+                                        _stmt.isNull(_columnIndexOfMovieMatchId)
                                                 ? null
-                                                : Integer.valueOf((int) _stmt.U(_columnIndexOfMovieMatchId)),
-                                        (int) _stmt.U(_columnIndexOfTmdbMovieId),
-                                        _stmt.U(_columnIndexOfDate),
-                                        (int) _stmt.U(_columnIndexOfState)));
+                                                : Integer.valueOf((int) _stmt.getLong(_columnIndexOfMovieMatchId)),
+                                        (int) _stmt.getLong(_columnIndexOfTmdbMovieId),
+                                        _stmt.getLong(_columnIndexOfDate),
+                                        (int) _stmt.getLong(_columnIndexOfState)));
                     }
                     return arrayList;
                 } finally {
@@ -62,8 +63,8 @@ public final class MovieMatchQuery implements l_2 {
             // another variant fails with ClassCastException.
             default:
                 MovieDetailsViewState state = (MovieDetailsViewState) obj;
-                o_2.e("state", state);
-                ArrayList customLists = t_2.i0(state.customLists);
+                Intrinsics.checkNotNullParameter(state, "state");
+                ArrayList customLists = (ArrayList) CollectionsKt.toMutableList(state.getCustomLists());
                 int size = customLists.size();
                 Object found;
                 // This is a linear search for the first list whose id equals value. With no match,
@@ -75,7 +76,7 @@ public final class MovieMatchQuery implements l_2 {
                     }
                     found = customLists.get(i);
                     i++;
-                    if (((ChooseCustomListViewState) found).customListState.id == this.value) {
+                    if (((ChooseCustomListViewState) found).getCustomListState().getId() == this.value) {
                         break;
                     }
                 }
@@ -87,9 +88,9 @@ public final class MovieMatchQuery implements l_2 {
                     customLists.set(
                             indexOf,
                             new ChooseCustomListViewState(
-                                    customListViewState.customListState, !customListViewState.isSelected));
+                                    customListViewState.getCustomListState(), !customListViewState.isSelected()));
                 }
-                return MovieDetailsViewState.copy(state, null, null, customLists, null, 2031615);
+                return state.copy(state.getHeader(), state.getInfo(), state.getWithProviders(), state.getProviders(), state.getWithYourReview(), state.getYourReview(), state.getWithCredits(), state.getCredits(), state.getWithLists(), state.getLists(), state.getWithRecommandations(), state.getRecommandations(), state.getWithSocialMedia(), state.getSocialMedia(), state.getWithGallery(), state.getGallery(), customLists, state.isAnnivarsary(), state.getUpdater(), state.getDiagnostic(), state.getDialogHasDisapear());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.database2
 
+import app.data.TvShowSearchFunction
 import androidx.collection.LongSparseArray
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
@@ -192,7 +193,7 @@ class TvShowDao(val database: RoomDatabase) : SeasonDao2 {
     }
 
     override fun getSeasonsByTitle(seasonId: String): List<TVShowEntity> =
-        performBlocking(database, true, false) { shows(it, "SELECT * FROM tvshows WHERE name LIKE '%' || ? || '%' AND follow = 1", seasonId) } // TvShowSearchFunction
+        performBlocking(database, true, false, TvShowSearchFunction(1, seasonId)) as List<TVShowEntity>
 
     override suspend fun refreshSeasons(tvshowId: Int) {
         exec("UPDATE tvshows SET favorite = ? WHERE tmdbShowId = ?", false, tvshowId) // SetTvShowFavorite

@@ -9,4 +9,10 @@ data class RecommendationState(
     val isFollow  : Boolean,
     val tmdbId    : Int,
     val isDownloading: Boolean
-)
+) {
+    companion object {
+        /** The entry marked as downloading (the first commit's lambdas call it). */
+        @JvmStatic
+        fun markDownloading(state: RecommendationState) = state.copy(isDownloading = true)
+    }
+}
