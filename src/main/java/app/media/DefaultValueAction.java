@@ -2,7 +2,7 @@ package app.media;
 
 import app.release.text.UiText;
 
-public final class DefaultValueAction implements A8.a_2 {
+public final class DefaultValueAction implements kotlin.jvm.functions.Function0 {
         public final int kind;
 
         public DefaultValueAction(int kind) {
@@ -10,18 +10,18 @@ public final class DefaultValueAction implements A8.a_2 {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             // Kind 0 gives boxed false, 1 gives UiText.strings, and every other kind gives
             // m8.w_2.a.
             switch (this.kind) {
                 case 0:
-                    return C2.a_2.u(Boolean.FALSE);
+                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 case 1:
-                    return UiText.strings;
+                    return UiText.INSTANCE.getStrings();
                 case 2:
-                    return m8.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
-                    return m8.w_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class NavigationAction implements Function0 {
                 ((SearchViewModel) this.handler).handleEvent(DialogState.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((Function1) this.handler).invoke(((BottomItemState) this.source).targetRoute);
+                ((Function1) this.handler).invoke(((BottomItemState) this.source).getTargetRoute());
                 return Unit.INSTANCE;
         }
     }
