@@ -8,3 +8,14 @@ data class CategoryCreditsViewState(
     val listGuest: List<CreditState> = emptyList(),
     val listCrew: List<CreditState> = emptyList(),
 )
+{
+    companion object {
+        /** The state with cast and crew replaced and the guests kept. */
+        @JvmStatic
+        fun withCastAndCrew(
+            credits: CategoryCreditsViewState,
+            listCast: List<CreditState>,
+            listCrew: List<CreditState>,
+        ): CategoryCreditsViewState = credits.copy(listCast = listCast, listCrew = listCrew)
+    }
+}

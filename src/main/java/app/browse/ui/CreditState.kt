@@ -12,3 +12,10 @@ data class CreditState(
     val gender         : Int,
     val isDownloading  : Boolean
 )
+{
+    companion object {
+        /** The entry with its download mark set (the first commit's ListItemUpdater calls it). */
+        @JvmStatic
+        fun markDownloading(credit: CreditState): CreditState = credit.copy(isDownloading = true)
+    }
+}

@@ -26,3 +26,21 @@ data class EpisodeViewState(
     val diagnostic: List<Pair<String, String>> = emptyList(),
     val dialogHasDisapear: DialogState = DialogState(),
 )
+{
+    companion object {
+        /**
+         * The first commit's copy of the credits and the disappear dialog: a set bit of [mask] keeps
+         * the state's own value (bit 6 credits, bit 11 dialogHasDisapear).
+         */
+        @JvmStatic
+        fun copy(
+            state: EpisodeViewState,
+            credits: CategoryCreditsViewState?,
+            dialogHasDisapear: DialogState?,
+            mask: Int,
+        ): EpisodeViewState = state.copy(
+            credits = if (mask and 64 != 0) state.credits else credits!!,
+            dialogHasDisapear = if (mask and 2048 != 0) state.dialogHasDisapear else dialogHasDisapear!!,
+        )
+    }
+}

@@ -1,6 +1,6 @@
 package app.media.screen;
 
-import A8.l_2;
+import kotlin.jvm.functions.Function1;
 import app.browse.ui.CategoryCreditsViewState;
 import app.browse.ui.CreditState;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Function1 that marks the cast and crew entries matching targetId in an EpisodeViewState.
  */
-public final class ListItemUpdater implements l_2 {
+public final class ListItemUpdater implements Function1 {
 
   public final int targetId;
 
@@ -17,26 +17,26 @@ public final class ListItemUpdater implements l_2 {
   }
 
   @Override
-  public Object i(Object state) {
+  public Object invoke(Object state) {
     // Cast and crew keep their length and order, and every entry whose tmdbId equals targetId is
     // marked, including repeats and people in both lists.
     EpisodeViewState episodeViewState = (EpisodeViewState) state;
-    B8.o_2.e("state", episodeViewState);
-    CategoryCreditsViewState credits = episodeViewState.credits;
-    Iterable listCast = credits.listCast;
-    ArrayList destinationCast = new ArrayList<>(n8.o_2.A(listCast, 10));
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeViewState, "state");
+    CategoryCreditsViewState credits = episodeViewState.getCredits();
+    Iterable listCast = credits.getListCast();
+    ArrayList destinationCast = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listCast, 10));
     for (Object item : listCast) {
       CreditState credit = (CreditState) item;
-      if (credit.tmdbId == this.targetId) {
+      if (credit.getTmdbId() == this.targetId) {
         credit = CreditState.markDownloading(credit);
       }
       destinationCast.add(credit);
     }
-    Iterable listCrew = credits.listCrew;
-    ArrayList destinationCrew = new ArrayList<>(n8.o_2.A(listCrew, 10));
+    Iterable listCrew = credits.getListCrew();
+    ArrayList destinationCrew = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listCrew, 10));
     for (Object item : listCrew) {
       CreditState credit = (CreditState) item;
-      if (credit.tmdbId == this.targetId) {
+      if (credit.getTmdbId() == this.targetId) {
         credit = CreditState.markDownloading(credit);
       }
       destinationCrew.add(credit);
