@@ -1,6 +1,8 @@
 package app.navigation;
 
-import app.links.MovieLink;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Intrinsics;
+import screens.MovieLink;
 import peopledetails.ReplacePeople;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,12 +26,12 @@ public final class ItemClickLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 MovieLink it = (MovieLink) obj;
-                B8.o_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 NavigationLambda navigation = new NavigationLambda(0, it);
                 // The link's own route is used both here and inside NavigationLambda, so both
                 // refer to the same destination.
                 String route = it.route;
-                ((app.data2.G_2) this.handler).b(route, navigation);
+                ((NavHostController) this.handler).navigate(route, navigation);
                 return Unit.INSTANCE;
             default:
                 int it2 = ((Integer) obj).intValue();

@@ -1,5 +1,12 @@
 package app.navigation;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.entity.TVShowSeasonEntity;
 import tvshow.RecapItem;
 import kotlin.Unit;
@@ -23,116 +30,116 @@ public final class NavQueryLambda implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    app.data2.P_2 popUpTo = (app.data2.P_2) obj;
-                    B8.o_2.e("$this$popUpTo", popUpTo);
-                    popUpTo.a = true;
+                    PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
+                    Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                    popUpTo.setInclusive(true);
                     return Unit.INSTANCE;
                 case 1:
-                    a2.o_2 navArgument = (a2.o_2) obj;
-                    B8.o_2.e("$this$navArgument", navArgument);
-                    a2.i_2 navType = app.data2.K_2.b;
-                    navArgument.a.a = (app.data2.K_2<Object>) (app.data2.K_2) navType;
+                    NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
+                    Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+                    NavType navType = NavType.IntType;
+                    navArgument.setType(navType);
                     return Unit.INSTANCE;
                 default:
 
-                    t2.a_2 db = (t2.a_2) obj;
-                    B8.o_2.e("_connection", db);
+                    SQLiteConnection db = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // Returns seasons after the first (seasonNumber > 1) of followed shows that
                     // have a first air date and have not been warned for that date. For example, a
                     // season whose lastReleaseWarnDate equals its firstAirDate is skipped, and it
                     // returns once firstAirDate changes. With no ORDER BY, row order is
                     // unspecified.
                     final String _sql = "\n        SELECT season.*, show.name AS showName, show.backdropUrl AS showBackdrop\n        FROM tvshows AS show\n        INNER JOIN tvshowseasons AS season\n        ON show.tmdbShowId = season.tmdbShowId\n        WHERE show.follow = 1\n\t\tAND season.seasonNumber > 1\n        AND season.firstAirDate IS NOT NULL\n        AND (season.lastReleaseWarnDate IS NULL OR season.lastReleaseWarnDate != season.firstAirDate)\n    \t";
-                    final t2.c_2 _stmt = db.F0(_sql);
+                    final SQLiteStatement _stmt = db.prepare(_sql);
                     ArrayList arrayList;
                     try {
                         // Column positions are resolved by name once, before the loop. showName
                         // and showBackdrop are the aliases set in the query.
-                        int _columnIndexOfTmdbSeasonId = Z0.j.h(_stmt, "tmdbSeasonId");
-                        int _columnIndexOfLanguageData = Z0.j.h(_stmt, "languageData");
-                        int _columnIndexOfTmdbShowId = Z0.j.h(_stmt, "tmdbShowId");
-                        int _columnIndexOfPosterUrl = Z0.j.h(_stmt, "posterUrl");
-                        int _columnIndexOfFirstAirDate = Z0.j.h(_stmt, "firstAirDate");
-                        int _columnIndexOfName = Z0.j.h(_stmt, "name");
-                        int _columnIndexOfDescription = Z0.j.h(_stmt, "description");
-                        int _columnIndexOfSeasonNumber = Z0.j.h(_stmt, "seasonNumber");
-                        int _columnIndexOfTotalEpisode = Z0.j.h(_stmt, "totalEpisode");
-                        int _columnIndexOfVoteAverage = Z0.j.h(_stmt, "voteAverage");
-                        int _columnIndexOfHasDisapear = Z0.j.h(_stmt, "hasDisapear");
-                        int _columnIndexOfSpecialNotification = Z0.j.h(_stmt, "specialNotification");
-                        int _columnIndexOfLastReleaseWarnDate = Z0.j.h(_stmt, "lastReleaseWarnDate");
-                        int _columnIndexOfLastActualisationDate = Z0.j.h(_stmt, "lastActualisationDate");
-                        int _columnIndexOfShowName = Z0.j.h(_stmt, "showName");
-                        int _columnIndexOfShowBackdrop = Z0.j.h(_stmt, "showBackdrop");
+                        int _columnIndexOfTmdbSeasonId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbSeasonId");
+                        int _columnIndexOfLanguageData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "languageData");
+                        int _columnIndexOfTmdbShowId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbShowId");
+                        int _columnIndexOfPosterUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "posterUrl");
+                        int _columnIndexOfFirstAirDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstAirDate");
+                        int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                        int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+                        int _columnIndexOfSeasonNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seasonNumber");
+                        int _columnIndexOfTotalEpisode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalEpisode");
+                        int _columnIndexOfVoteAverage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "voteAverage");
+                        int _columnIndexOfHasDisapear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasDisapear");
+                        int _columnIndexOfSpecialNotification = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "specialNotification");
+                        int _columnIndexOfLastReleaseWarnDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastReleaseWarnDate");
+                        int _columnIndexOfLastActualisationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActualisationDate");
+                        int _columnIndexOfShowName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showName");
+                        int _columnIndexOfShowBackdrop = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackdrop");
                         arrayList = new ArrayList();
                         // An empty result returns an empty list, never null.
-                        while (_stmt.v0()) {
+                        while (_stmt.step()) {
                             String _tmpShowName;
                             // showName is read without a null check. showBackdrop goes through l0
                             // and may end up null.
-                            _tmpShowName = _stmt.r(_columnIndexOfShowName);
+                            _tmpShowName = _stmt.getText(_columnIndexOfShowName);
                             String _tmpShowBackdrop;
-                            if (_stmt.l0(_columnIndexOfShowBackdrop)) {
+                            if (_stmt.isNull(_columnIndexOfShowBackdrop)) {
                                 _tmpShowBackdrop = null;
                             } else {
-                                _tmpShowBackdrop = _stmt.r(_columnIndexOfShowBackdrop);
+                                _tmpShowBackdrop = _stmt.getText(_columnIndexOfShowBackdrop);
                             }
                             int _tmpTmdbSeasonId;
-                            _tmpTmdbSeasonId = (int) _stmt.U(_columnIndexOfTmdbSeasonId);
+                            _tmpTmdbSeasonId = (int) _stmt.getLong(_columnIndexOfTmdbSeasonId);
                             String _tmpLanguageData;
-                            if (_stmt.l0(_columnIndexOfLanguageData)) {
+                            if (_stmt.isNull(_columnIndexOfLanguageData)) {
                                 _tmpLanguageData = null;
                             } else {
-                                _tmpLanguageData = _stmt.r(_columnIndexOfLanguageData);
+                                _tmpLanguageData = _stmt.getText(_columnIndexOfLanguageData);
                             }
                             int _tmpTmdbShowId;
-                            _tmpTmdbShowId = (int) _stmt.U(_columnIndexOfTmdbShowId);
+                            _tmpTmdbShowId = (int) _stmt.getLong(_columnIndexOfTmdbShowId);
                             String _tmpPosterUrl;
-                            if (_stmt.l0(_columnIndexOfPosterUrl)) {
+                            if (_stmt.isNull(_columnIndexOfPosterUrl)) {
                                 _tmpPosterUrl = null;
                             } else {
-                                _tmpPosterUrl = _stmt.r(_columnIndexOfPosterUrl);
+                                _tmpPosterUrl = _stmt.getText(_columnIndexOfPosterUrl);
                             }
                             String _tmpFirstAirDate;
-                            if (_stmt.l0(_columnIndexOfFirstAirDate)) {
+                            if (_stmt.isNull(_columnIndexOfFirstAirDate)) {
                                 _tmpFirstAirDate = null;
                             } else {
-                                _tmpFirstAirDate = _stmt.r(_columnIndexOfFirstAirDate);
+                                _tmpFirstAirDate = _stmt.getText(_columnIndexOfFirstAirDate);
                             }
                             String _tmpName;
                             // name and description are read without a null check, unlike the
                             // columns guarded by l0.
-                            _tmpName = _stmt.r(_columnIndexOfName);
+                            _tmpName = _stmt.getText(_columnIndexOfName);
                             String _tmpDescription;
-                            _tmpDescription = _stmt.r(_columnIndexOfDescription);
+                            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
                             int _tmpSeasonNumber;
-                            _tmpSeasonNumber = (int) _stmt.U(_columnIndexOfSeasonNumber);
+                            _tmpSeasonNumber = (int) _stmt.getLong(_columnIndexOfSeasonNumber);
                             int _tmpTotalEpisode;
-                            _tmpTotalEpisode = (int) _stmt.U(_columnIndexOfTotalEpisode);
+                            _tmpTotalEpisode = (int) _stmt.getLong(_columnIndexOfTotalEpisode);
                             Double _tmpVoteAverage;
-                            if (_stmt.l0(_columnIndexOfVoteAverage)) {
+                            if (_stmt.isNull(_columnIndexOfVoteAverage)) {
                                 _tmpVoteAverage = null;
                             } else {
                                 // voteAverage stays a boxed Double, so a NULL rating remains null
                                 // instead of becoming 0.0.
-                                _tmpVoteAverage = Double.valueOf(_stmt.I(_columnIndexOfVoteAverage));
+                                _tmpVoteAverage = Double.valueOf(_stmt.getDouble(_columnIndexOfVoteAverage));
                             }
                             boolean _tmpHasDisapear;
                             // Flags are stored as integers: any non-zero value reads as true.
-                            _tmpHasDisapear = (int) _stmt.U(_columnIndexOfHasDisapear) != 0;
+                            _tmpHasDisapear = (int) _stmt.getLong(_columnIndexOfHasDisapear) != 0;
                             boolean _tmpSpecialNotification;
-                            _tmpSpecialNotification = (int) _stmt.U(_columnIndexOfSpecialNotification) != 0;
+                            _tmpSpecialNotification = (int) _stmt.getLong(_columnIndexOfSpecialNotification) != 0;
                             String _tmpLastReleaseWarnDate;
-                            if (_stmt.l0(_columnIndexOfLastReleaseWarnDate)) {
+                            if (_stmt.isNull(_columnIndexOfLastReleaseWarnDate)) {
                                 _tmpLastReleaseWarnDate = null;
                             } else {
-                                _tmpLastReleaseWarnDate = _stmt.r(_columnIndexOfLastReleaseWarnDate);
+                                _tmpLastReleaseWarnDate = _stmt.getText(_columnIndexOfLastReleaseWarnDate);
                             }
                             Long _tmpLastActualisationDate;
-                            if (_stmt.l0(_columnIndexOfLastActualisationDate)) {
+                            if (_stmt.isNull(_columnIndexOfLastActualisationDate)) {
                                 _tmpLastActualisationDate = null;
                             } else {
-                                _tmpLastActualisationDate = _stmt.U(_columnIndexOfLastActualisationDate);
+                                _tmpLastActualisationDate = _stmt.getLong(_columnIndexOfLastActualisationDate);
                             }
                             // Argument order must follow TVShowSeasonEntity's constructor; column
                             // order plays no part.

@@ -1,6 +1,9 @@
 package app.navigation;
 
-import app.links.MovieLink;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import screens.MovieLink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,15 +26,15 @@ public final class NavigationLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                app.data2.J_2 navigate = (app.data2.J_2) obj;
-                B8.o_2.e("$this$navigate", navigate);
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // NavQueryLambda(0) sets a to true on the builder for this link's route.
-                navigate.a(((MovieLink) this.target).route, new NavQueryLambda(0));
+                navigate.popUpTo(((MovieLink) this.target).route, new NavQueryLambda(0));
                 return Unit.INSTANCE;
             default:
                 List links = (List) obj;
-                B8.o_2.e("links", links);
-                ((V.j0_2) this.target).setValue(links);
+                Intrinsics.checkNotNullParameter(links, "links");
+                ((MutableState) this.target).setValue(links);
                 return Unit.INSTANCE;
         }
     }
