@@ -150,7 +150,6 @@ fun DispatchTask(kind: Int): PeopleDetailsViewState.() -> PeopleDetailsViewState
 /** A known-for card's follow button. */
 class KnowForFollow(val follow: (Int, String, Boolean) -> Unit)
 
-fun ItemClickLambda(onAction: (BaseActions) -> Unit): (Int) -> Unit = { onAction(ReplacePeople(it)) }
 fun DeleteActionRunner(onAction: (BaseActions) -> Unit): () -> Unit = { onAction(DeletePeopleAction) }
 fun ActionRunner(onAction: (BaseActions) -> Unit): () -> Unit = { onAction(ManageDialogMissingApiElement(false)) }
 fun ToggleResetAction(state: MutableState<Boolean>): () -> Unit = { state.value = false }

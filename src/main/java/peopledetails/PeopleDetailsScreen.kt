@@ -91,7 +91,7 @@ fun PeopleDetailsContent(
         // The dialog's callbacks all route back into the ViewModel's onAction.
         showDeleteKeepDialog(
             hasDisapear = state.dialogHasDisapear,
-            onItemClick = (::ItemClickLambda)(onAction),
+            onItemClick = app.navigation.ItemClickLambda(1, onAction) as (Int) -> Unit,
             onDeleteAction = (::DeleteActionRunner)(onAction),
             onKillAction = (::ActionRunner)(onAction),
         )
