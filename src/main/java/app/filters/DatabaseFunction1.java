@@ -5,9 +5,12 @@ import app.customlist.CustomListDetailsViewModel;
 
 import app.data.entity.PeopleEntity;
 
-import app.media.MovieLink;
+import screens.MovieLink;
 
-import app.util.MessageFormat;
+import androidx.navigation.NavController;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +49,8 @@ public final class DatabaseFunction1
                 MovieLink link = MovieLink.TV_SHOWS;
                 id = it;
                 // The route comes from the integer argument and the "moviedetails/" prefix.
-                String route = MessageFormat.buildPath(id, "moviedetails/");
-                a2.r_2.c((a2.r_2) this.target, route);
+                String route = "moviedetails/" + id;
+                ((NavController) this.target).navigate(route);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -57,134 +60,134 @@ public final class DatabaseFunction1
             }
             default: {
                 final String paramString2 = (String) this.target;
-                t2.a_2 _connection = (t2.a_2) object;
+                SQLiteConnection _connection = (SQLiteConnection) object;
                 // Followed people whose birthday month and day match the parameter, ignoring the
                 // year. For example, '1970-05-14' matches '2024-05-14'. A date strftime cannot
                 // parse yields NULL and never matches.
-                final t2.c_2 _stmt = _connection.F0("SELECT * FROM peoples WHERE follow = 1 AND strftime('%m-%d', birthday) = strftime('%m-%d', ?)");
+                final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM peoples WHERE follow = 1 AND strftime('%m-%d', birthday) = strftime('%m-%d', ?)");
                 try {
                     final int _argIndex = 1;
                     // SQL parameters are 1-based, so the single ? is index 1.
-                    _stmt.X(_argIndex, paramString2);
+                    _stmt.bindText(_argIndex, paramString2);
                     // Columns are resolved by name once, before the loop, so the column order of
                     // SELECT * does not matter.
-                    final int _columnIndexOfTmdbPeopleId = Z0.j.h(_stmt, "tmdbPeopleId");
-                    final int _columnIndexOfLanguageData = Z0.j.h(_stmt, "languageData");
-                    final int _columnIndexOfName = Z0.j.h(_stmt, "name");
-                    final int _columnIndexOfFollow = Z0.j.h(_stmt, "follow");
-                    final int _columnIndexOfFollowDate = Z0.j.h(_stmt, "followDate");
-                    final int _columnIndexOfBiography = Z0.j.h(_stmt, "biography");
-                    final int _columnIndexOfBirthday = Z0.j.h(_stmt, "birthday");
-                    final int _columnIndexOfDeathday = Z0.j.h(_stmt, "deathday");
-                    final int _columnIndexOfPosterUrl = Z0.j.h(_stmt, "posterUrl");
-                    final int _columnIndexOfGender = Z0.j.h(_stmt, "gender");
-                    final int _columnIndexOfHasDisapear = Z0.j.h(_stmt, "hasDisapear");
-                    final int _columnIndexOfFacebookId = Z0.j.h(_stmt, "facebookId");
-                    final int _columnIndexOfInstagramId = Z0.j.h(_stmt, "instagramId");
-                    final int _columnIndexOfXId = Z0.j.h(_stmt, "xId");
-                    final int _columnIndexOfTiktokId = Z0.j.h(_stmt, "tiktokId");
-                    final int _columnIndexOfYoutubeId = Z0.j.h(_stmt, "youtubeId");
-                    final int _columnIndexOfAlreadyWarnDeath = Z0.j.h(_stmt, "alreadyWarnDeath");
-                    final int _columnIndexOfLastActualisationDate = Z0.j.h(_stmt, "lastActualisationDate");
+                    final int _columnIndexOfTmdbPeopleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbPeopleId");
+                    final int _columnIndexOfLanguageData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "languageData");
+                    final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    final int _columnIndexOfFollow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "follow");
+                    final int _columnIndexOfFollowDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "followDate");
+                    final int _columnIndexOfBiography = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "biography");
+                    final int _columnIndexOfBirthday = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "birthday");
+                    final int _columnIndexOfDeathday = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deathday");
+                    final int _columnIndexOfPosterUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "posterUrl");
+                    final int _columnIndexOfGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gender");
+                    final int _columnIndexOfHasDisapear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasDisapear");
+                    final int _columnIndexOfFacebookId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "facebookId");
+                    final int _columnIndexOfInstagramId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "instagramId");
+                    final int _columnIndexOfXId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "xId");
+                    final int _columnIndexOfTiktokId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tiktokId");
+                    final int _columnIndexOfYoutubeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "youtubeId");
+                    final int _columnIndexOfAlreadyWarnDeath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alreadyWarnDeath");
+                    final int _columnIndexOfLastActualisationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActualisationDate");
                     final List<PeopleEntity> _result = new ArrayList<PeopleEntity>();
-                    while (_stmt.v0()) {
+                    while (_stmt.step()) {
                         final PeopleEntity _item;
                         // The cast to int keeps only the low 32 bits of the stored value.
-                        final int _tmpTmdbPeopleId = (int) (_stmt.U(_columnIndexOfTmdbPeopleId));
+                        final int _tmpTmdbPeopleId = (int) (_stmt.getLong(_columnIndexOfTmdbPeopleId));
                         final String _tmpLanguageData;
                         // When l0 returns true for a column, that field is set to null. name and
                         // the three flag columns are read without this check.
-                        if (_stmt.l0(_columnIndexOfLanguageData)) {
+                        if (_stmt.isNull(_columnIndexOfLanguageData)) {
                             _tmpLanguageData = null;
                         } else {
-                            _tmpLanguageData = _stmt.r(_columnIndexOfLanguageData);
+                            _tmpLanguageData = _stmt.getText(_columnIndexOfLanguageData);
                         }
                         final String _tmpName;
-                        _tmpName = _stmt.r(_columnIndexOfName);
+                        _tmpName = _stmt.getText(_columnIndexOfName);
                         final boolean _tmpFollow;
                         final int _tmp;
-                        _tmp = (int) (_stmt.U(_columnIndexOfFollow));
+                        _tmp = (int) (_stmt.getLong(_columnIndexOfFollow));
                         // Flags are stored as integers, and any non-zero value counts as true.
                         _tmpFollow = _tmp != 0;
                         final Long _tmpFollowDate;
-                        if (_stmt.l0(_columnIndexOfFollowDate)) {
+                        if (_stmt.isNull(_columnIndexOfFollowDate)) {
                             _tmpFollowDate = null;
                         } else {
-                            _tmpFollowDate = _stmt.U(_columnIndexOfFollowDate);
+                            _tmpFollowDate = _stmt.getLong(_columnIndexOfFollowDate);
                         }
                         final String _tmpBio;
-                        if (_stmt.l0(_columnIndexOfBiography)) {
+                        if (_stmt.isNull(_columnIndexOfBiography)) {
                             _tmpBio = null;
                         } else {
-                            _tmpBio = _stmt.r(_columnIndexOfBiography);
+                            _tmpBio = _stmt.getText(_columnIndexOfBiography);
                         }
                         final String _tmpDayBirth;
-                        if (_stmt.l0(_columnIndexOfBirthday)) {
+                        if (_stmt.isNull(_columnIndexOfBirthday)) {
                             _tmpDayBirth = null;
                         } else {
-                            _tmpDayBirth = _stmt.r(_columnIndexOfBirthday);
+                            _tmpDayBirth = _stmt.getText(_columnIndexOfBirthday);
                         }
                         final String _tmpDeath;
-                        if (_stmt.l0(_columnIndexOfDeathday)) {
+                        if (_stmt.isNull(_columnIndexOfDeathday)) {
                             _tmpDeath = null;
                         } else {
-                            _tmpDeath = _stmt.r(_columnIndexOfDeathday);
+                            _tmpDeath = _stmt.getText(_columnIndexOfDeathday);
                         }
                         final String _tmpPosterUrl;
-                        if (_stmt.l0(_columnIndexOfPosterUrl)) {
+                        if (_stmt.isNull(_columnIndexOfPosterUrl)) {
                             _tmpPosterUrl = null;
                         } else {
-                            _tmpPosterUrl = _stmt.r(_columnIndexOfPosterUrl);
+                            _tmpPosterUrl = _stmt.getText(_columnIndexOfPosterUrl);
                         }
                         final Integer _tmpGender;
-                        if (_stmt.l0(_columnIndexOfGender)) {
+                        if (_stmt.isNull(_columnIndexOfGender)) {
                             _tmpGender = null;
                         } else {
-                            _tmpGender = (int) (_stmt.U(_columnIndexOfGender));
+                            _tmpGender = (int) (_stmt.getLong(_columnIndexOfGender));
                         }
                         final boolean _tmpHasDisapear;
                         final int _tmp_1;
-                        _tmp_1 = (int) (_stmt.U(_columnIndexOfHasDisapear));
+                        _tmp_1 = (int) (_stmt.getLong(_columnIndexOfHasDisapear));
                         _tmpHasDisapear = _tmp_1 != 0;
                         final String _tmpFacebookId;
-                        if (_stmt.l0(_columnIndexOfFacebookId)) {
+                        if (_stmt.isNull(_columnIndexOfFacebookId)) {
                             _tmpFacebookId = null;
                         } else {
-                            _tmpFacebookId = _stmt.r(_columnIndexOfFacebookId);
+                            _tmpFacebookId = _stmt.getText(_columnIndexOfFacebookId);
                         }
                         final String _tmpInstagramId;
-                        if (_stmt.l0(_columnIndexOfInstagramId)) {
+                        if (_stmt.isNull(_columnIndexOfInstagramId)) {
                             _tmpInstagramId = null;
                         } else {
-                            _tmpInstagramId = _stmt.r(_columnIndexOfInstagramId);
+                            _tmpInstagramId = _stmt.getText(_columnIndexOfInstagramId);
                         }
                         final String _tmpXId;
-                        if (_stmt.l0(_columnIndexOfXId)) {
+                        if (_stmt.isNull(_columnIndexOfXId)) {
                             _tmpXId = null;
                         } else {
-                            _tmpXId = _stmt.r(_columnIndexOfXId);
+                            _tmpXId = _stmt.getText(_columnIndexOfXId);
                         }
                         final String _tmpTiktokId;
-                        if (_stmt.l0(_columnIndexOfTiktokId)) {
+                        if (_stmt.isNull(_columnIndexOfTiktokId)) {
                             _tmpTiktokId = null;
                         } else {
-                            _tmpTiktokId = _stmt.r(_columnIndexOfTiktokId);
+                            _tmpTiktokId = _stmt.getText(_columnIndexOfTiktokId);
                         }
                         final String _tmpYoutubeId;
-                        if (_stmt.l0(_columnIndexOfYoutubeId)) {
+                        if (_stmt.isNull(_columnIndexOfYoutubeId)) {
                             _tmpYoutubeId = null;
                         } else {
-                            _tmpYoutubeId = _stmt.r(_columnIndexOfYoutubeId);
+                            _tmpYoutubeId = _stmt.getText(_columnIndexOfYoutubeId);
                         }
                         final boolean _tmpAlreadyWarnDeath;
                         final int _tmp_2;
-                        _tmp_2 = (int) (_stmt.U(_columnIndexOfAlreadyWarnDeath));
+                        _tmp_2 = (int) (_stmt.getLong(_columnIndexOfAlreadyWarnDeath));
                         _tmpAlreadyWarnDeath = _tmp_2 != 0;
                         final Long _tmpLastActualisationDate;
-                        if (_stmt.l0(_columnIndexOfLastActualisationDate)) {
+                        if (_stmt.isNull(_columnIndexOfLastActualisationDate)) {
                             _tmpLastActualisationDate = null;
                         } else {
-                            _tmpLastActualisationDate = _stmt.U(_columnIndexOfLastActualisationDate);
+                            _tmpLastActualisationDate = _stmt.getLong(_columnIndexOfLastActualisationDate);
                         }
                         // The argument order must follow the PeopleEntity constructor, not the
                         // column lookup order.
