@@ -1,8 +1,10 @@
 package app.tvshow.details;
 
+import app.tvshow.details.TvShowDetailsActions.FollowPeopleEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packs a (tmdbId, name, follow) call into one FollowPeopleEvent for the captured handler.
@@ -20,7 +22,7 @@ public final class NamedFlagLambda implements Function3 {
         int tmdbId = ((Integer) a).intValue();
         String name = (String) b;
         boolean follow = ((Boolean) c).booleanValue();
-        B8.o_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.callback.invoke(new FollowPeopleEvent(tmdbId, name, follow));
         return Unit.INSTANCE;
     }
