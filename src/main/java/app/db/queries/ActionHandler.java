@@ -2,9 +2,15 @@ package app.db.queries;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback whose behaviour depends on variant: a review state update, navigation
@@ -23,39 +29,38 @@ public final class ActionHandler implements Function1 {
             switch (this.variant) {
                 case 0:
                     ReviewsViewState state = (ReviewsViewState) obj;
-                    B8.o_2.e("state", state);
-                    // Mask 59 has only bit 2 clear, so only the third argument (null) replaces a
-                    // field. The other fields keep their current values.
-                    return ReviewsViewState.copy$default(state, null, null, null, null, false, 59);
+                    Intrinsics.checkNotNullParameter(state, "state");
+                    // Only the third field (processingReview) is replaced, by null. The other
+                    // fields keep their current values.
+                    return state.copy(state.getHeader(), state.getReviews(), null, state.getMyReview(), state.getActualisationInProgress(), state.getInUserLanguage());
                 case 1:
-                    a2.o_2 navArgumentBuilder = (a2.o_2) obj;
-                    B8.o_2.e("$this$navArgument", navArgumentBuilder);
-                    a2.k_2 longType = app.data2.K_2.d;
-                    a2.n_2.a_2 argumentBuilder = navArgumentBuilder.a;
-                    argumentBuilder.a = (app.data2.K_2) longType;
+                    NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
+                    Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+                    NavType longType = NavType.LongType;
+                    NavArgumentBuilder argumentBuilder = navArgumentBuilder;
+                    argumentBuilder.setType(longType);
                     // -1 is stored as the argument's default value.
                     Long defaultValue = -1L;
-                    argumentBuilder.c = defaultValue;
-                    argumentBuilder.d = true;
+                    argumentBuilder.setDefaultValue(defaultValue);
                     return Unit.INSTANCE;
                 case 2:
-                    app.data2.P_2 popUpToBuilder = (app.data2.P_2) obj;
-                    B8.o_2.e("$this$popUpTo", popUpToBuilder);
-                    popUpToBuilder.a = true;
+                    PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                    Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+                    popUpToBuilder.setInclusive(true);
                     return Unit.INSTANCE;
                 case 3:
                     SQLiteStatement statement = (SQLiteStatement) obj;
-                    B8.o_2.e("statement", statement);
-                    o8.g_2 ids = new o8.g_2<>();
+                    Intrinsics.checkNotNullParameter(statement, "statement");
+                    ListBuilder ids = new ListBuilder<>();
                     while (statement.step()) {
                         // Each id is read from column 0 as a long and narrowed to int, so values
                         // outside the int range wrap.
                         ids.add((int) statement.getLong(0));
                     }
-                    return k4.b_2.d(ids);
+                    return CollectionsKt.build(ids);
                 default:
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    B8.o_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // A movie is included if it is followed or has at least one watch row. IN
                     // returns each movie once, even when it has several watches.
                     SQLiteStatement movieStatement = connection.prepare("SELECT tmdbMovieId FROM movies WHERE follow = 1 OR tmdbMovieId IN (SELECT movieId FROM moviewatch)");
