@@ -46,14 +46,6 @@ class CurrentState<S>(val value: S)
 
 val <S : Any> BaseViewModel<S, *>.uiState: CurrentState<S> get() = CurrentState(currentState)
 
-/** A person of the cast or crew shows as downloading while their follow task runs (the residue's StateUpdater). */
-class StateUpdater(private val tmdbId: Int) : (SeasonViewState) -> SeasonViewState {
-    override fun invoke(state: SeasonViewState): SeasonViewState {
-        fun List<CreditState>.mark() = map { if (it.tmdbId == tmdbId) it.copy(isDownloading = true) else it }
-        return state.copy(credits = state.credits.copy(listCast = state.credits.listCast.mark(), listCrew = state.credits.listCrew.mark()))
-    }
-}
-
 /** The keep/delete dialog of a season TMDB no longer knows (the residue's DatabaseQuery kind 0). */
 class DatabaseQuery : (SeasonViewState) -> SeasonViewState {
     override fun invoke(state: SeasonViewState) = state.copy(dialogHasDisapear = state.dialogHasDisapear.copy(withList = false))

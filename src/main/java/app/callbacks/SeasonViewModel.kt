@@ -128,7 +128,7 @@ internal class SeasonViewModel(
             }
 
             is FollowPeople -> {
-                updateState(StateUpdater(action.tmdbId))
+                @Suppress("UNCHECKED_CAST") updateState(StateUpdater(action.tmdbId) as (SeasonViewState) -> SeasonViewState)
                 val text =
                     if (action.currentFollowState) "unfollow" else "follow"
                 // Unlike WatchEpisode, the current follow state is passed as it is, not negated.

@@ -24,4 +24,9 @@ data class SeasonViewState(
     val updater: CategoryUpdateElementViewState = CategoryUpdateElementViewState(),
     val diagnostic: List<Pair<String, String>> = emptyList(),
     val dialogHasDisapear: DialogState = DialogState(),
-)
+) {
+    companion object {
+        /** The residue's copy with only the credits replaced (mask 4079). */
+        @JvmStatic fun copy(state: SeasonViewState, credits: CategoryCreditsViewState, unused: Any?, mask: Int) = state.copy(credits = credits)
+    }
+}

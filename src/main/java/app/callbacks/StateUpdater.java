@@ -8,7 +8,7 @@ import java.util.Iterator;
 /**
  * kind is the tmdbId whose credits are marked, not a branch selector.
  */
-public final class StateUpdater implements A8.l_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -17,29 +17,29 @@ public final class StateUpdater implements A8.l_2 {
     }
 
     @Override
-    public final Object i(Object typedValue) {
+    public final Object invoke(Object typedValue) {
         SeasonViewState currentState = (SeasonViewState) typedValue;
-        B8.o_2.e("state", currentState);
-        CategoryCreditsViewState credits = currentState.credits;
-        Iterable castIterable = credits.listCast;
-        ArrayList updatedCast = new ArrayList(n8.o_2.A(castIterable, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentState, "state");
+        CategoryCreditsViewState credits = currentState.getCredits();
+        Iterable castIterable = credits.getListCast();
+        ArrayList updatedCast = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(castIterable, 10));
         Iterator castIterator = castIterable.iterator();
         int targetId = this.kind;
         while (castIterator.hasNext()) {
             CreditState credit = (CreditState) castIterator.next();
             // Every entry with that id is marked, in cast and in crew alike, and list order is
             // kept.
-            if (credit.tmdbId == targetId) {
+            if (credit.getTmdbId() == targetId) {
                 credit = CreditState.markDownloading(credit);
             }
             updatedCast.add(credit);
         }
-        Iterable crewIterable = credits.listCrew;
-        ArrayList updatedCrew = new ArrayList(n8.o_2.A(crewIterable, 10));
+        Iterable crewIterable = credits.getListCrew();
+        ArrayList updatedCrew = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(crewIterable, 10));
         Iterator crewIterator = crewIterable.iterator();
         while (crewIterator.hasNext()) {
             CreditState credit = (CreditState) crewIterator.next();
-            if (credit.tmdbId == targetId) {
+            if (credit.getTmdbId() == targetId) {
                 credit = CreditState.markDownloading(credit);
             }
             updatedCrew.add(credit);

@@ -11,4 +11,8 @@ data class CreditState(
     val isFollow       : Boolean,
     val gender         : Int,
     val isDownloading  : Boolean
-)
+) {
+    companion object {
+        @JvmStatic fun markDownloading(credit: CreditState) = credit.copy(isDownloading = true)
+    }
+}

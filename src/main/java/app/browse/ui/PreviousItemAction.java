@@ -24,10 +24,10 @@ public final class PreviousItemAction implements Function0 {
      * 1. Otherwise get receives a negative index and throws IndexOutOfBoundsException.
      */
     @Override public final Object invoke() {
-        if (!this.step.isFirstStep) {
+        if (!this.step.isFirst()) {
             Function1 function1 = this.onStepChange;
             StepperViewState stepperViewState = this.viewState;
-            function1.invoke(stepperViewState.steps.get(stepperViewState.steps.indexOf(this.step) - 1));
+            function1.invoke(stepperViewState.getSteps().get(stepperViewState.getSteps().indexOf(this.step) - 1));
         }
         return Unit.INSTANCE;
     }

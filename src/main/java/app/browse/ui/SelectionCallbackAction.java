@@ -1,13 +1,13 @@
 package app.browse.ui;
 
-import app.model.ShowTypes;
+import app.show.ShowTypes;
 
-public final class SelectionCallbackAction implements A8.a_2 {
-    public final A8.l_2 callback;
+public final class SelectionCallbackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean hidden;
     public final ShowTypes item;
 
-    public SelectionCallbackAction(A8.l_2 callback, boolean hidden, ShowTypes item) {
+    public SelectionCallbackAction(kotlin.jvm.functions.Function1 callback, boolean hidden, ShowTypes item) {
         this.callback = callback;
         this.hidden = hidden;
         this.item = item;
@@ -17,8 +17,8 @@ public final class SelectionCallbackAction implements A8.a_2 {
      * The callback receives null when hidden is true, and item otherwise.
      */
     @Override
-    public final Object c() {
-        callback.i(hidden ? null : item);
-        return m8.w_2.a;
+    public final Object invoke() {
+        callback.invoke(hidden ? null : item);
+        return kotlin.Unit.INSTANCE;
     }
 }
