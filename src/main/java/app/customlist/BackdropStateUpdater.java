@@ -26,6 +26,6 @@ public final class BackdropStateUpdater implements Function1 {
         CustomListDetailsViewState customListDetailsViewState = (CustomListDetailsViewState) obj;
         // The boolean argument is always true here, and the other fields come from the cache or
         // the three lists.
-        return CustomListDetailsViewState.copy(customListDetailsViewState, this.cache.customListId, this.cache.name, this.cache.description, this.cache.selectedBackdrop, this.cache.creationDate, true, null, this.favorites, this.recents, this.removed, 416);
+        return CustomListDetailsViewState.copy(customListDetailsViewState, this.cache.getCustomListId(), this.cache.getName(), this.cache.getDescription(), this.cache.getSelectedBackdrop(), this.cache.getCreationDate(), true, null, this.favorites, this.recents, this.removed, 416);
     }
 }

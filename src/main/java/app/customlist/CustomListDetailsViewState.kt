@@ -16,4 +16,13 @@ data class CustomListDetailsViewState(
     val listAvailableBackdrops: List<String> = listOf(),
     val listMovies: List<CustomListElementState> = listOf(),
     val listShows: List<CustomListElementState> = listOf(),
-)
+) {
+    companion object {
+        /** The residue's copy (mask 416: updateDate, searchElementViewState and isFavorite kept). */
+        @JvmStatic fun copy(state: CustomListDetailsViewState, customListId: Long, name: String, description: String?, selectedBackdrop: String?,
+            creationDate: Long?, canBeDeleted: Boolean, unused: Any?, listAvailableBackdrops: List<String>, listMovies: List<CustomListElementState>,
+            listShows: List<CustomListElementState>, mask: Int) =
+            state.copy(customListId = customListId, name = name, description = description, selectedBackdrop = selectedBackdrop, creationDate = creationDate,
+                canBeDeleted = canBeDeleted, listAvailableBackdrops = listAvailableBackdrops, listMovies = listMovies, listShows = listShows)
+    }
+}
