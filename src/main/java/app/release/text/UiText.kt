@@ -231,7 +231,7 @@ object UiText {
             premiere = { show, number -> "Season $number of \"$show\" will be available starting tomorrow" },
             otherSeason = { show, date -> "\"$show\" will be available on $date" },
             otherSeasonRelease = { show, days -> "\"$show\" will be available in $days days" },
-            otherSeasonTomorrow = { show -> "\"$show\" will be available starting tomorrow" },
+            otherSeasonTomorrow = { show -> TomorrowTextOrSeasonLookup(0).invoke(show) as String },
             seeSeason = { days -> if (days > 1) "In $days days" else "Tomorrow" },
         ),
         customList = CustomListStrings(
@@ -347,7 +347,7 @@ object UiText {
         ),
         calendar = CalendarStrings(
             timeLeft = DaysLeftFormatter(),
-            timeSince = { days, date -> "Since $days days - $date" },
+            timeSince = { days, date -> SinceDaysOrMerger(0).invoke(days, date) as String },
         ),
         reviews = ReviewsStrings(
             writtenBy = WrittenByFormatter(),

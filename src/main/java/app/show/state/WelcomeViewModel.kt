@@ -55,7 +55,7 @@ class WelcomeViewModel(
                 launchTask(
                     emitLoadingState = true,
                     emitSuccessEffectUpdateState = {
-                        updateState { copy(retrievedImportantSuccess = true) }
+                        updateState { app.release.text.TomorrowTextOrSeasonLookup(1).invoke(this) as WelcomeViewState }
                     },
                     emitSuccessEffect = {
                         sendEffect(GoToStep())
