@@ -141,9 +141,6 @@ fun StateMappingAction(kind: Int, viewModel: PeopleDetailsViewModel): (Any?) -> 
     viewModel.updateState { copy(dialogHasDisapear = dialogHasDisapear.copy(loadingList = false, listSearchElement = found)) }
 }
 
-/** The dialog's list shows as loading. */
-fun DispatchTask(kind: Int): PeopleDetailsViewState.() -> PeopleDetailsViewState =
-    { copy(dialogHasDisapear = dialogHasDisapear.copy(loadingList = true)) }
 
 // ---- screen callbacks (which control sends which action) ----
 

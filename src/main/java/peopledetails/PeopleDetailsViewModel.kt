@@ -132,7 +132,7 @@ class PeopleDetailsViewModel(
         } else if (action is ManageDialogMissingApiElement) {
             if (action.show) {
                 launchTask(infoDialog = StateMappingAction(4, this)) {
-                    updateState(DispatchTask(4))
+                    updateState { app.release.text.DispatchTask(4).invoke(this) as PeopleDetailsViewState }
                     sendEffect(PeopleDetailsEvent.ShowDialogMissingApiElement(show = true))
                     searchPeopleUseCase.searchPeople(peopleDetails?.name ?: "")
                 }

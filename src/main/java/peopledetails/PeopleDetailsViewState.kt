@@ -28,4 +28,16 @@ data class PeopleDetailsViewState(
     val diagnostic: List<Pair<String, String>> = emptyList(),
     val updater: CategoryUpdateElementViewState = CategoryUpdateElementViewState(),
     val dialogHasDisapear: DialogState = DialogState(),
-)
+) {
+    companion object {
+        /**
+         * The first commit's copy call (app/release/text/DispatchTask.java): mask 16383 keeps every
+         * field before the dialog state, which takes the new value; the four leading nulls are
+         * R8 leftovers of kept fields.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(state: PeopleDetailsViewState, a: Any?, b: Any?, c: Any?, d: Any?, dialogHasDisapear: DialogState, mask: Int) =
+            state.copy(dialogHasDisapear = dialogHasDisapear)
+    }
+}

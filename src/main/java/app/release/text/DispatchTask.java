@@ -10,7 +10,7 @@ import peopledetails.PeopleDetailsViewState;
  * Kind selects the behaviour: 0 is a last-update label, 1 resets the welcome state, 2 configures a
  * nav argument, 3 runs a query, and any other kind updates the people-details dialog state.
  */
-public final class DispatchTask implements A8.l_2 {
+public final class DispatchTask implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 
 	public DispatchTask(int i) {
@@ -18,35 +18,35 @@ public final class DispatchTask implements A8.l_2 {
 	}
 
 	@Override
-	public final Object i(Object obj) {
+	public final Object invoke(Object obj) {
 		try {
 			switch (this.kind) {
 				case 0:
 					Integer daysSince = (Integer) obj;
 					return StringFormatsKt.concat("Last update ", daysSince, " days ago");
 				case 1:
-					B8.o_2.e("it", (WelcomeViewState) obj);
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter((WelcomeViewState) obj, "it");
 					return new WelcomeViewState(0);
 				case 2:
-					a2.o_2 navArgument = (a2.o_2) obj;
-					B8.o_2.e("$this$navArgument", navArgument);
-					app.data2.S_2 navType = app.data2.K_2.j;
-					a2.n_2.a_2 navArgumentBuilder = navArgument.a;
-					navArgumentBuilder.a = (app.data2.K_2<Object>) (app.data2.K_2) navType;
-					navArgumentBuilder.b = true;
-					return m8.w_2.a;
+					androidx.navigation.NavArgumentBuilder navArgument = (androidx.navigation.NavArgumentBuilder) obj;
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+					androidx.navigation.NavType navType = androidx.navigation.NavType.StringType;
+					androidx.navigation.NavArgumentBuilder navArgumentBuilder = navArgument;
+					navArgumentBuilder.setType(navType);
+					navArgumentBuilder.setNullable(true);
+					return kotlin.Unit.INSTANCE;
 				case 3:
-					t2.a_2 _connection = (t2.a_2) obj;
-					B8.o_2.e("_connection", _connection);
+					androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
 					// Picks at most one random favourite backdrop; without a favourite that has a
 					// backdrop, the result is null.
 					String str = "\n        SELECT backdropUrl\n        FROM tvshows\n        WHERE favorite = 1 AND backdropUrl IS NOT NULL\n        ORDER BY RANDOM()\n        LIMIT 1\n    ";
 					final String _sql = str;
-					t2.c_2 _stmt = _connection.F0(_sql);
+					androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
 					str = null;
 					try {
-						if (_stmt.v0() && !_stmt.l0(0)) {
-							str = _stmt.r(0);
+						if (_stmt.step() && !_stmt.isNull(0)) {
+							str = _stmt.getText(0);
 						}
 						return str;
 					} finally {
@@ -54,7 +54,7 @@ public final class DispatchTask implements A8.l_2 {
 					}
 				default:
 					PeopleDetailsViewState peopleDetailsViewState = (PeopleDetailsViewState) obj;
-					return PeopleDetailsViewState.copy(peopleDetailsViewState, null, null, null, null, DialogState.copy$default(peopleDetailsViewState.dialogHasDisapear, true, null, 13), 16383);
+					return PeopleDetailsViewState.copy(peopleDetailsViewState, null, null, null, null, DialogState.copy(peopleDetailsViewState.getDialogHasDisapear(), true, null, 13), 16383);
 
 			}
 		} catch (Throwable thrown) {

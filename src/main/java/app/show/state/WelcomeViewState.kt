@@ -10,6 +10,9 @@ data class WelcomeViewState(
     val popularMovies: List<MovieState> = emptyList(),
     val popularShows: List<ShowState> = emptyList(),
 ) {
+    /** The first commit's all-defaults construction (app/release/text/DispatchTask.java; R8 kept only the mask's first argument). */
+    constructor(@Suppress("UNUSED_PARAMETER") mask: Int) : this()
+
     companion object {
         /**
          * The first commit's copy call (app/release/text/TomorrowTextOrSeasonLookup.java): a clear
