@@ -51,11 +51,7 @@ class ImportationViewModel(
                 // the error, and ends collection with no further results. launchIn(this) makes the
                 // collection a child of importJob, so cancelling importJob stops it too.
                 importDataUseCase.invoke(uri).catch { error ->
-                    updateState {
-                        copy(
-                            epicFail = true,
-                        )
-                    }
+                    updateState { app.release.text.DatabaseReader(2).invoke(this) as ImportationViewState }
                     CrashReporter.getInstance().recordException(error)
                 }.onEach { importResults ->
                     updateState {
