@@ -131,7 +131,7 @@ class MovieDaoImpl(
     /**
      * Deletes by key alone, so the entity's other fields are never read.
      */
-    private val movieDeleteAdapter = object : EntityDeleteOrUpdateAdapter<MovieEntity>() {
+    @JvmField val movieDeleteAdapter = object : EntityDeleteOrUpdateAdapter<MovieEntity>() {
         override fun createQuery(): String =
             "DELETE FROM `movies` WHERE `tmdbMovieId` = ?"
 

@@ -43,6 +43,13 @@ class SeasonDaoImpl(
     }
   }
 
+  /** The season-media insert as MovieDatabaseAction calls it (insertAll = insert of every item). */
+  @JvmField val insertMediaSeasonAdapter: MediaSeasonInsert = MediaSeasonInsert(__InsertAdapterOfSeasonMediaEntity)
+
+  public class MediaSeasonInsert(private val adapter: EntityInsertAdapter<SeasonMediaEntity>) {
+    fun insertAll(connection: SQLiteConnection, items: Iterable<SeasonMediaEntity>) = adapter.insert(connection, items)
+  }
+
   private val __DeleteAdapterOfTVShowSeasonEntity: DeleteSeasonAdapter = DeleteSeasonAdapter()
 
   private val __UpdateAdapterOfTVShowSeasonEntity: UpdateSeasonAdapter = UpdateSeasonAdapter()

@@ -28,6 +28,7 @@ data class HeaderDetailsViewState(
          * This switches to a text-only header and forces the back button on, keeping every other
          * flag from the given state.
          */
+        @JvmStatic
         fun withLabel(state: HeaderDetailsViewState, label: String?): HeaderDetailsViewState =
             state.copy(
                 headerType = ImageType.NONE,

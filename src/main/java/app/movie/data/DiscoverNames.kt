@@ -31,7 +31,17 @@ data class DiscoverResults(
     val list: List<DiscoverState> = emptyList(),
     val providers: List<ProviderSelectionState> = emptyList(),
     val isListLoading: Boolean = false,
-)
+) {
+    /** MovieDatabaseAction case 0 reads a header off the state; a discover list has none, so a plain one. */
+    @JvmField val headerState: app.browse.ui.HeaderDetailsViewState = app.browse.ui.HeaderDetailsViewState()
+
+    companion object {
+        /** MovieDatabaseAction case 0's copy(state, header, _, list, _, mask): the list given replaces the list. */
+        @JvmStatic
+        fun copy(state: DiscoverResults, header: app.browse.ui.HeaderDetailsViewState?, unused: Any?, list: List<DiscoverState>?, loading: Boolean, mask: Int): DiscoverResults =
+            state.copy(list = list ?: state.list)
+    }
+}
 
 val DiscoverResults.title: String get() = genreName
 val DiscoverResults.categories: List<ProviderSelectionState> get() = providers
