@@ -24,5 +24,10 @@ data class CustomListDetailsViewState(
             listShows: List<CustomListElementState>, mask: Int) =
             state.copy(customListId = customListId, name = name, description = description, selectedBackdrop = selectedBackdrop, creationDate = creationDate,
                 canBeDeleted = canBeDeleted, listAvailableBackdrops = listAvailableBackdrops, listMovies = listMovies, listShows = listShows)
+
+        /** The residue's copy$default (mask 3967: every field kept but searchElementViewState). */
+        @JvmStatic fun `copy$default`(state: CustomListDetailsViewState, customListId: Long, name: String?, description: String?, selectedBackdrop: String?,
+            creationDate: Long?, canBeDeleted: Boolean, searchElementViewState: SearchElementViewState, unused1: Any?, unused2: Any?, unused3: Any?,
+            mask: Int) = state.copy(searchElementViewState = searchElementViewState)
     }
 }

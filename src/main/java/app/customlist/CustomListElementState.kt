@@ -12,4 +12,9 @@ data class CustomListElementState(
     val backdrop: String,
     val isInList: Boolean,
     val type: MediaType,
-)
+) {
+    companion object {
+        /** The residue's copy(state, isInList): only the in-list flag changes. */
+        @JvmStatic fun copy(state: CustomListElementState, isInList: Boolean) = state.copy(isInList = isInList)
+    }
+}

@@ -2,6 +2,8 @@ package app.db.queries;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.customlist.CustomListDetailsViewState;
@@ -11,6 +13,8 @@ import app.data.entity.PeopleEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,18 +34,18 @@ public final class DataQueryHandler implements Function1 {
             switch (this.variant) {
                 case 0:
                     ReviewsViewState state = (ReviewsViewState) obj;
-                    B8.o_2.e("state", state);
+                    Intrinsics.checkNotNullParameter(state, "state");
                     return ReviewsViewState.copy$default(state, null, null, null, null, false, 31);
                 case 1:
                     // Negation overflows for Integer.MIN_VALUE, which stays negative:
                     // -(-2147483648) is still -2147483648.
                     return -((Integer) obj).intValue();
                 case 2:
-                    B8.o_2.e("it", (R0.J_2) obj);
+                    Intrinsics.checkNotNullParameter((TextLayoutResult) obj, "it");
                     return Unit.INSTANCE;
                 case 3:
                     Context context = (Context) obj;
-                    B8.o_2.e("it", context);
+                    Intrinsics.checkNotNullParameter(context, "it");
                     // Unwraps one layer per call. A ContextWrapper gives its base context; any
                     // other context gives null.
                     if (context instanceof ContextWrapper) {
@@ -50,10 +54,10 @@ public final class DataQueryHandler implements Function1 {
                     return null;
                 case 4:
                     CustomListDetailsViewState customListDetailsViewState = (CustomListDetailsViewState) obj;
-                    B8.o_2.e("state", customListDetailsViewState);
-                    SearchElementViewState searchElementViewState = customListDetailsViewState.searchElementState;
-                    Iterable listMovies = searchElementViewState.listMovies;
-                    ArrayList<CustomListElementState> arrayList = new ArrayList<>(n8.o_2.A(listMovies, 10));
+                    Intrinsics.checkNotNullParameter(customListDetailsViewState, "state");
+                    SearchElementViewState searchElementViewState = customListDetailsViewState.getSearchElementViewState();
+                    Iterable listMovies = searchElementViewState.getListMovies();
+                    ArrayList<CustomListElementState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listMovies, 10));
                     Iterator it = listMovies.iterator();
                     // Each search result movie is marked as present when a movie with the same
                     // tmdbId is already in the list. This is a linear scan, so the cost is results
@@ -61,10 +65,10 @@ public final class DataQueryHandler implements Function1 {
                     while (it.hasNext()) {
                         CustomListElementState customListElementState = (CustomListElementState) it.next();
                         Object match = null;
-                        Iterator<CustomListElementState> it2 = customListDetailsViewState.listMovies.iterator();
+                        Iterator<CustomListElementState> it2 = customListDetailsViewState.getListMovies().iterator();
                         while (it2.hasNext()) {
                             CustomListElementState next = it2.next();
-                            if (next.tmdbId == customListElementState.tmdbId) {
+                            if (next.getTmdbId() == customListElementState.getTmdbId()) {
                                 match = next;
                                 break;
                             }
@@ -73,14 +77,14 @@ public final class DataQueryHandler implements Function1 {
                     }
                     // Shows are compared only with the list's shows, so a movie and a show that
                     // share an id never match each other.
-                    Iterable listShows = searchElementViewState.listShows;
-                    ArrayList<CustomListElementState> arrayList2 = new ArrayList<>(n8.o_2.A(listShows, 10));
+                    Iterable listShows = searchElementViewState.getListShows();
+                    ArrayList<CustomListElementState> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listShows, 10));
                     for (CustomListElementState customListElementState2 : (Iterable<CustomListElementState>) listShows) {
                         Object match2 = null;
-                        Iterator<CustomListElementState> it3 = customListDetailsViewState.listShows.iterator();
+                        Iterator<CustomListElementState> it3 = customListDetailsViewState.getListShows().iterator();
                         while (it3.hasNext()) {
                             CustomListElementState next2 = it3.next();
-                            if (next2.tmdbId == customListElementState2.tmdbId) {
+                            if (next2.getTmdbId() == customListElementState2.getTmdbId()) {
                                 match2 = next2;
                                 break;
                             }
@@ -91,7 +95,7 @@ public final class DataQueryHandler implements Function1 {
                     return CustomListDetailsViewState.copy$default(customListDetailsViewState, 0L, null, null, null, null, false, new SearchElementViewState(arrayList, arrayList2), null, null, null, 3967);
                 case 5:
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    B8.o_2.e("_connection", connection);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Ranks people by how many followed movies and shows they appear in. LEFT JOIN
                     // keeps people with no follows, and COALESCE turns their missing counts into
                     // 0.
@@ -103,24 +107,24 @@ public final class DataQueryHandler implements Function1 {
                         statement.bindLong(1, 15L);
                         // Column indexes are resolved from their names once, before the loop, so
                         // the order of the p.* columns does not matter.
-                        int h3 = Z0.j.h(statement, "tmdbPeopleId");
-                        int h6 = Z0.j.h(statement, "languageData");
-                        int h8 = Z0.j.h(statement, "name");
-                        int h9 = Z0.j.h(statement, "follow");
-                        int h10 = Z0.j.h(statement, "followDate");
-                        int h11 = Z0.j.h(statement, "biography");
-                        int h12 = Z0.j.h(statement, "birthday");
-                        int h13 = Z0.j.h(statement, "deathday");
-                        int h14 = Z0.j.h(statement, "posterUrl");
-                        int h15 = Z0.j.h(statement, "gender");
-                        int h16 = Z0.j.h(statement, "hasDisapear");
-                        int h17 = Z0.j.h(statement, "facebookId");
-                        int h18 = Z0.j.h(statement, "instagramId");
-                        int h19 = Z0.j.h(statement, "xId");
-                        int h20 = Z0.j.h(statement, "tiktokId");
-                        int h21 = Z0.j.h(statement, "youtubeId");
-                        int h22 = Z0.j.h(statement, "alreadyWarnDeath");
-                        int h23 = Z0.j.h(statement, "lastActualisationDate");
+                        int h3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tmdbPeopleId");
+                        int h6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languageData");
+                        int h8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int h9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "follow");
+                        int h10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followDate");
+                        int h11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "biography");
+                        int h12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "birthday");
+                        int h13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deathday");
+                        int h14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "posterUrl");
+                        int h15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                        int h16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasDisapear");
+                        int h17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "facebookId");
+                        int h18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instagramId");
+                        int h19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "xId");
+                        int h20 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tiktokId");
+                        int h21 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "youtubeId");
+                        int h22 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alreadyWarnDeath");
+                        int h23 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastActualisationDate");
                         peopleList = new ArrayList<>();
                         while (statement.step()) {
                             // Nullable columns are checked with isNull before they are read. Name
@@ -136,7 +140,7 @@ public final class DataQueryHandler implements Function1 {
                     return peopleList;
                 default:
                     SQLiteConnection connection2 = (SQLiteConnection) obj;
-                    B8.o_2.e("_connection", connection2);
+                    Intrinsics.checkNotNullParameter(connection2, "_connection");
                     // A show is included if it is followed or any of its episodes has a watch row.
                     // EXISTS returns each show once, however many episodes were watched.
                     SQLiteStatement showStatement = connection2.prepare("SELECT show.tmdbShowId FROM tvshows AS show WHERE show.follow = 1 OR EXISTS (    SELECT 1 FROM tvshowepisodes AS episode    JOIN tvshowepisodeswatch AS watched ON episode.tmdbEpisodeId = watched.tmdbEpisodeId     WHERE episode.tmdbTvShowId = show.tmdbShowId )");

@@ -12,4 +12,10 @@ data class ReviewsViewState(
     val myReview: ReviewState? = null,
     val actualisationInProgress: Boolean = false,
     val inUserLanguage: Boolean = true
-)
+) {
+    companion object {
+        /** The residue's copy$default (mask 31: the five given fields are all kept from state). */
+        @JvmStatic fun `copy$default`(state: ReviewsViewState, header: CategoryUiState?, reviews: List<ReviewState>?, processingReview: String?,
+            myReview: ReviewState?, actualisationInProgress: Boolean, mask: Int) = state.copy()
+    }
+}
