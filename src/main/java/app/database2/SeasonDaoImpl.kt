@@ -17,6 +17,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndexOrThrow
 import app.converters.Converters
 import app.data.entity.Genre
+import app.navigation.NavQueryLambda
 import tvshow.SeasonWithMedia
 import kotlinx.coroutines.flow.Flow
 
@@ -138,30 +139,9 @@ class SeasonDaoImpl(
         }
       }
 
-  /** Seasons after the first of followed shows with an air date not yet warned of, with the show's name and backdrop. */
-  public override fun getAnnouncedSeasons(): List<tvshow.RecapItem> = performBlocking(__db, true, false) { c ->
-      val sql = "\n        SELECT season.*, show.name AS showName, show.backdropUrl AS showBackdrop\n        FROM tvshows AS show\n        INNER JOIN tvshowseasons AS season\n        ON show.tmdbShowId = season.tmdbShowId\n        WHERE show.follow = 1\n\t\tAND season.seasonNumber > 1\n        AND season.firstAirDate IS NOT NULL\n        AND (season.lastReleaseWarnDate IS NULL OR season.lastReleaseWarnDate != season.firstAirDate)\n    \t"
-      seasonRows(c, sql) { st, season ->
-        val backdrop = getColumnIndexOrThrow(st, "showBackdrop")
-        tvshow.RecapItem(season, st.getText(getColumnIndexOrThrow(st, "showName")), if (st.isNull(backdrop)) null else st.getText(backdrop))
-      }
-  }
-
-  /** Each row of the query as the season it holds, given with its statement to [row]. */
-  private fun <T> seasonRows(connection: SQLiteConnection, sql: String, row: (SQLiteStatement, TVShowSeasonEntity) -> T): List<T> =
-      connection.prepare(sql).use { st ->
-        val result = mutableListOf<T>()
-        while (st.step()) {
-          fun c(name: String) = getColumnIndexOrThrow(st, name)
-          fun t(name: String) = if (st.isNull(c(name))) null else st.getText(c(name))
-          fun l(name: String) = if (st.isNull(c(name))) null else st.getLong(c(name))
-          result.add(row(st, TVShowSeasonEntity(st.getLong(c("tmdbSeasonId")).toInt(), t("languageData"), st.getLong(c("tmdbShowId")).toInt(),
-              t("posterUrl"), t("firstAirDate"), st.getText(c("name")), st.getText(c("description")), st.getLong(c("seasonNumber")).toInt(),
-              st.getLong(c("totalEpisode")).toInt(), if (st.isNull(c("voteAverage"))) null else st.getDouble(c("voteAverage")),
-              st.getLong(c("hasDisapear")) != 0L, st.getLong(c("specialNotification")) != 0L, t("lastReleaseWarnDate"), l("lastActualisationDate"))))
-        }
-        result
-      }
+  /** Seasons after the first of followed shows with an air date not yet warned of, with the show's name and backdrop (SQL of NavQueryLambda kind 2). */
+  public override fun getAnnouncedSeasons(): List<tvshow.RecapItem> =
+      performBlocking(__db, true, false, NavQueryLambda(2) as (SQLiteConnection) -> List<tvshow.RecapItem>)
 
   private fun seasons(connection: SQLiteConnection, sql: String, vararg ids: Int): List<TVShowSeasonEntity> =
       connection.prepare(sql).use { st ->

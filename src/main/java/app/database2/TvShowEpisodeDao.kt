@@ -212,7 +212,7 @@ class TvShowEpisodeDao(private val database: RoomDatabase) : TrackedItemDao {
         }
 
     override fun observeSeasonEpisodes(seasonId: Int): Flow<List<EpisodeJoinData>> =
-        createFlow(database, true, arrayOf("tvshowepisodeswatch", "mediaepisode", "tvshowepisodes"), LoadSeasonEpisodes(seasonId, this) as (SQLiteConnection) -> List<EpisodeJoinData>)
+        createFlow(database, true, arrayOf("tvshowepisodeswatch", "mediaepisode", "tvshowepisodes"), LoadSeasonEpisodesAlt(seasonId, this) as (SQLiteConnection) -> List<EpisodeJoinData>)
 
     fun fillEpisodeWatches(connection: SQLiteConnection, map: LongSparseArray<MutableList<EpisodeWatchEntity>>) {
         fill(connection, map, "SELECT `visibilityId`,`tmdbEpisodeId`,`dateVisibility` FROM `tvshowepisodeswatch` WHERE `tmdbEpisodeId` IN (",
