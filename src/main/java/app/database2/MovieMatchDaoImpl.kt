@@ -2,9 +2,9 @@ package app.database2
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.data.entity.MovieMatchEntity
 
@@ -27,17 +27,7 @@ class MovieMatchDaoImpl(private val database: RoomDatabase) : MovieMatchDao {
         performSuspending(database, false, true) { movieMatchInsertAdapter.insert(it, movieMatch) }
     }
 
-    /** SQL of MovieMatchQuery variant 0 (that lambda's other variant updates the movie screen state). */
-    override fun getMovieMatchesAfter(date: Long): List<MovieMatchEntity> = performBlocking(database, true, false) { connection ->
-        connection.prepare("SELECT * FROM moviematch WHERE date > ?").use { st ->
-            st.bindLong(1, date)
-            val result = mutableListOf<MovieMatchEntity>()
-            while (st.step()) {
-                val id = getColumnIndexOrThrow(st, "movieMatchId")
-                result.add(MovieMatchEntity(if (st.isNull(id)) null else st.getLong(id).toInt(), st.getLong(getColumnIndexOrThrow(st, "tmdbMovieId")).toInt(),
-                    st.getLong(getColumnIndexOrThrow(st, "date")), st.getLong(getColumnIndexOrThrow(st, "state")).toInt()))
-            }
-            result
-        }
-    }
+    /** Matches dated after [date] (MovieMatchQuery variant 0). */
+    override fun getMovieMatchesAfter(date: Long): List<MovieMatchEntity> =
+        performBlocking(database, true, false, MovieMatchQuery(0, date) as (SQLiteConnection) -> List<MovieMatchEntity>)
 }

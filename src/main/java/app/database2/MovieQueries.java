@@ -143,8 +143,7 @@ public final class MovieQueries implements Function1 {
     }
 
     public static void deleteMediaGenres(SQLiteConnection c, int id) {
-        // SQL of GenreLinkDelete kind 0 (that lambda's other branch needs the movie details screen state).
-        exec(c, "DELETE FROM genres_join_movies WHERE tmdbMovieId = ?", id);
+        new GenreLinkDelete(id, 0).invoke(c);
     }
 
     public static List<MovieMediaEntity> getMovieMedia(SQLiteConnection c, int id, MovieDaoImpl dao) {

@@ -94,9 +94,7 @@ fun List<Pair<String, String>>.showDiagnosticDialog(onDismiss: () -> Unit) = app
 /** The user's custom lists, a tap selecting or unselecting one; validate stores the selection. */
 @Composable
 fun ChooseCustomListDialog(state: MovieDetailsViewState, onSelect: (BaseActions) -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit) =
-    app.browse.ui.ChooseCustomListDialog(state.customLists, actionSelectList = { id ->
-        onSelect(ManageCustomListsAction(state.customLists.map { if (it.customListState.id.toLong() == id) it.copy(isSelected = !it.isSelected) else it }))
-    }, actionConfirm = onConfirm, actionDismiss = onDismiss)
+    app.browse.ui.ChooseCustomListDialog(state.customLists, actionSelectList = { id -> onSelect(ManageCustomListsAction(id)) }, actionConfirm = onConfirm, actionDismiss = onDismiss)
 
 @Composable
 fun ContentDetails(

@@ -6,6 +6,8 @@ import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
 import app.data3.WatchDate
+import app.database2.GenreLinkDelete
+import app.database2.MovieMatchQuery
 import app.movies.Movie
 import app.people.search.PeopleStateUpdateUseCase
 import app.prefs.SharedPrefs
@@ -101,7 +103,7 @@ class MovieDetailsViewModel(
                 val recommandedId = action.tmdbId
                 // The state is updated before the task is launched, so the change is applied even
                 // if the task later fails.
-                updateState(MovieSearchDbCriteria(recommandedId, 1))
+                updateState(GenreLinkDelete(recommandedId, 1) as (MovieDetailsViewState) -> MovieDetailsViewState)
                 // This is the state before the toggle: true means the task unfollows.
                 val follow = action.currentFollowState
                 launchTask(
@@ -200,7 +202,7 @@ class MovieDetailsViewModel(
                 }
             }
 
-            is ManageCustomListsAction -> updateState(ListStateUpdate(1, action.customLists))
+            is ManageCustomListsAction -> updateState(MovieMatchQuery(1, action.customListId) as (MovieDetailsViewState) -> MovieDetailsViewState)
 
             is ConfirmCustomListsAction -> launchTask(
                 step = "validate",

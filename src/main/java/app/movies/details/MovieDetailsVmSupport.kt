@@ -1,7 +1,6 @@
 package app.movies.details
 
 import androidx.lifecycle.viewModelScope
-import app.browse.ui.ChooseCustomListViewState
 import app.browse.ui.SearchElement
 import app.common.BaseActions
 import app.common.UiAction
@@ -32,7 +31,8 @@ data class NotationAction(val rating: Int?) : BaseActions
 object ActualiseAction : BaseActions
 object DeleteAction : BaseActions
 data class UpdateWatchDateAction(val watchDate: Long) : BaseActions
-data class ManageCustomListsAction(val customLists: List<ChooseCustomListViewState>) : BaseActions
+/** A custom list tapped in the dialog (MovieMatchQuery variant 1 flips its selection). */
+data class ManageCustomListsAction(val customListId: Long) : BaseActions
 object ConfirmCustomListsAction : BaseActions
 
 /** Effect: the dialog in front is closed. */
@@ -62,17 +62,6 @@ internal suspend fun MovieDetailsViewModel.loadData(movieId: Int) = MovieWithDet
 
 // State updates (as the decompiled merged lambdas numbered them).
 
-/** A recommended movie shows as downloading while its follow task runs. */
-class MovieSearchDbCriteria(private val tmdbId: Int, private val kind: Int) : (MovieDetailsViewState) -> MovieDetailsViewState {
-    override fun invoke(state: MovieDetailsViewState) = state.copy(
-        recommandations = state.recommandations.copy(
-            listRecommandations = state.recommandations.listRecommandations.map {
-                if (it.tmdbId == tmdbId) it.copy(isDownloading = true) else it
-            }
-        )
-    )
-}
-
 /** A person of the cast, guests or crew shows as downloading while its follow task runs. */
 class FollowPeopleState(private val tmdbId: Int) : (MovieDetailsViewState) -> MovieDetailsViewState {
     override fun invoke(state: MovieDetailsViewState) = state.copy(
@@ -82,12 +71,6 @@ class FollowPeopleState(private val tmdbId: Int) : (MovieDetailsViewState) -> Mo
             listCrew = state.credits.listCrew.map { if (it.tmdbId == tmdbId) it.copy(isDownloading = true) else it },
         )
     )
-}
-
-/** The custom lists chosen in the dialog. */
-class ListStateUpdate(private val kind: Int, private val customLists: List<ChooseCustomListViewState>) :
-        (MovieDetailsViewState) -> MovieDetailsViewState {
-    override fun invoke(state: MovieDetailsViewState) = state.copy(customLists = customLists)
 }
 
 /** The removed-from-TMDB dialog starts loading its replacement candidates. */
