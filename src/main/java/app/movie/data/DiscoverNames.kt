@@ -32,14 +32,17 @@ data class DiscoverResults(
     val providers: List<ProviderSelectionState> = emptyList(),
     val isListLoading: Boolean = false,
 ) {
-    /** MovieDatabaseAction case 0 reads a header off the state; a discover list has none, so a plain one. */
+    /**
+     * MovieDatabaseAction case 0 is the decompiled form of DiscoverVM's copy(genreName = name, providers = providers)
+     * (copy mask 10: the 1st and 3rd fields set); it reads the genre name as a header's label, so a plain header.
+     */
     @JvmField val headerState: app.browse.ui.HeaderDetailsViewState = app.browse.ui.HeaderDetailsViewState()
 
     companion object {
-        /** MovieDatabaseAction case 0's copy(state, header, _, list, _, mask): the list given replaces the list. */
+        /** MovieDatabaseAction case 0's copy(state, genre name as header label, _, providers, _, mask). */
         @JvmStatic
-        fun copy(state: DiscoverResults, header: app.browse.ui.HeaderDetailsViewState?, unused: Any?, list: List<DiscoverState>?, loading: Boolean, mask: Int): DiscoverResults =
-            state.copy(list = list ?: state.list)
+        fun copy(state: DiscoverResults, header: app.browse.ui.HeaderDetailsViewState?, unused: Any?, providers: List<ProviderSelectionState>?, loading: Boolean, mask: Int): DiscoverResults =
+            state.copy(genreName = header?.label ?: state.genreName, providers = providers ?: state.providers)
     }
 }
 
