@@ -7,18 +7,27 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 data class CollectionElement(
+    @JvmField
     val tmdbId: Int,
+    @JvmField
     val name: String,
     val mediaType: String,
+    @JvmField
     val isFollow: Boolean,
+    @JvmField
     val isWatched: Boolean,
+    @JvmField
     val watchDate: Long?,
     val releaseDate: String?,
     val originalName: String?,
+    @JvmField
     val overview: String?,
     val posterUrl: String?,
+    @JvmField
     val backdropUrl: String?,
+    @JvmField
     val voteAverage: Double?,
+    @JvmField
     val voteCount: Int?,
 ) {
     /**

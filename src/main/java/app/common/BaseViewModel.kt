@@ -41,6 +41,7 @@ open class BaseViewModel<S : Any, V : UiAction>(
      * Only "fr" selects French; any other stored value, or the device language when nothing is
      * stored, falls back to Locale.US.
      */
+    @JvmField
     val locale = when (
         sharedPrefs.getString(
             "app_language",

@@ -18,11 +18,13 @@ data class Collection(
     /**
      * Nom de la collection.
      */
+    @JvmField
     @ColumnInfo var name: String,
 
     /**
      * Description de la collection
      */
+    @JvmField
     @ColumnInfo var description: String?,
 
     /**
@@ -33,5 +35,6 @@ data class Collection(
     /**
      * URL vers l'image backdrop de la collection.
      */
+    @JvmField
     @ColumnInfo var backdropUrl: String?,
 )

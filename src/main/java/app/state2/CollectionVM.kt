@@ -57,7 +57,7 @@ internal class CollectionVM(
                     }
                     .collect { details ->
                         collection = details
-                        updateState { ViewStateCollection(details, this@CollectionVM) }
+                        updateState { ProjectionFunction(0, details, this@CollectionVM).invoke(this) as CollectionViewState }
                     }
             }
         } else clearState()

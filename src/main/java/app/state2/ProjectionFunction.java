@@ -2,7 +2,7 @@ package app.state2;
 
 import app.browse.ui.CardTagDetailsState;
 import app.browse.ui.CategoryInfoViewState;
-import browse.CardTagType;
+import app.browse.ui.CardTagType;
 import app.browse.ui.HeaderDetailsViewState;
 
 import app.collection.CollectionDetails;
@@ -25,11 +25,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The meaning of first and second depends on kind. For kind 0 they are the CollectionDetails and
  * the CollectionVM; otherwise they are the MovieDaoImpl and the MovieWatchEntity.
  */
-public final class ProjectionFunction implements A8.l_2 {
+public final class ProjectionFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +47,7 @@ public final class ProjectionFunction implements A8.l_2 {
 
     // Kind 0 builds the collection screen state; any other kind inserts a watch entry.
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -50,8 +55,8 @@ public final class ProjectionFunction implements A8.l_2 {
                 CollectionViewState state = (CollectionViewState) input;
                 Locale locale = ((CollectionVM) second).locale;
                 CollectionDetails details = (CollectionDetails) first;
-                B8.o_2.e("<this>", details);
-                B8.o_2.e("locale", locale);
+                Intrinsics.checkNotNullParameter(details, "<this>");
+                Intrinsics.checkNotNullParameter(locale, "locale");
                 Collection collection = details.collection;
                 List<CollectionElement> elements = details.elements;
                 // With no elements this stays true, so an empty collection shows as followed.
@@ -82,7 +87,7 @@ public final class ProjectionFunction implements A8.l_2 {
                     }
                 }
                 String backdropUrl = collection.backdropUrl;
-                CategoryInfoViewState header = new CategoryInfoViewState(null, backdropUrl, null, allFollowed, allWatched, false, false, false, true, false, false, false, false, 260581);
+                HeaderDetailsViewState header = new HeaderDetailsViewState(null, backdropUrl, null, allFollowed, allWatched, false, false, false, true, !released.isEmpty(), true, false, false, 260581);
                 String description = collection.description;
                 // A null description becomes an empty string.
                 String description_str = description == null ? "" : description;
@@ -106,7 +111,7 @@ public final class ProjectionFunction implements A8.l_2 {
                         released_for_rating.add(element);
                     }
                 }
-                ArrayList ratings = new ArrayList(n8.o_2.A(released_for_rating, 10));
+                ArrayList ratings = new ArrayList(CollectionsKt.collectionSizeOrDefault(released_for_rating, 10));
                 for (CollectionElement element : released_for_rating) {
                     Double voteAverage = element.voteAverage;
                     // A released element with a null voteAverage counts as 0.0 and still adds to
@@ -127,7 +132,7 @@ public final class ProjectionFunction implements A8.l_2 {
                         // The count goes negative only if it overflows int, and that path never
                         // returns.
                         if (index < 0) {
-                            n8.n_2.y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -146,11 +151,11 @@ public final class ProjectionFunction implements A8.l_2 {
                 }
                 String ratingValue = string.toString();
                 String name = collection.name;
-                HeaderDetailsViewState details2 = new HeaderDetailsViewState(name, description_str, voteCount2, ratingValue, null, null, null, null, null, true, false, false, null, null, null, null, 130544);
-                int collectionSizeOrDefault = n8.o_2.A(elements, 10);
+                CategoryInfoViewState details2 = new CategoryInfoViewState(name, description_str, voteCount2, ratingValue, null, null, null, null, null, true, false, false, null, null, null, null, 130544);
+                int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(elements, 10);
                 ArrayList element_states = new ArrayList(collectionSizeOrDefault);
                 for (CollectionElement element : elements) {
-                    B8.o_2.e("<this>", element);
+                    Intrinsics.checkNotNullParameter(element, "<this>");
                     ArrayList tags = new ArrayList();
                     // The release-date tag is added only when a date can be formatted. It always
                     // comes before the watched-date tag.
@@ -196,9 +201,9 @@ public final class ProjectionFunction implements A8.l_2 {
             default:
                 // For any other kind, the watch entry is inserted through the given connection and
                 // the adapter's result is returned.
-                t2.a_2 connection = (t2.a_2) input;
-                B8.o_2.e("_connection", connection);
-                return ((MovieDaoImpl) first).movieWatchInsertAdapter.g0(connection, (MovieWatchEntity) second);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                return ((MovieDaoImpl) first).__insertAdapterOfMovieWatchEntity.insertAndReturnId(connection, (MovieWatchEntity) second);
         }
     }
 }

@@ -25,7 +25,26 @@ data class CategoryInfoViewState(
     val listProductionCompagnies: List<ProductionCompanyState> = emptyList(),
     val listProductionCountries: List<String> = emptyList(),
     val listReleaseDates: List<ReleaseDateViewState> = emptyList()
-)
+) {
+    /**
+     * The form the Java state builders call: the first sixteen fields in order, then the defaults
+     * mask (bit i set: field i takes its default, whatever value is passed; listReleaseDates takes
+     * its own).
+     */
+    constructor(label: String?, description: String?, voteCount: String?, voteAverage: String?, watchDate: Long?,
+                initialYearRelease: Int?, initialReleaseDate: Long?, reviewCount: String?, rangeChangeWatch: IntRange?,
+                withVote: Boolean, withReview: Boolean, withChangeDate: Boolean, listMainInfo: List<MainInfoState>?,
+                listGenres: List<GenreState>?, listProductionCompagnies: List<ProductionCompanyState>?,
+                listProductionCountries: List<String>?, defaults: Int) : this(
+        defaults.kept(0, label, "")!!, defaults.kept(1, description, "")!!, defaults.kept(2, voteCount, "")!!,
+        defaults.kept(3, voteAverage, "")!!, defaults.kept(4, watchDate, null), defaults.kept(5, initialYearRelease, null),
+        defaults.kept(6, initialReleaseDate, null), defaults.kept(7, reviewCount, "")!!,
+        defaults.kept(8, rangeChangeWatch, IntRange(1900, 2050))!!, defaults.kept(9, withVote, false),
+        defaults.kept(10, withReview, false), defaults.kept(11, withChangeDate, false),
+        defaults.kept(12, listMainInfo, emptyList())!!, defaults.kept(13, listGenres, emptyList())!!,
+        defaults.kept(14, listProductionCompagnies, emptyList())!!, defaults.kept(15, listProductionCountries, emptyList())!!
+    )
+}
 
 /** The info block in the form TvShowDetailsLoader builds it (cast and crew are shown by the credits section). */
 fun CategoryInfoViewState(title: String, overview: String, voteAverage: String, voteAverageTmdb: String, runtime: String?,
