@@ -1,6 +1,5 @@
 package app.tvshow.details
 
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -412,12 +411,6 @@ fun NavigateToEpisodeLambda(kind: Int, navigateToEpisode: (Int) -> Unit, item: T
 /** An episode card's watch button: the episode is watched (or unwatched). */
 fun WatchEpisodeLambda(watchEpisode: (Int, Int, Int, Boolean) -> Unit, item: TVShowEpisodeState, kind: Int): () -> Unit =
     { watchEpisode(item.seasonNumber, item.number, item.tmdbId, item.isWatched) }
-
-/** The seasons row of ActionCard: one card per season. */
-fun SeasonsChipsLambda(viewState: TvShowDetailsSeasonsViewState, actionWatchAllSeason: (Int, Int) -> Unit,
-                       actionCard: (Int) -> Unit): LazyListScope.() -> Unit = {
-    items(viewState.seasons.size) { TVShowSeasonItemContent(viewState.seasons, actionWatchAllSeason, actionCard, it) }
-}
 
 /** The season card's marks: TMDB lost it, or (not) fully watched. */
 class SeasonCardIcons(val disappearedIcon: Int, private val watched: Int, private val notWatched: Int) {

@@ -82,7 +82,7 @@ fun SeasonList(seasonsA: TVShowEpisodeState?, seasonsB: TVShowEpisodeState?, sea
 fun ActionCard(viewState: TvShowDetailsSeasonsViewState, actionCard: (Int) -> Unit, actionWatchAllSeason: (Int, Int) -> Unit) {
     // The season count is appended in parentheses after the title.
     CategoryContainer(title = "${strings().tvShowDetails.seasons} (${viewState.count})", icon = icons().seasons) {
-        val content = remember(viewState, actionWatchAllSeason, actionCard) { SeasonsChipsLambda(viewState, actionWatchAllSeason, actionCard) }
+        val content = remember(viewState, actionWatchAllSeason, actionCard) { LazyRowContent(viewState, actionWatchAllSeason, actionCard) }
         ChipContainer(content = content)
     }
 }

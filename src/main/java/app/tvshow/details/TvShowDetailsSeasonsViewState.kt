@@ -5,6 +5,7 @@ package app.tvshow.details
  */
 data class TvShowDetailsSeasonsViewState(
     val count : Int = 0,
+    @JvmField
     val seasons : List<SearchResult> = emptyList()
 )
 
