@@ -1,18 +1,25 @@
 package app.tvshow.details;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Invoked with a composer and an Integer, it redraws EpisodeItem using the captured episode and
  * callbacks.
  */
-public final class SegmentedRunner implements A8.p_2 {
+public final class SegmentedRunner implements Function2 {
 
-    public final TVShowEpisodeState episode;
+    public final TVShowDetailsEpisodeState episode;
 
-    public final A8.r_2 action;
+    public final Function4 action;
 
-    public final A8.l_2 callback;
+    public final Function1 callback;
 
-    public SegmentedRunner(TVShowEpisodeState tVShowEpisodeState, A8.r_2 action, A8.l_2 callback, int changed) {
+    public SegmentedRunner(TVShowDetailsEpisodeState tVShowEpisodeState, Function4 action, Function1 callback, int changed) {
 
         this.episode = tVShowEpisodeState;
         this.action = action;
@@ -20,22 +27,22 @@ public final class SegmentedRunner implements A8.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj_2) {
+    public final Object invoke(Object obj, Object obj_2) {
 
-        V.h_2 composer = (V.h_2) obj;
+        Composer composer = (Composer) obj;
 
         ((Integer) obj_2).getClass();
 
-        // Always passes C.z_2.n(1); the constructor's changed argument is not stored.
-        int changed = C.z_2.n(1);
+        // Always passes updateChangedFlags(1); the constructor's changed argument is not stored.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
-        TVShowEpisodeState tVShowEpisodeState = this.episode;
+        TVShowDetailsEpisodeState tVShowEpisodeState = this.episode;
 
-        A8.r_2 action = this.action;
-        A8.l_2 callback = this.callback;
+        Function4 action = this.action;
+        Function1 callback = this.callback;
 
-        TvShowDetailsScreenKt2.EpisodeItem(tVShowEpisodeState, action, callback, composer, changed);
+        TvShowDetailsScreenKt2Kt.EpisodeRow(tVShowEpisodeState, action, callback, composer, changed);
 
-        return m8.w_2.a;
+        return Unit.INSTANCE;
     }
 }
