@@ -29,6 +29,7 @@ class ListenerEvent(val screenConfig: Any?) {
     val back_but: Int = R.drawable.ic_back
     val debugIcon: Int = R.drawable.ic_debug
     val discordIcon: Int = R.drawable.ic_discord
+    val twitter: Int = R.drawable.ic_x
     val followIcon: Int = R.drawable.ic_followed
     val follow: Int = R.drawable.ic_not_followed
     val watchedIcon: Int = R.drawable.ic_watched
