@@ -12,6 +12,7 @@ data class AppScreenViewState(
     val appLanguage: String = Locale.getDefault().language,
     val appTheme: MovieFilter = MovieFilter.AUTO,
     val dialogSteps: List<FeedbackStep> = emptyList(),
+    @JvmField
     val selectedTipsType: ItemsRepository? = null,
     val isMandatoryUpdate: Boolean = false,
     val showReleaseNotes: Boolean = false,

@@ -42,7 +42,7 @@ class AppDialogsTest {
         // Refusing the update and the tip: the update waits for a newer version, the tips are off.
         cancelStep(FeedbackStep.REQUEST_VERSION, state, activeVm::handleAction)
         cancelStep(FeedbackStep.TIPS, state, activeVm::handleAction)
-        confirmStep(FeedbackStep.SOCIAL, context, state, activeVm::handleAction)
+        TipDialogAction(activeVm::handleAction, context, state).invoke(FeedbackStep.SOCIAL)
         assertEquals(state.selectedTipsType!!.name, prefs.getString("last_tip_show", ""))
         assertFalse(prefs.getBoolean("is_tips_enabled", defaultValue = true))
         assertEquals(listOf(FeedbackStep.NOTATION), steps().dialogSteps)
