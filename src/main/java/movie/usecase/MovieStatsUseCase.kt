@@ -7,7 +7,7 @@ import app.data3.ShowCategory
 import app.movie.mapper.toFullMovies
 import app.movies.Movie
 import app.movies.MovieStatistics
-import app.movies.ValueComparator as SortOrderComparator
+import app.ui.components.SortOrderComparator
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId

@@ -1,6 +1,20 @@
 package app.ui.components
 
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Forwards every value unchanged to ConstrainedContentLambda. contentAlignment is used twice: to
@@ -8,38 +22,31 @@ import androidx.compose.ui.Modifier
  */
 class ContentWrapperLambda(
     @JvmField val modifier: Modifier,
-    @JvmField val contentAlignment: h0.e_2,
-    @JvmField val textColor: Long,
-    @JvmField val textStyleValue: R0.N_2,
-    @JvmField val fontStyleValue: V0.k_2?,
-    @JvmField val fontWeightValue: V0.m_2?,
-    @JvmField val fontFamilyValue: V0.d_2?,
-    @JvmField val letterSpacingValue: Long,
-    @JvmField val textDecorationValue: c1.i_2?,
+    @JvmField val contentAlignment: Alignment,
+    val textColor: Color,
+    @JvmField val textStyleValue: TextStyle,
+    val fontStyleValue: FontStyle?,
+    @JvmField val fontWeightValue: FontWeight?,
+    @JvmField val fontFamilyValue: FontFamily?,
+    val letterSpacingValue: TextUnit,
+    @JvmField val textDecorationValue: TextDecoration?,
     @JvmField val lineHeightValue: Float,
-    @JvmField val textValue: R0.b_2,
+    @JvmField val textValue: AnnotatedString,
     @JvmField val maxLinesValue: Int,
     @JvmField val softWrapValue: Boolean,
-    @JvmField val minFontSizeValue: Long,
-    @JvmField val maxFontSizeValue: Long,
-    @JvmField val stepSizeValue: Long,
-    @JvmField val overflowValue: Int,
+    val minFontSizeValue: TextUnit,
+    val maxFontSizeValue: TextUnit,
+    val stepSizeValue: TextUnit,
+    val overflowValue: TextOverflow,
     @JvmField val minLinesValue: Int,
-    @JvmField val inlineContentValue: n8.w_2,
-    @JvmField val onTextLayoutValue: (R0.J_2) -> Unit,
+    @JvmField val inlineContentValue: Map<String, InlineTextContent>,
+    @JvmField val onTextLayoutValue: (TextLayoutResult) -> Unit,
     @JvmField val resultStateValue: ValidationState,
-    @JvmField val suggestionsValue: n8.v_2
-) : Function2<V.h_2, Int, Unit> {
-    override fun invoke(composer: V.h_2, changed: Int) {
-        // When the low two bits of changed equal 2 and composer.B() holds, composer.e() skips the
-        // body.
-        if ((changed and 3) == 2 && composer.B()) {
-            composer.e()
-        } else {
-            // The content is keyed by 479017644. Only the names change between these fields and
-            // ConstrainedContentLambda's parameters.
-            val content = d0.c_2.b(
-                479017644,
+    @JvmField val suggestionsValue: List<TextUnit>
+) {
+    @Composable
+    fun invoke() {
+        BoxWithConstraints(modifier, contentAlignment, false) {
                 ConstrainedContentLambda(
                     textStyleColor = textColor,
                     textStyle = textStyleValue,
@@ -62,20 +69,7 @@ class ContentWrapperLambda(
                     onTextLayout = onTextLayoutValue,
                     resultState = resultStateValue,
                     suggestions = suggestionsValue
-                ),
-                composer
-            )
-            // The modifier and contentAlignment go directly to A.n_2.a with false and the wrapped
-            // content.
-            A.n_2.a(
-                modifier,
-                contentAlignment,
-                false,
-                content,
-                composer,
-                3072,
-                4
-            )
+                ).invoke(this)
         }
     }
 }

@@ -1,29 +1,25 @@
 package app.ui.components
 
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.rememberTextMeasurer
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.isSpecified
 
 /**
- * Text that takes the largest font size between the sizes of [style] and [minStyle] at which it
- * still fits its box in [maxLines] (the auto-size text of ContentWrapperLambda /
- * ConstrainedContentLambda: BoxWithConstraints, a fit check per size, a search over the sizes).
- * The box alignment also gives the text alignment.
+ * Text at the largest font size between the sizes of [style] and [minStyle] that still fits its
+ * box in [maxLines]: the auto-size text of ContentWrapperLambda / ConstrainedContentLambda. The box
+ * alignment also gives the text alignment.
  */
 @Composable
 fun StyledText(
@@ -37,79 +33,65 @@ fun StyledText(
     softWrap: Boolean = true,
     fontWeight: FontWeight? = null,
 ) {
-    BoxWithConstraints(modifier, contentAlignment = alignment) {
-        val density = LocalDensity.current
-        val textMeasurer = rememberTextMeasurer()
-        val textAlign = when (alignment) {
-            Alignment.TopStart, Alignment.CenterStart, Alignment.BottomStart -> TextAlign.Start
-            Alignment.TopCenter, Alignment.Center, Alignment.BottomCenter -> TextAlign.Center
-            Alignment.TopEnd, Alignment.CenterEnd, Alignment.BottomEnd -> TextAlign.End
-            else -> TextAlign.Unspecified
-        }
-        val baseStyle = style.merge(color = color, fontWeight = fontWeight, textAlign = textAlign)
-        val fontSize = remember(text, baseStyle, minStyle, constraints, maxLines, softWrap, density) {
-            val (minPx, maxPx) = with(density) {
-                listOf(style.fontSize, minStyle.fontSize).map { if (it.isSpecified) it.roundToPx() else 14 }
-            }.sorted()
-            TextSizeSearch.search(
-                minPx..maxPx,
-                PixelToTextUnit(density),
-                TextFitCheck(constraints, text, baseStyle, maxLines, softWrap, textMeasurer)
-            )
-        }
-        Text(
-            text,
-            color = color,
-            maxLines = maxLines,
-            softWrap = softWrap,
-            overflow = TextOverflow.Ellipsis,
-            style = baseStyle.copy(fontSize = fontSize)
-        )
-    }
+    val (min, max) = listOf(style.fontSize, minStyle.fontSize).sortedWith(SortOrderComparator(0))
+    val lineHeight = if (style.lineHeight.isSp && style.fontSize.isSp) style.lineHeight.value / style.fontSize.value else 1f
+    ContentWrapperLambda(
+        modifier, alignment, color, style, null, fontWeight, null, TextUnit.Unspecified, null, lineHeight,
+        AnnotatedString(text), maxLines, softWrap, min, max, TextUnit.Unspecified, TextOverflow.Ellipsis, 1,
+        emptyMap(), {}, ValidationState.INVALID, emptyList()
+    ).invoke()
 }
 
-/** A font size in pixels as a TextUnit (sp) of the given density. */
-class PixelToTextUnit(private val density: Density) : (Int) -> TextUnit {
+/** Whether a preset size list can be used as given (ConstrainedContentLambda sorts it otherwise). */
+enum class ValidationState { VALID, INVALID }
+
+/** A font size in pixels as a TextUnit (sp) of the given density; kind is the first commit's merged-lambda number. */
+class PixelToTextUnit(@Suppress("unused") private val kind: Int, private val density: Density) : (Int) -> TextUnit {
     override fun invoke(px: Int): TextUnit = with(density) { px.toSp() }
 }
 
-/** True when the text, laid out at the given size, does not fit the constraints. */
+/** True when the text, laid out at the given size, does not fit the box of [scope] in [maxLines]. */
 class TextFitCheck(
-    private val constraints: Constraints,
-    private val text: String,
+    private val scope: BoxWithConstraintsScope,
+    private val text: AnnotatedString,
     private val style: TextStyle,
+    private val lineHeightFactor: Float,
     private val maxLines: Int,
+    private val layoutDirection: LayoutDirection,
     private val softWrap: Boolean,
+    private val density: Density,
+    private val fontResolver: FontFamily.Resolver,
     private val textMeasurer: TextMeasurer,
 ) : (TextUnit) -> Boolean {
     override fun invoke(size: TextUnit): Boolean {
         val layout = textMeasurer.measure(
-            text, style.copy(fontSize = size), maxLines = maxLines, softWrap = softWrap,
-            constraints = Constraints(maxWidth = constraints.maxWidth)
+            text, style.copy(fontSize = size, lineHeight = size * lineHeightFactor), softWrap = softWrap,
+            maxLines = maxLines, constraints = Constraints(maxWidth = scope.constraints.maxWidth),
+            layoutDirection = layoutDirection, density = density, fontFamilyResolver = fontResolver
         )
-        return layout.hasVisualOverflow || layout.size.height > constraints.maxHeight
+        return layout.hasVisualOverflow || layout.size.height > scope.constraints.maxHeight
     }
 }
 
 object TextSizeSearch {
     /**
      * Binary search over [range] (ascending): the value of the largest index whose value is not
-     * too big; the value of the first index when every value is too big.
+     * too big; the value of the first index when every value is too big; null when it is empty.
      */
-    fun search(range: IntProgression, value: (Int) -> TextUnit, tooBig: (TextUnit) -> Boolean): TextUnit {
-        val items = range.toList()
+    fun search(range: IntProgression, value: (Int) -> TextUnit, tooBig: (TextUnit) -> Boolean): TextUnit? {
+        if (range.isEmpty()) return null
         var low = 0
-        var high = items.lastIndex
+        var high = (range.last - range.first) / range.step
         var best = 0
         while (low <= high) {
             val mid = (low + high) ushr 1
-            if (tooBig(value(items[mid]))) {
+            if (tooBig(value(range.first + mid * range.step))) {
                 high = mid - 1
             } else {
                 best = mid
                 low = mid + 1
             }
         }
-        return value(items[best])
+        return value(range.first + best * range.step)
     }
 }
