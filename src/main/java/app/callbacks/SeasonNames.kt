@@ -177,7 +177,5 @@ val BaseActions.Companion.HeartBackClicked: BaseActions get() = DialogFlag
 val BaseActions.Companion.TagsChanged: BaseActions get() = ManageDialogMissingApiElement(true)
 val BaseActions.Companion.UpdatesDetails: BaseActions get() = ValueHolder
 fun BaseActions.Companion.CreditsDetails(tmdbId: Int, name: String, isFollow: Boolean): BaseActions = FollowPeople(name, tmdbId, isFollow)
-/** A card's watch button: the episode's current watch state, which the view model inverts. */
-fun BaseActions.Companion.ChangeWatched(episodeId: Int, currentWatchState: Boolean): BaseActions = WatchEpisode(0, episodeId, currentWatchState)
 /** A card's second button: episodes have no favourite, so nothing happens. */
 fun BaseActions.Companion.ChangeFavorite(episodeId: Int): BaseActions = object : BaseActions {}

@@ -26,6 +26,7 @@ import app.browse.ui.showSkeleton
 import app.state.Result
 import app.browse.ui.ManageStatus
 import app.browse.ui.SearchVM
+import app.ui.components.CallbackInvoker
 
 @Composable
 fun SeasonScreen(
@@ -149,7 +150,7 @@ fun SeasonContent(
                     ),
                     onClick = { navigateToEpisode(episode.id) },
                     onDateSelected = { date -> onAction(UpdateWatchDate(episode.id, date)) },
-                    onWatchClick = { onAction(BaseActions.ChangeWatched(episode.id, episode.isWatched)) },
+                    onWatchClick = CallbackInvoker(1, onAction, episode),
                     onFollowClick = { onAction(BaseActions.ChangeFavorite(episode.id)) }
                 )
             }

@@ -37,6 +37,7 @@ import app.strings.TvShowsStrings
 import app.strings.WelcomeStrings
 import app.strings.WhereIveWatchStrings
 import app.strings.YouKnowThat
+import app.ui.components.ArgumentConfigLambda
 
 /**
  * Holds the English text for the whole interface as a single shared instance. Kotlin creates an
@@ -441,7 +442,7 @@ object UiText {
             problemUpdated = "Can't be updated",
             recentlyUpdated = "Last update today",
             lastestVersion = { days -> "Last update $days days ago" },
-            movieDbVersion = { time -> "Estimate time : $time" },
+            movieDbVersion = ArgumentConfigLambda(2) as (String) -> String,
             dataInProcess = "Please do not close this dialog or put your phone to sleep during data download"
         ),
         tips = TipsStrings2(

@@ -2,11 +2,17 @@ package app.ui.components;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.data.entity.Company;
 import com.raltefen.memorieyes.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the expected input type; a mismatched input throws ClassCastException.
@@ -23,7 +29,7 @@ public final class ArgumentConfigLambda implements Function1 {
         switch (this.$$kind) {
             case 0 -> {
                 String it = (String) p0;
-                B8.o_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -33,7 +39,7 @@ public final class ArgumentConfigLambda implements Function1 {
             }
             case 2 -> {
                 String it = (String) p0;
-                B8.o_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // For example, "12 min" yields "Estimate time : 12 min".
                 return "Estimate time : ".concat(it);
             }
@@ -42,26 +48,26 @@ public final class ArgumentConfigLambda implements Function1 {
                 return Integer.valueOf(-((Integer) p0).intValue());
             }
             case 4 -> {
-                a2.o_2 $this$navArgument = (a2.o_2) p0;
-                B8.o_2.e("$this$navArgument", $this$navArgument);
-                app.data2.S_2 stringType = app.data2.K_2.j;
-                a2.n_2.a_2 builder = $this$navArgument.a;
-                builder.a = (app.data2.K_2<Object>) (app.data2.K_2) stringType;
+                NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) p0;
+                Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+                NavType stringType = NavType.StringType;
+                NavArgumentBuilder builder = $this$navArgument;
+                builder.setType(stringType);
                 // Unlike kind 5, this also sets the builder's b flag to true.
-                builder.b = true;
+                builder.setNullable(true);
                 return Unit.INSTANCE;
             }
             case 5 -> {
-                a2.o_2 $this$navArgument = (a2.o_2) p0;
-                B8.o_2.e("$this$navArgument", $this$navArgument);
-                a2.i_2 defaultType = app.data2.K_2.b;
+                NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) p0;
+                Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+                NavType defaultType = NavType.IntType;
                 // Only the type is set; b keeps whatever value the builder already had.
-                $this$navArgument.a.a = (app.data2.K_2<Object>) (app.data2.K_2) defaultType;
+                $this$navArgument.setType(defaultType);
                 return Unit.INSTANCE;
             }
             case 6 -> {
                 Context context = (Context) p0;
-                B8.o_2.e("it", context);
+                Intrinsics.checkNotNullParameter(context, "it");
                 // Only one ContextWrapper layer is unwrapped. A Context that is not a wrapper
                 // yields null, not itself.
                 ContextWrapper wrapper = context instanceof ContextWrapper ? (ContextWrapper) context : null;
@@ -72,26 +78,26 @@ public final class ArgumentConfigLambda implements Function1 {
                 }
             }
             default -> {
-                t2.a_2 _connection = (t2.a_2) p0;
-                B8.o_2.e("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) p0;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Picks the top three companies by number of distinct watched movies. A movie
                 // watched three times counts once, and a movie with no moviewatch row counts zero.
                 // The outer join has no ORDER BY, so rows need not come back ranked, and ties at
                 // the cut-off are settled by the database.
                 String sql = "\n        SELECT compagnie.*\n        FROM compagnies AS compagnie\n        JOIN (\n            SELECT movie_compagnie.tmdbCompagnieId\n            FROM compagnies_join_movies movie_compagnie\n            JOIN movies movie ON movie_compagnie.tmdbMovieId = movie.tmdbMovieId\n            JOIN moviewatch movie_watch ON movie.tmdbMovieId = movie_watch.movieId\n            GROUP BY movie_compagnie.tmdbCompagnieId\n            ORDER BY COUNT(DISTINCT movie.tmdbMovieId) DESC\n            LIMIT 3\n        ) top_compagnies ON compagnie.tmdbCompagnieId = top_compagnies.tmdbCompagnieId\n    ";
-                t2.c_2 _stmt = _connection.F0(sql);
+                SQLiteStatement _stmt = _connection.prepare(sql);
                 try {
                     // Columns are found by name, so renaming one in the SELECT breaks these
                     // lookups.
-                    int _columnIndexOfTmdbCompagnieId = Z0.j.h(_stmt, "tmdbCompagnieId");
-                    int _columnIndexOfName = Z0.j.h(_stmt, "name");
-                    int _columnIndexOfLogoPath = Z0.j.h(_stmt, "logoPath");
+                    int _columnIndexOfTmdbCompagnieId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmdbCompagnieId");
+                    int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _columnIndexOfLogoPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logoPath");
                     ArrayList _result = new ArrayList();
-                    while (_stmt.v0()) {
-                        int tmdbCompagnieId = (int) _stmt.U(_columnIndexOfTmdbCompagnieId);
-                        String name = _stmt.r(_columnIndexOfName);
+                    while (_stmt.step()) {
+                        int tmdbCompagnieId = (int) _stmt.getLong(_columnIndexOfTmdbCompagnieId);
+                        String name = _stmt.getText(_columnIndexOfName);
                         // logoPath may be null; name is read without a null check.
-                        String logoPath = _stmt.l0(_columnIndexOfLogoPath) ? null : _stmt.r(_columnIndexOfLogoPath);
+                        String logoPath = _stmt.isNull(_columnIndexOfLogoPath) ? null : _stmt.getText(_columnIndexOfLogoPath);
                         _result.add(new Company(name, tmdbCompagnieId, logoPath));
                     }
                     return _result;

@@ -1,7 +1,9 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,9 +22,9 @@ public final class ComposableInvokeWrapper implements Function2 {
     public final Function0 $onClick;
     public final Modifier $modifier;
     public final Integer $trailing;
-    public final R0.N_2 $textStyle;
+    public final TextStyle $textStyle;
 
-    public ComposableInvokeWrapper(Modifier modifier, String label, Integer icon, R0.N_2 textStyle, long background, long foreground, Integer trailing, Function0 onClick, int changed, int defaults) {
+    public ComposableInvokeWrapper(Modifier modifier, String label, Integer icon, TextStyle textStyle, long background, long foreground, Integer trailing, Function0 onClick, int changed, int defaults) {
         this.$modifier = modifier;
         this.$label = label;
         this.$icon = icon;
@@ -42,20 +44,20 @@ public final class ComposableInvokeWrapper implements Function2 {
         // The Integer argument is not used, but unboxing it still throws NullPointerException if
         // null is passed.
         number.intValue();
-        final int $$changed = C.z_2.n(this.$$changed | 1);
+        final int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         final Function0 onClick = this.$onClick;
         final int $$default = this.$$default;
         final Modifier modifier = this.$modifier;
         final String label = this.$label;
         final Integer icon = this.$icon;
-        final R0.N_2 textStyle = this.$textStyle;
+        final TextStyle textStyle = this.$textStyle;
         final long background = this.$background;
         final long foreground = this.$foreground;
         final Integer trailing = this.$trailing;
         // Arguments are passed by position. icon and trailing are both Integer, so swapping them
         // compiles without error. The changed mask goes out with bit 0 set and the defaults mask
         // unchanged.
-        TextsKt.labelledItemWithDefaults(modifier, label, icon, textStyle, background, foreground, trailing, onClick, $composer, $$changed, $$default);
+        LabelledItemsKt.labelledItem(modifier, label, icon, textStyle, background, foreground, trailing, onClick, $composer, $$changed, $$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeHelpersKt {
     /**
      * Returns the whole builder text, not only the appended part. For example, "ab" with 3 and ':'
@@ -11,9 +15,9 @@ public final class ComposeHelpersKt {
         return sb.toString();
     }
 
-    public static void verifyAndSkip(Number number, androidx.compose.ui.d_2 modifier, String str, V.h_2 composer, int i) {
+    public static void verifyAndSkip(Number number, Modifier modifier, String str, Composer composer, int i) {
         number.intValue();
-        B8.o_2.e(str, modifier);
-        composer.K(i);
+        Intrinsics.checkNotNullParameter(modifier, str);
+        composer.startReplaceGroup(i);
     }
 }

@@ -18,6 +18,10 @@ data class DialogViewState(
     val imageButton: String? = null,
     val imageAction: (() -> Unit)? = null
 ) {
+    /** The second button's action (SeasonReleaseScheduler kind 0 runs it): the cancel action. */
+    @JvmField
+    val secondaryAction: (() -> Unit)? = cancelAction
+
     companion object {
         /**
          * copy as the Java residue (UpdateTextState) calls it: the first five fields given; a set bit

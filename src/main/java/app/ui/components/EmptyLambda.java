@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +25,7 @@ public final class EmptyLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default -> {
-                return new V.r0_2(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             }
         }
     }

@@ -85,6 +85,7 @@ fun labelledItemContent(
 }
 
 @Composable
+@JvmName("labelledItem")
 fun labelledItem(
     modifier: Modifier = Modifier,
     label: String,

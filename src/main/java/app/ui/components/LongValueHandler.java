@@ -1,21 +1,26 @@
 package app.ui.components;
 
-public final class LongValueHandler implements A8.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public final A8.l_2 onValue;
-    public final V.j0_2 state;
+public final class LongValueHandler implements Function0 {
 
-    public LongValueHandler(A8.l_2 onSelect, V.j0_2 state) {
+    public final Function1 onValue;
+    public final MutableState state;
+
+    public LongValueHandler(Function1 onSelect, MutableState state) {
         this.onValue = onSelect;
         this.state = state;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The value is read when c runs, not when built, so the latest state is sent. null passes
         // through, and a non-Long value throws ClassCastException.
         Long val = (Long) this.state.getValue();
-        this.onValue.i(val);
-        return m8.w_2.a;
+        this.onValue.invoke(val);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package app.ui.components;
 
 import android.content.Context;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raltefen.memorieyes.core.database.AppDatabase_Impl;
 import com.raltefen.memorieyes.workers.tvshow.ReleaseSeasonWorker;
@@ -14,7 +20,7 @@ import app.database.joins.CollectionMovieJoinDaoImpl;
  * callback, 2 a Context, and any other value an AppDatabase_Impl. A mismatched pair fails with
  * ClassCastException only when c() runs.
  */
-public final class SeasonReleaseScheduler implements A8.a_2 {
+public final class SeasonReleaseScheduler implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -24,30 +30,30 @@ public final class SeasonReleaseScheduler implements A8.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                A8.a_2<m8.w_2> secondaryAction = ((DialogViewState) this.source).secondaryAction;
+                Function0<Unit> secondaryAction = ((DialogViewState) this.source).secondaryAction;
                 // A dialog without a secondary action is allowed. The call is skipped and the same
                 // result is still returned.
                 if (secondaryAction != null) {
-                    secondaryAction.c();
+                    secondaryAction.invoke();
                 }
-                return m8.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
-                ((A8.l_2) this.source).i(null);
-                return m8.w_2.a;
+                ((Function1) this.source).invoke(null);
+                return Unit.INSTANCE;
             case 2: {
                 // Schedule the season release worker to run after one second
-                B2.y_2 request = (B2.y_2) ((B2.y_2.a_2) new B2.y_2.a_2(ReleaseSeasonWorker.class)
-                        .f(1L, TimeUnit.SECONDS)).a();
+                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ReleaseSeasonWorker.class)
+                        .setInitialDelay(1L, TimeUnit.SECONDS).build();
                 Context context = (Context) this.source;
-                B8.o_2.e("context", context);
-                B2.m_2 workManager = C2.Y_2.p0(context);
-                B8.o_2.d("getInstance(context)", workManager);
-                workManager.W(request);
-                return m8.w_2.a;
+                Intrinsics.checkNotNullParameter(context, "context");
+                WorkManager workManager = WorkManager.getInstance(context);
+                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
+                workManager.enqueue(request);
+                return Unit.INSTANCE;
             }
             default:
                 // Each call builds a new DAO. Nothing is kept between calls.

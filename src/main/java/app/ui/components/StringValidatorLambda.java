@@ -1,8 +1,12 @@
 package app.ui.components;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 import app.browse.ui.DialogState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import peopledetails.PeopleDetailsViewState;
 
 /**
@@ -20,20 +24,20 @@ public final class StringValidatorLambda implements Function1 {
         switch (this.$$kind) {
             case 0 -> {
                 String it = (String) p0;
-                B8.o_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 ignores the string's content and returns Unit.
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                W1.a_2 extras = (W1.a_2) p0;
-                return new b2.a_2(androidx.lifecycle.F_2.a(extras));
+                CreationExtras extras = (CreationExtras) p0;
+                return new BackStackEntryIdViewModel(SavedStateHandleSupport.createSavedStateHandle(extras));
             }
             default -> {
                 PeopleDetailsViewState state = (PeopleDetailsViewState) p0;
-                B8.o_2.e("state", state);
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Only the dialog state is rebuilt, from the current dialogHasDisapear with false
                 // passed in. The other fields come through the copy defaults.
-                return PeopleDetailsViewState.copy$default(state, null, null, null, null, DialogState.copy$default(state.dialogHasDisapear, false, null, 11), 16383);
+                return PeopleDetailsViewState.copy(state, null, null, null, null, DialogState.copy(state.getDialogHasDisapear(), false, null, 11), 16383);
             }
         }
     }

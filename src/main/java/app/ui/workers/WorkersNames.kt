@@ -20,7 +20,6 @@ import com.raltefen.memorieyes.workers.tvshow.ActualiseTvShowsWorker
 import com.raltefen.memorieyes.workers.tvshow.AnnouncedShowCancelWorker
 import com.raltefen.memorieyes.workers.tvshow.AnnouncedShowReleaseDateWorker
 import com.raltefen.memorieyes.workers.tvshow.AnnouncedShowSeasonReleaseDateWorker
-import com.raltefen.memorieyes.workers.tvshow.ReleaseSeasonWorker
 import com.raltefen.memorieyes.workers.tvshow.ReleaseTvShowEpisodeWorker
 import com.raltefen.memorieyes.workers.tvshow.ReleaseTvShowWorker
 import java.util.concurrent.TimeUnit
@@ -56,7 +55,6 @@ fun SessionHolder(context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) = r
 fun ActionLambda(@Suppress("UNUSED_PARAMETER") kind: Int, context: Context) = runNow(context, AnnouncedShowReleaseDateWorker::class.java)
 fun ItemToggleAction(@Suppress("UNUSED_PARAMETER") kind: Int, context: Context) = runNow(context, AnnouncedShowCancelWorker::class.java)
 fun ShowReleaseAction(@Suppress("UNUSED_PARAMETER") kind: Int, context: Context) = runNow(context, AnnouncedShowSeasonReleaseDateWorker::class.java)
-fun SeasonReleaseScheduler(@Suppress("UNUSED_PARAMETER") kind: Int, context: Context) = runNow(context, ReleaseSeasonWorker::class.java)
 fun EpisodeReleaseScheduler(@Suppress("UNUSED_PARAMETER") kind: Int, context: Context) = runNow(context, ReleaseTvShowEpisodeWorker::class.java)
 fun PeopleSyncScheduler(@Suppress("UNUSED_PARAMETER") kind: Int, context: Context) = runNow(context, ActualisePeoplesWorker::class.java)
 fun DeferredFactory(@Suppress("UNUSED_PARAMETER") kind: Int, context: Context) = runNow(context, ReleasePeopleMovieWorker::class.java)

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.media.util.ComposeHelpers.Companion.currentLocalShapes
 import app.ui.components.ActionButton
+import app.ui.components.SeasonReleaseScheduler
 import app.ui.components.showTertiaryText
 import app.ui.components.showKeyValueRow
 import app.movies.home.Preferences
@@ -144,7 +145,7 @@ fun WorkersScreen() {
                 action = remember(context) {
                     SeasonReleaseScheduler(
                         2,
-                        context = context
+                        context
                     )
                 }
             )
