@@ -3,6 +3,7 @@ package app.callbacks
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -72,5 +73,16 @@ class SeasonScreenTest {
         ui.open("tvshowseason/${season(3)}")
         ui.untilText(ui.query("SELECT name FROM tvshowseasons WHERE tmdbSeasonId = ?", season(3)).single()!!)
         assertFalse(ui.shows(hasText("null", substring = true)))
+    }
+
+    /** A card's watch toggle (CallbackInvoker kind 1) watches that episode only. */
+    @Test
+    fun aCardsWatchToggleWatchesItsEpisode() {
+        ui = AppUi(compose).start()
+        runBlocking(Dispatchers.IO) { ui.graph.follow(201, true) }
+        ui.open("tvshowseason/${season(1)}")
+        ui.until { ui.shows(hasContentDescription("ic_not_watched")) }
+        compose.onAllNodes(hasContentDescription("ic_not_watched"), useUnmergedTree = true).let { it[it.fetchSemanticsNodes().size - 1] }.performScrollTo().performClick()
+        ui.until { ui.query("SELECT COUNT(*) FROM tvshowepisodeswatch w JOIN tvshowepisodes e ON e.tmdbEpisodeId = w.tmdbEpisodeId WHERE e.tmdbSeasonId = ?", season(1)).single() == "1" }
     }
 }
