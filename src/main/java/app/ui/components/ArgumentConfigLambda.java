@@ -53,7 +53,7 @@ public final class ArgumentConfigLambda implements Function1 {
                 NavType stringType = NavType.StringType;
                 NavArgumentBuilder builder = $this$navArgument;
                 builder.setType(stringType);
-                // Unlike kind 5, this also sets the builder's b flag to true.
+                // Unlike kind 5, this also sets the builder's nullable flag to true.
                 builder.setNullable(true);
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class ArgumentConfigLambda implements Function1 {
                 NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
                 NavType defaultType = NavType.IntType;
-                // Only the type is set; b keeps whatever value the builder already had.
+                // Only the type is set; nullable keeps whatever value the builder already had.
                 $this$navArgument.setType(defaultType);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind fixes what action receives: 0 a SelectorOption, 1 a WatchEpisodeAction built from a
+ * kind fixes what action receives: 0 a SelectorOption, 1 a WatchEpisode built from a
  * SeasonEpisodeState, 2 the collection id of a CategoryListsViewState, and any other value a
  * String.
  */

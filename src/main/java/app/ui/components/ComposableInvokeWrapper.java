@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for labelledItemWithDefaults. It keeps every argument of the first call so the
+ * Restart lambda for labelledItem (LabelledItems.kt). It keeps every argument of the first call so the
  * composer can rerun the item with the same inputs.
  */
 public final class ComposableInvokeWrapper implements Function2 {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kinds 0 and 1 are both no-ops. Any other kind returns a new V.r0_2(0) on each call, never a
+ * Kinds 0 and 1 are both no-ops. Any other kind returns a new mutableIntStateOf(0) on each call, never a
  * shared one.
  */
 public final class EmptyLambda implements Function0 {
