@@ -76,7 +76,7 @@ class RetrievedImportantDataUseCase(
             .immutableCopy()
 
         // Kept as a set of ids for membership checks during the partition.
-        val deletedProviderIds = dbProviderRepository.getDeleted().map { it.tmdbProviderId }.toSet()
+        val deletedProviderIds = dbProviderRepository.getActive().map { it.tmdbProviderId }.toSet()
 
         val deletedAndActiveMap = inUseProviders.partition { it.tmdbProviderId in deletedProviderIds }
 

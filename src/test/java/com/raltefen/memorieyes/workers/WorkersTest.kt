@@ -258,9 +258,9 @@ class WorkersTest {
         val c = ConfigUseCaseModule
         val retrieval = RetrievedImportantDataUseCase(c.provideGetGenresMovie(config), c.provideGetGenresTvShow(config),
             c.provideGetProvidersMovie(config), c.provideGetProvidersTvShow(config), fake<ReviewLists>(emptyMap()),
-            fake<ReviewGroups>(mapOf("getDeleted" to listOf(ProviderEntity("Netflix", 8, null)))))
+            fake<ReviewGroups>(mapOf("getActive" to listOf(ProviderEntity("Netflix", 8, null)))))
         runBlocking { retrieval.retrieveGenres(); retrieval.retrieveProviders() }
-        assertEquals(listOf("saveLists", "getDeleted", "setActive", "setDeleted"), calls.map { it.first })
+        assertEquals(listOf("saveLists", "getActive", "setActive", "setDeleted"), calls.map { it.first })
         val groups = (calls[0].second as List<*>).associate { (it as Genre).tmdbGenreId to it.genreType }
         assertEquals(listOf("common", "movie", "tvshow"), listOf(groups[16], groups[28], groups[10759]))
         // New providers are inserted, the stored one updated.
