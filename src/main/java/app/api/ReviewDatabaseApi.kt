@@ -37,6 +37,8 @@ interface ReviewDatabaseApi {
     suspend fun syncEverything(): String?
     fun observeCounts(): Flow<List<Int>>
     fun observeTotal(): Flow<Int>
+    /** Followed movies out and not watched yet (the movies home's to-watch count). */
+    fun observeToWatchCount(): Flow<Int>
     fun observeCatalog(): Flow<RawProfileStats>
     fun findByName(name: String): List<MovieWithReleaseDates>
     fun searchLocal(query: String): List<MovieEntity>

@@ -69,5 +69,7 @@ interface MediaDao {
     suspend fun updateMediaFavorite(favorite: Boolean, id: Int)
     /** Read by the movies repository: SQL in app/db/queries/ReleaseCheckLambda.java:78. */
     suspend fun getMoviesToAnnounce(date: String): List<MovieEntity>
+    /** Read by the movies home: SQL in app/navigation2/NavArgumentAndCountQuery.java kind 2. */
+    fun observeToWatchCount(): Flow<Int>
 }
 

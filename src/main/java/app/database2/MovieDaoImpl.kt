@@ -3,6 +3,7 @@ package app.database2
 import androidx.collection.LongSparseArray
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import app.navigation2.NavArgumentAndCountQuery
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performBlocking
@@ -1033,4 +1034,8 @@ class MovieDaoImpl(
     override suspend fun getMoviesToAnnounce(date: String): List<MovieEntity> = performSuspending(database, true, false) { connection ->
         MovieQueries.movies(connection, "SELECT * FROM movies WHERE follow = 1 AND (releaseDate > ? OR countryReleaseDate > ?) AND (lastReleaseWarnDate IS NULL OR lastReleaseWarnDate != releaseDate OR lastReleaseWarnDate != countryReleaseDate)", date, date)
     }
+
+    /** Followed movies out (country date first) and not watched. */
+    override fun observeToWatchCount(): Flow<Int> =
+        createFlow(database, false, arrayOf("movies", "moviewatch")) { NavArgumentAndCountQuery(2).invoke(it) as Int }
 }

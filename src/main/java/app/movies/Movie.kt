@@ -215,9 +215,10 @@ data class Movie(
 
     fun hasWatchDate(): Boolean = !formatFirstWatchDate(Locale.getDefault()).isNullOrEmpty()
 
-    // Not released yet, by the country date first.
+    // Out already (its release day included), by the country date first: the to-watch list and the
+    // revenue row read it.
     val isUpcoming: Boolean
-        get() = !isReleased
+        get() = isReleased
 
     // The latest watch in epoch seconds, null when never watched.
     val toEpochSeconds: Long?

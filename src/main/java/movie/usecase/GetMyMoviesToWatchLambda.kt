@@ -11,7 +11,7 @@ class GetMyMoviesToWatchLambda(
 ) {
     suspend operator fun invoke(collector: FlowCollector<MyMovies>) {
         // Emits again when either flow emits; null lists become empty. To-watch movies are sorted
-        // by latest followDate first, then limited to upcoming ones not releasing today.
+        // by latest followDate first, then limited to ones out before today (today's are the row).
         combine(useCase.dbMoviesRepository.getFlow(), useCase.dbMoviesRepository.observeState()) { activeList, watchedList ->
             val movies = activeList?.toFullMovies().orEmpty().sortedWith(Comparator<Movie> { a, b ->
                 compareValues(b.followDate, a.followDate)

@@ -83,7 +83,7 @@ class MoviesScreensTest {
     fun toWatchTabListsFollowedMoviesAndMarksOneWatched() {
         runBlocking {
             repository.persistAll(arrayListOf(
-                movie(1, "Coming", LocalDate.now().plusDays(10)),
+                movie(1, "Out last week", LocalDate.now().minusDays(7)),
                 movie(2, "Out today", LocalDate.now()),
                 movie(3, "Not followed", LocalDate.now().plusDays(5), follow = false)))
         }
@@ -92,10 +92,10 @@ class MoviesScreensTest {
             ContentSelectionTracker(context), SnackbarManager())
         vm.onAction(MovieHomeToWatchActions.Load)
         val state = settle({ vm.state.value }) { it.movies.isNotEmpty() }
-        assertEquals(listOf("Coming"), state.movies.map { it.name })
+        assertEquals(listOf("Out last week"), state.movies.map { it.name })
         assertEquals(listOf("Out today"), state.rowMovies.map { it.name })
 
-        vm.onAction(MovieHomeToWatchActions.WatchMovie(1, "Coming"))
+        vm.onAction(MovieHomeToWatchActions.WatchMovie(1, "Out last week"))
         assertEquals(MovieHomeToWatchUiState(emptyList(), state.rowMovies),
             settle({ vm.state.value }) { it.movies.isEmpty() })
         vm.onAction(MovieHomeToWatchActions.Dispose)

@@ -54,6 +54,8 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
     override fun observeTotal(): Flow<Int> =
         db.movieDao().observeWatchlist().map { it.size }
 
+    override fun observeToWatchCount(): Flow<Int> = db.movieDao().observeToWatchCount()
+
     override fun observeCatalog(): Flow<RawProfileStats> =
         db.movieDao().observeProfileStats()
 

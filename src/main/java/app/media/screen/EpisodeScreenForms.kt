@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.browse.ui.CategoryCreditsViewState
@@ -110,13 +113,16 @@ fun ContentDetails(
 fun DetailsScaffold(
     header: HeaderDetailsViewState, navigateUp: () -> Unit, onHome: () -> Unit = {}, onLists: () -> Unit = {},
     onFollow: () -> Unit = {}, onWatch: () -> Unit = {}, onFavorite: () -> Unit = {}, onDelete: () -> Unit = {},
-    content: @Composable ColumnScope.() -> Unit,
+    onShare: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit,
 ) = Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-    HeaderDetails(
-        modifier = Modifier.fillMaxWidth().height(260.dp), viewState = header, onBackPressed = navigateUp,
-        onOptionOneClick = onHome, onOptionTwoClick = onLists, onOptionThreeClick = onFollow, onOptionFourClick = onWatch,
-        onOptionFiveClick = onFavorite, onOptionSixClick = {}, onOptionSevenClick = {}, onPrimaryClick = onDelete, onSecondaryClick = {},
-    )
+    Box {
+        HeaderDetails(
+            modifier = Modifier.fillMaxWidth().height(260.dp), viewState = header, onBackPressed = navigateUp,
+            onOptionOneClick = onHome, onOptionTwoClick = onLists, onOptionThreeClick = onFollow, onOptionFourClick = onWatch,
+            onOptionFiveClick = onFavorite, onOptionSixClick = {}, onOptionSevenClick = {}, onPrimaryClick = onDelete, onSecondaryClick = {},
+        )
+        if (onShare != null) TextButton(onClick = onShare, modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding()) { Text("share") }
+    }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
 }
 

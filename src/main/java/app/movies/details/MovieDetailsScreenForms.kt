@@ -45,8 +45,8 @@ object MovieDetailsActions {
     val Keep: BaseActions get() = ManageDialogMissingApiElement(false)
     val Delete: BaseActions get() = DeleteAction
     val Update: BaseActions get() = ActualiseAction
-    /** The header has no share option: tracked only. */
-    val Share: BaseActions get() = AnalyticsSelectContent("share", "movie", "movie")
+    /** The header's share button: the system share sheet. */
+    val Share: BaseActions get() = ShareMovie
     fun OpenProvider(context: Context, name: String, link: String, links: List<Pair<String, String>?>): BaseActions =
         BaseActions.OpenProvider(context, name, link, links.filterNotNull()).let { GoToProvider(name) }
     fun PersonFavorite(tmdbId: Int, name: String, isFollow: Boolean): BaseActions = FollowPeople(tmdbId, name, isFollow)
@@ -101,7 +101,7 @@ fun ContentDetails(
     header: HeaderDetailsViewState, onFavoriteClick: () -> Unit, onWatchlistClick: () -> Unit, onWatchedClick: () -> Unit,
     onAddToListClick: () -> Unit, onShareClick: () -> Unit, onDeleteClick: () -> Unit, navigateUp: () -> Unit, content: @Composable ColumnScope.() -> Unit,
 ) = DetailsScaffold(header, navigateUp = navigateUp, onLists = onAddToListClick, onFollow = onWatchlistClick, onWatch = onWatchedClick,
-    onFavorite = onFavoriteClick, onDelete = onDeleteClick, content = content)
+    onFavorite = onFavoriteClick, onDelete = onDeleteClick, onShare = onShareClick, content = content)
 
 @Composable
 fun CategoryProvidersViewState.showCategories(onAction: (String, String) -> Unit) = app.browse.ui.showCategories(this, onAction)

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ContentSelectionTracker
 import app.common.BaseActions
 import app.common.BaseViewModel
+import app.common.shareTmdbPage
 import app.data3.WatchDate
 import app.database2.GenreLinkDelete
 import app.database2.MovieMatchQuery
@@ -53,7 +54,7 @@ class MovieDetailsViewModel(
     val getAllCustomListsUseCase: GetCustomListDetailsUseCase,
     val manageMovieCustomListsUseCase: ManageMovieCustomListsUseCase,
     savedStateHandle: SavedStateHandle,
-    sharedPrefs: SharedPrefs,
+    private val sharedPrefs: SharedPrefs,
     snackbar: SnackbarManager,
     analyticsManager: ContentSelectionTracker,
 ) : BaseViewModel<MovieDetailsViewState, UiAction>(
@@ -127,6 +128,8 @@ class MovieDetailsViewModel(
                     task = FollowPeopleLambda(this, personId, follow)
                 )
             }
+
+            is ShareMovie -> movie?.let { sharedPrefs.context.shareTmdbPage(it.name, "movie/${it.tmdbMovieId}") }
 
             is FavoriteMovie -> launchTask(
                 step = "favorite",

@@ -34,6 +34,7 @@ data class UpdateWatchDateAction(val watchDate: Long) : BaseActions
 /** A custom list tapped in the dialog (MovieMatchQuery variant 1 flips its selection). */
 data class ManageCustomListsAction(val customListId: Long) : BaseActions
 object ConfirmCustomListsAction : BaseActions
+object ShareMovie : BaseActions
 
 /** Effect: the dialog in front is closed. */
 object DismissDialogEffect : UiAction

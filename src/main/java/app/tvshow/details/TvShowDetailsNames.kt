@@ -123,6 +123,7 @@ sealed interface TvShowDetailsActions : BaseActions {
     data object ValidateCustomListsEvent : TvShowDetailsActions
     data class ManageMissingApiElementDialogEvent(val show: Boolean) : TvShowDetailsActions
     data class ManageCustomListsDialogEvent(val show: Boolean) : TvShowDetailsActions
+    data object ShareEvent : TvShowDetailsActions
 }
 
 // The use cases in the call forms the task functions use.
@@ -402,6 +403,8 @@ fun BaseActions.Companion.SetRecommendationWatched(content: HeaderDetailsViewSta
     TvShowDetailsActions.FollowRecommandationEvent(tmdbId, "", isFollow)
 fun BaseActions.Companion.OpenCollection(collection: ListElementsState?): BaseActions = object : BaseActions {}
 val BaseActions.Companion.Refresh: BaseActions get() = TvShowDetailsActions.ActualiseEvent
+/** The header's share button: the system share sheet. */
+val BaseActions.Companion.Share: BaseActions get() = TvShowDetailsActions.ShareEvent
 
 // The pieces the seasons and episodes sections (TvShowDetailsScreenKt2, TVShowSeasonItemContent) name.
 

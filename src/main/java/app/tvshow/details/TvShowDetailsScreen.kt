@@ -162,7 +162,8 @@ fun TvShowDetailsContent(
             onFavoriteClick = remember(onAction) { { onAction(BaseActions.ToggleFavorite) } },
             onWatchlistClick = remember(onAction) { { onAction(BaseActions.ToggleWatchlist) } },
             onWatchedClick = remember(onAction) { { onAction(BaseActions.ToggleWatched) } },
-            onShareClick = remember(onAction) { { ActionRunner(3, onAction).invoke() } },
+            onShareClick = remember(onAction) { { onAction(BaseActions.Share) } },
+            onDeleteClick = remember(onAction) { { ActionRunner(3, onAction).invoke() } },
             navigateUp = navigateUp,
         ) {
             DetailsHeader(

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.common.BaseActions
 import app.common.BaseViewModel
+import app.common.shareTmdbPage
 import app.analytics.ContentSelectionTracker
 import app.prefs.SharedPrefs
 import app.show.TvShow
@@ -53,7 +54,7 @@ class TvShowDetailsViewModel @Inject constructor(
     val getAllCustomListsUseCase: GetCustomListDetailsUseCase,
     val manageTvShowCustomListsUseCase: ManageTvShowCustomListsUseCase,
     savedStateHandle: SavedStateHandle,
-    sharedPrefs: SharedPrefs,
+    private val sharedPrefs: SharedPrefs,
     analyticsManager: ContentSelectionTracker,
     snackbar: SnackbarManager
 ) : BaseViewModel<TvShowDetailsState, TvShowDetailsEffect>("show_details", analyticsManager, snackbar, TvShowDetailsState(), sharedPrefs) {
@@ -169,6 +170,7 @@ class TvShowDetailsViewModel @Inject constructor(
             is TvShowDetailsActions.ManageCustomListsDialogEvent -> {
                 sendEffect(TvShowDetailsEffect.ShowDialogCustomLists(show = action.show))
             }
+            is TvShowDetailsActions.ShareEvent -> currentShow?.let { sharedPrefs.context.shareTmdbPage(it.name, "tv/${it.tmdbShowId}") }
         }
     }
 }

@@ -48,7 +48,7 @@ import app.tvshows.setup.LanguageProvider
 
 /* The TV show details screen's sections, in the forms TvShowDetailsScreen calls (plain Material 3 over the app's strings and icons). */
 
-/** The backdrop with the back, follow, favourite, custom-lists and (for a show TMDB lost) delete buttons, then the scrolling sections. */
+/** The backdrop with the back, follow, favourite, custom-lists, (for a show TMDB lost) delete and share buttons, then the scrolling sections. */
 @Composable
 fun ContentDetails(
     item: HeaderDetailsViewState,
@@ -56,6 +56,7 @@ fun ContentDetails(
     onWatchlistClick: () -> Unit,
     onWatchedClick: () -> Unit,
     onShareClick: () -> Unit,
+    onDeleteClick: () -> Unit,
     navigateUp: () -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) {
@@ -71,9 +72,10 @@ fun ContentDetails(
                     }
                     if (item.withFavorite) TextButton(onClick = onFavoriteClick) { Text(if (item.isFavorite) "♥" else "♡") }
                     if (item.withCustomListManagement) TextButton(onClick = onWatchedClick) { Text("+") }
-                    if (item.withDelete) IconButton(onClick = onShareClick) {
+                    if (item.withDelete) IconButton(onClick = onDeleteClick) {
                         Icon(painterResource(config.replaceIcon), contentDescription = "delete")
                     }
+                    TextButton(onClick = onShareClick) { Text("share") }
                 }
             }
         }

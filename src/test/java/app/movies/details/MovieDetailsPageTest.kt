@@ -9,7 +9,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
+import android.content.Intent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,10 +38,10 @@ class MovieDetailsPageTest {
     private fun column(sql: String) = ui.query(sql, 101).singleOrNull()
     private val clickable get() = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
 
-    @Test fun theInfoBlockShowsBudgetGenresCompaniesAndItsLinksOpenTheCompanyAndTheReviews() {
+    @Test fun theInfoBlockShowsBudgetRevenueGenresCompaniesAndItsLinksOpenTheCompanyAndTheReviews() {
         // The genres the app stores at its first start (the onboarding, done here).
         open { it.graph.db.openHelper.writableDatabase.execSQL("INSERT INTO genres VALUES (18, 'Drama', 'movie'), (12, 'Adventure', 'movie')") }
-        listOf("$20,000,000", "Drama", "Adventure", "Production companies").forEach { ui.untilText(it) }
+        listOf("$20,000,000", "$85,000,000", "Drama", "Adventure", "Production companies").forEach { ui.untilText(it) }
         click("Reviews (2)")
         assertEquals("reviews/{tmdbId}/{elementName}", ui.route)
         compose.runOnUiThread { ui.navController.popBackStack() }
@@ -82,6 +85,16 @@ class MovieDetailsPageTest {
         click("Rainy days")
         click("Validate")
         ui.until { ui.query("SELECT customListId FROM customlist_join_movies WHERE tmdbMovieId = ?", 101) == listOf("7") }
+    }
+
+    @Test fun theHeaderShareStartsTheShareSheetWithTheTitleAndItsTmdbAddress() {
+        open()
+        compose.onNode(hasText("share"), useUnmergedTree = true).performClick()
+        var chooser: Intent? = null
+        ui.until { chooser = shadowOf(ui.graph.context).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, "The Lantern Keeper" in text && "https://www.themoviedb.org/movie/101" in text)
     }
 
     @Test fun theHeaderDeleteOfAMovieTmdbLostOpensKeepDeleteReplace() {

@@ -1,5 +1,6 @@
 package app.tvshow.details
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +83,16 @@ class TvShowDetailsPageTest {
         ui.untilText("Keep")
         compose.onNodeWithText("Delete").performClick()
         ui.until { ui.query("SELECT tmdbShowId FROM tvshows WHERE tmdbShowId = ?", 201).isEmpty() }
+    }
+
+    @Test fun theHeaderShareStartsTheShareSheetWithTheShowAndItsTmdbAddress() {
+        open()
+        compose.onNodeWithText("share").performClick()
+        var chooser: Intent? = null
+        ui.until { chooser = shadowOf(ui.activity).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, "Harbor Lights" in text && "https://www.themoviedb.org/tv/201" in text)
     }
 
     private fun webView(view: View): WebView? = view as? WebView

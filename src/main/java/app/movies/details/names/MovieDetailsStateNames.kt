@@ -74,7 +74,7 @@ fun Movie.isUpToDate(): Boolean = isActualisedToday
 private fun Movie.releaseDay(): LocalDate? = (countryReleaseDate?.takeIf { it.isNotEmpty() } ?: releaseDate)
     ?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
 fun Movie.isReleased(): Boolean = releaseDay()?.let { !it.isAfter(LocalDate.now()) } ?: false
-fun Movie.isUpcoming(): Boolean = releaseDay()?.isAfter(LocalDate.now()) ?: false
+fun Movie.isUpcoming(): Boolean = isUpcoming
 
 fun Movie.Companion.formatReleaseDate(movie: Movie, locale: Locale): String? = movie.formatReleaseDate(locale)
 fun Movie.Companion.formatWatchDate(movie: Movie, locale: Locale): String? =
