@@ -30,7 +30,7 @@ fun CategoryLabel(
 ) {
 
     Box(
-        modifier= Modifier
+        modifier= modifier
             .padding(10.dp)
             .background(currentColorPalette.labelBackground, shape = currentLocalHandler.card),
         contentAlignment = Alignment.TopStart
