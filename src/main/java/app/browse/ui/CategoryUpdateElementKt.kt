@@ -63,7 +63,7 @@ fun CategoryUpdateElement(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .pointerInput(
-                    key1 = Unit,
+                    action, onLongPress, coroutineScope, viewState,
                     // Handler is recreated only when the callbacks, scope or state change
                     block = remember(action, onLongPress, coroutineScope, viewState) {
                         LongPressHandler(coroutineScope, viewState, action, onLongPress, isLongPressed)
