@@ -89,7 +89,7 @@ fun StepNavigationBar(
                 modifier = Modifier.weight(1f),
                 isPrevious = true,
                 text = LanguageProvider.localStrings.steps.previous,
-                onClick = remember(currentStep) { { onStepChanged(currentStep.previous(flow)) } }
+                onClick = remember(currentStep, flow, onStepChanged) { { onStepChanged(currentStep.previous(flow)) } }
             )
         }
         if (currentStep.hasNext) {
@@ -103,7 +103,7 @@ fun StepNavigationBar(
                 modifier = Modifier.weight(1f),
                 isPrevious = false,
                 text = text,
-                onClick = remember(currentStep, onEnd) {
+                onClick = remember(currentStep, onEnd, flow, onStepChanged) {
                     {
                         if (currentStep.isLast) onEnd()
                         else onStepChanged(currentStep.next(flow))
