@@ -40,6 +40,7 @@ class LongPressHandler(
                 } finally {
                     // This also runs if the gesture is cancelled, so each new press starts
                     // unpressed.
+                    job.cancel()
                     pressedState.value = false
                 }
             }
