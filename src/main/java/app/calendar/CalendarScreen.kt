@@ -73,7 +73,7 @@ fun CalendarContent(
     val listState = rememberLazyListState()
     // Recomputed when the selected tab changes, because derivedStateOf tracks the newState.value
     // read.
-    val elements by remember {
+    val elements by remember(viewState) {
         derivedStateOf { viewState.itemsFor(newState.value) }
     }
 
