@@ -357,7 +357,7 @@ public final class MovieFunction implements A8.l_2 {
                     } else {
                         voteAverageText = null;
                     }
-                    String voteAverageLabel = String.valueOf(voteAverageText);
+                    String voteAverageLabel = voteAverageText != null ? voteAverageText : "";
                     String headerLabel = season.title;
                     String headerDescription = season.overview;
                     CategoryInfoViewState info = new CategoryInfoViewState(headerLabel, headerDescription, totalVotesText, voteAverageLabel, null, null, null, null, null, false, false, false, listItems, null, null, null, 126960);
