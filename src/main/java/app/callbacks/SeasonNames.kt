@@ -113,7 +113,7 @@ fun Season.toSeasonViewState(locale: Locale): SeasonViewState {
         listCrew = listPeoples.filter { it.isCrew }.map { it.toCreditState() },
     )
     val vote = voteAverage?.let { if (it != 0.0) it.oneDecimal()
-        else episodes.takeIf { e -> e.isNotEmpty() }?.let { e -> (e.sumOf { x -> x.voteAverage ?: 0.0 } / e.size).oneDecimal() } }
+        else episodes.mapNotNull { x -> x.voteAverage?.takeIf { v -> v != 0.0 } }.takeIf { e -> e.isNotEmpty() }?.average()?.oneDecimal() }
     return SeasonViewState(
         showId = tmdbShowId,
         header = HeaderDetailsViewState(backdropUrl = backdropUrl ?: "", label = name, isWatched = areAllEpisodesWatched(),
