@@ -131,11 +131,11 @@ internal class SeasonViewModel(
                 @Suppress("UNCHECKED_CAST") updateState(StateUpdater(action.tmdbId) as (SeasonViewState) -> SeasonViewState)
                 val text =
                     if (action.currentFollowState) "unfollow" else "follow"
-                // Unlike WatchEpisode, the current follow state is passed as it is, not negated.
+                // Like WatchEpisode, the current follow state is negated before it is sent.
                 launchTask(text, action.name, "people", task = {
                     followPeopleUseCase(
                         tmdbId = action.tmdbId,
-                        follow = action.currentFollowState
+                        follow = !action.currentFollowState
                     )
                 })
             }
