@@ -10,6 +10,7 @@ import app.snackbar.SnackbarManager
 import app.state.ErrorType
 import app.state.Result as UiState
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -89,6 +90,7 @@ open class BaseViewModel<S : Any, V : UiAction>(
                     task()
                 }
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 CrashReporter.get().record(throwable)
                 // The failure is always recorded; showError only controls the snackbar, and
                 // networkError picks its message.
