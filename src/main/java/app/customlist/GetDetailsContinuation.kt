@@ -45,8 +45,8 @@ private class GetDetailsContinuation (
             val shows : List<CustomListElementState> = value.listShows.toElementStates(CustomListElementType.SHOW)
 
             // Backdrops of all list elements, movies first
-            val moviesID : List<String> = movies.map { movie -> movie.backdropUrl }
-            val showsID : List<String> = shows.map { show -> show.backdropUrl }
+            val moviesID : List<String> = movies.map { movie -> movie.backdrop }
+            val showsID : List<String> = shows.map { show -> show.backdrop }
 
             // Movie backdrops come before show backdrops in this list.
             val elementsID : List<String> = moviesID + showsID
