@@ -53,7 +53,7 @@ private class GetFavoritesContinuation (
             shows = b.map { show ->
                 CustomListElementState (
                     tmdbId = show.tmdbShowId,
-                    name = show.xId,
+                    name = show.name,
                     posterUrl = show.posterUrl ?: "",
                     backdropUrl = show.backdropUrl ?: "",
                     type = CustomListElementType.SHOW,
