@@ -5,7 +5,7 @@ import androidx.room.Entity
 
 @Entity(
     tableName = "custom_list_element_table",
-    primaryKeys = ["tmdbId", "elementType"],
+    primaryKeys = ["tmdb_id", "type"],
 )
 /**
  * Poster and backdrop are non-null, so an element cannot be built without both.
