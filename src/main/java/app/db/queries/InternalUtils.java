@@ -224,7 +224,7 @@ public final class InternalUtils implements c4.M_2 {
      */
     public static final Season toTvShowDetails(TVShowSeasonEntity season) {
         B8.o_2.e("<this>", season);
-        return new Season(season.tmdbSeasonId, season.tmdbShowId, season.languageData, season.posterUrl, season.firstAirDate, season.name, season.description, season.seasonNumber, season.totalEpisode, season.voteAverage, season.lastReleaseWarnDate, season.lastActualisationDate, season.hasDisappear, season.specialNotification, null, null, null, 458788);
+        return new Season(season.tmdbSeasonId, season.tmdbShowId, null, season.languageData, season.posterUrl, null, season.firstAirDate, season.name, season.description, season.seasonNumber, season.totalEpisode, season.voteAverage, season.lastReleaseWarnDate, season.lastActualisationDate, season.hasDisappear, season.specialNotification, null, null, null, 458788);
     }
 
     /**
