@@ -30,7 +30,7 @@ class MovieReviewsFetch(
             mergeReviews(reviews, movie)
         }.onStart {
             // This runs on Dispatchers.IO, because flowOn sits below it.
-            useCase.loadReviews(movieId)
+            viewModel.launchTask(networkError = true, onError = { viewModel.setLoading(false) }) { useCase.loadReviews(movieId) }
         }.flowOn(Dispatchers.IO)
             .catch { error ->
                 crashReporter().recordException(error)
