@@ -74,7 +74,7 @@ class ReviewsViewModel(
             val mine = show?.review ?: return@combine reviews
             val date = show.reviewDate?.let { SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date(it)) } ?: ""
             listOf(Review(null, mine, date, null, ReviewSource.USER)) + reviews
-        }.onStart { showUseCase.getNextPage(tmdbId, null, false) }.flowOn(Dispatchers.IO)
+        }.onStart { launchTask(networkError = true, onError = { setLoading(false) }) { showUseCase.getNextPage(tmdbId, null, false) } }.flowOn(Dispatchers.IO)
             .catch { clearError() }
             .onStart { setLoading(true) }
             .collect(MovieReviewsFetch.ReviewsCollector(this))
