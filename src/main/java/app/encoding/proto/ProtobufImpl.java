@@ -24,7 +24,7 @@ public final class ProtobufImpl implements Protobuf {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Protobuf)) return false;
+        if (!(o instanceof ProtobufImpl)) return false;
 
         // Only the tag decides equality, because the encoding term compares DEFAULT with itself.
         ProtobufImpl that = (ProtobufImpl) (Protobuf) o;
