@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import tvshow.usecase.GetMyTvShowsUseCase
 
 /**
@@ -46,8 +47,8 @@ class TvShowHomeMyShowsViewModel(
         searchJob?.cancel()
         // Cancelling the previous load first means only the latest request writes activeShows and
         // abandonedShows.
-        searchJob = viewModelScope.launch(Dispatchers.Default) {
-          val result = getMyTvShowsUseCase()
+        searchJob = viewModelScope.launch {
+          val result = withContext(Dispatchers.Default) { getMyTvShowsUseCase() }
           activeShows = result.first
           abandonedShows = result.second
           updateState()
