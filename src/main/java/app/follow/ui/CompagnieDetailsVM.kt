@@ -83,7 +83,7 @@ class CompagnieDetailsVM(
                                 vote = item.formattedVote(),
                                 date = item.formatReleaseDate(locale),
                                 isWatched = item.isFollowed,
-                                isMovie = false
+                                isMovie = true
                             )
                         }
                     )
