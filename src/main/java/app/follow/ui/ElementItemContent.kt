@@ -32,7 +32,7 @@ class ElementItemContent(
         val config = AppTheme.config
         val idx = index
         // Ask for the next page once the item ten places before the end is shown
-        val threshold = (this.state.movieElements.lastIndex - 10)
+        val threshold = (this.items.lastIndex - 10)
         // Fires only when the item exactly at the threshold is composed and lies past the last
         // requested index, so recomposing or scrolling back does not reload. With 50 movies the
         // threshold is 39; with fewer than 11 it is negative and never matches.
