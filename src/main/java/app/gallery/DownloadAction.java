@@ -25,7 +25,7 @@ public final class DownloadAction implements A8.a_2 {
 		if (url == null) {
 			url = "";
 		}
-		DownloadFileAction action = new DownloadFileAction(this.context, this.title, url);
+		DownloadFileAction action = new DownloadFileAction(url, this.title, this.context);
 		this.onStart.i(action);
 		return w_2.a;
 	}
