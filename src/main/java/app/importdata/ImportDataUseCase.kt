@@ -118,14 +118,15 @@ class ImportDataUseCase(
             emit(results)
         }
         // List ids of the new lists, by their place in the file.
-        val listIds = ArrayList<Long>()
-        for (list in saved.customLists) {
+        val listIds = ArrayList<Long?>()
+        for ((index, list) in saved.customLists.withIndex()) {
+            listIds.add(null)
             step(results.customList, list.name, { results.copy(customList = it) }) {
                 val id = dbCustomListRepository.insertCustomList(
                     Category(name = list.name, description = list.description, selectedBackdrop = list.selectedBackdrop,
                         creationDate = list.creationDate, updateDate = list.updateDate)
                 )
-                if (id != null) listIds += id
+                listIds[index] = id
             }
         }
         fun listsOfMovie(tmdbId: Int) = saved.customLists.indices.filter { saved.customLists[it].movies.orEmpty().contains(tmdbId) }.mapNotNull { listIds.getOrNull(it) }
