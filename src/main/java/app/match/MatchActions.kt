@@ -73,7 +73,7 @@ fun ActionButtons(
         ) {
             Icon(
                 painter = painterResource(getLocalConfig().watchedIcon),
-                contentDescription = "Pas match",
+                contentDescription = "Déjà vu",
                 modifier = Modifier
                     .align(Alignment.Center)
                     .fillMaxSize(0.7f),
@@ -94,7 +94,7 @@ fun ActionButtons(
 
             Icon(
                 painter = painterResource(getLocalConfig().followIcon),
-                contentDescription = "Pas match",
+                contentDescription = "Suivre",
                 modifier = Modifier
                     .align(Alignment.Center)
                     .fillMaxSize(0.6f),
