@@ -162,12 +162,12 @@ class MovieMatchVM(
         direction: ScrollPosition
     ) {
         viewModelScope.launch {
+            // The state is read after this delay, so any change made during the 100 ms is kept
+            // in the list rebuilt from it.
+            delay(100)
             // Does nothing unless the state is Success.
             val currentState =
                 (state.value as? Result.Success<MovieMatchViewState>)?.data ?: return@launch
-            // The state was captured before this delay, so any change made during the 100 ms is
-            // overwritten by the list rebuilt from that snapshot.
-            delay(100)
             // If rebuilding the list fails, onError resets the state.
             tryToExecute(
                 action = {
