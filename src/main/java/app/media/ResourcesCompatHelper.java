@@ -137,6 +137,8 @@ public class ResourcesCompatHelper implements c4.M_2 {
                         // A failed inflation leaves result null, so the framework lookup below is
                         // used and nothing is cached.
                         Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+                    } finally {
+                        parser.close();
                     }
                 }
                 if (result != null) {
