@@ -38,7 +38,7 @@ class SlotLambda(
             val steps = sliderState.a
             // Snap the value to the closest step when steps are set.
             val currentValueRef = if (steps <= 0 || steps + 1 < 0) coercedValue else {
-                var bestDistance = coercedValue
+                var bestDistance = Float.POSITIVE_INFINITY
                 var bestValue = coercedValue
                 var step = 0
                 while (true) {
