@@ -106,8 +106,8 @@ fun EpisodeViewState.showDetails(episode: Episode, viewModel: EpisodeViewModel):
 /** The person's row shows as downloading while their follow request runs (ListItemUpdater). */
 fun EpisodeViewState.updateListItemState(updatedTmdbId: Int): EpisodeViewState {
     fun List<CreditState>.mark() = map { if (it.tmdbId == updatedTmdbId) it.copy(isDownloading = true) else it }
-    // Only cast and crew are marked; the guest list is left as it was.
-    return copy(credits = credits.copy(listCast = credits.listCast.mark(), listCrew = credits.listCrew.mark()))
+    // Cast, crew and guest rows are all marked.
+    return copy(credits = credits.copy(listCast = credits.listCast.mark(), listCrew = credits.listCrew.mark(), listGuest = credits.listGuest.mark()))
 }
 
 /** The keep/delete dialog for an episode TMDB no longer knows. */
