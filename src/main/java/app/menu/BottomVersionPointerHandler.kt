@@ -29,10 +29,10 @@ class BottomVersionPointerHandler(
                 versionVisible.value = true
 
                 // Fires only if the press is still held after five seconds
-                scope.launch {
+                val holdJob = scope.launch {
                     delay(5000)
 
-                    // Releasing does not cancel the launched job, so this flag check stops onTap
+                    // Releasing cancels the launched job, and this flag check also stops onTap
                     // after an early release.
                     if (versionVisible.value) {
                         onTap()
@@ -41,6 +41,7 @@ class BottomVersionPointerHandler(
 
                 tryAwaitRelease()
 
+                holdJob.cancel()
                 versionVisible.value = false
             },
             onTap = {
