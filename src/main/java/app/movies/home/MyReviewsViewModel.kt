@@ -64,7 +64,7 @@ class MyReviewsViewModel(
                     ReviewState(
                         id = it.tmdbShowId,
                         name = it.name,
-                        rating = it.voteCount,
+                        rating = it.notation,
                         review = it.review ?: "",
                         reviewDateString = it.reviewDate.formatDate(
                             style = DateFormatStyle.NORMAL, locale = locale
