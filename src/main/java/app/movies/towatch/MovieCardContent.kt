@@ -31,9 +31,9 @@ class MovieCardContent(
             isWatched = false,
             tags = item.tags
         )
-        // These have no keys, so they are created once and kept while this content stays composed.
-        val onClick = remember { IndexCallback(onNavigate, item) }
-        val onClickAction = remember {
+        // These are keyed on the handler and item, so they are created again when either changes.
+        val onClick = remember(onNavigate, item) { IndexCallback(onNavigate, item) }
+        val onClickAction = remember(onWatch, item) {
             ActionWatchCallback(onWatch, item)
         }
         showMediaCard(
