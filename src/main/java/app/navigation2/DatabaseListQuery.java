@@ -154,7 +154,7 @@ public final class DatabaseListQuery implements Function1 {
         Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
         navArgumentBuilder2.setType(NavType.BoolType);
         navArgumentBuilder2.setDefaultValue(Boolean.FALSE);
-        navArgumentBuilder2.setNullable(true);
+        navArgumentBuilder2.setNullable(false);
         return Unit.INSTANCE;
     }
 }
