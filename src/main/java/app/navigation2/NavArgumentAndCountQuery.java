@@ -28,13 +28,13 @@ public final class NavArgumentAndCountQuery implements Function1 {
             navArgumentBuilder.setType(NavType.BoolType);
             return Unit.INSTANCE;
         }
-        // Kind 1 makes the argument an optional boolean that defaults to false and may be null.
+        // Kind 1 makes the argument an optional, non-null boolean that defaults to false.
         if (i2 == 1) {
             NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
             navArgumentBuilder2.setType(NavType.BoolType);
             navArgumentBuilder2.setDefaultValue(Boolean.FALSE);
-            navArgumentBuilder2.setNullable(true);
+            navArgumentBuilder2.setNullable(false);
             return Unit.INSTANCE;
         }
         if (i2 == 2) {
