@@ -152,7 +152,7 @@ class PeopleRepositoryImpl(
         val updatedPeople = newDb.copy(
             languageData = apiLanguage,
             follow = newFollow == true,
-            followDate = followDate ?: savedPeople?.followDate,
+            followDate = if (follow == false) null else followDate ?: savedPeople?.followDate,
             alreadyWarnDeath = (newHasDead ?: savedPeople?.alreadyWarnDeath) == true,
             lastActualisationDate = savedPeople?.lastActualisationDate,
         )
