@@ -42,7 +42,7 @@ fun MoviesWatchedStep(
         verticalArrangement = Arrangement.spacedBy(ComposeHelpers.currentDimensions.spacingLarge)
     ){
         showLabel(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             text = LanguageProvider.languageLocal.current.strings.moviesWatchedTitle,
             textAlign = TextAlign.Center
         )
