@@ -246,7 +246,7 @@ public final class DatabaseReader implements kotlin.jvm.functions.Function1 {
 					// Only providers linked to a movie with at least one moviewatch row are
 					// returned, because the inner joins drop the rest. COUNT(DISTINCT) counts a
 					// movie once however many watch rows it has.
-					final String topProvidersQuery = "\n        SELECT provider.*\n        FROM providers AS provider\n        JOIN (\n            SELECT movie_provider.tmdbProviderId\n            FROM providers_join_movies movie_provider\n            JOIN movies movie ON movie_provider.tmdbMovieId = movie.tmdbMovieId\n            JOIN moviewatch movie_watch ON movie.tmdbMovieId = movie_watch.movieId\n            GROUP BY movie_provider.tmdbProviderId\n            ORDER BY COUNT(DISTINCT movie.tmdbMovieId) DESC\n        ) top_providers ON provider.tmdbProviderId = top_providers.tmdbProviderId\n    ";
+					final String topProvidersQuery = "\n        SELECT provider.*\n        FROM providers AS provider\n        JOIN (\n            SELECT movie_provider.tmdbProviderId, COUNT(DISTINCT movie.tmdbMovieId) AS watchedMovies\n            FROM providers_join_movies movie_provider\n            JOIN movies movie ON movie_provider.tmdbMovieId = movie.tmdbMovieId\n            JOIN moviewatch movie_watch ON movie.tmdbMovieId = movie_watch.movieId\n            GROUP BY movie_provider.tmdbProviderId\n            ORDER BY COUNT(DISTINCT movie.tmdbMovieId) DESC\n        ) top_providers ON provider.tmdbProviderId = top_providers.tmdbProviderId\n        ORDER BY top_providers.watchedMovies DESC\n    ";
 					final String _sql2 = topProvidersQuery;
 					androidx.sqlite.SQLiteStatement _stmt2 = _connection2.prepare(_sql2);
 						try {
