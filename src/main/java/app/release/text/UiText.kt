@@ -310,8 +310,8 @@ object UiText {
             favoriteElements = "My favorites",
             importTitle = "Import data",
             importCustomLists = "Import custom lists",
-            importMovieWatched = "Import shows",
-            importTVSeries = "Import movies",
+            importMovieWatched = "Import movies",
+            importTVSeries = "Import shows",
             importOneDayMovie = "Import One Day, One Movie",
             importPeople = "Import people",
             importError = "The elements couldn't be imported :"
