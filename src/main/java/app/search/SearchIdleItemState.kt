@@ -24,6 +24,7 @@ data class SearchIdleItemState (
             releaseDate = releaseDate,
             isFollow = isFollow,
             overview = overview,
+            isHighlighted = isHighlighted,
             isDownloading = true
         )
     }
