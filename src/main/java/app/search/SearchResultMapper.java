@@ -225,14 +225,14 @@ public final class SearchResultMapper implements Function1 {
                     Integer episodeCount = ((SearchEpisode) CollectionsKt.first((List) entry.getValue())).getCount();
                     SearchEpisode searchEpisode = (SearchEpisode) CollectionsKt.first((List) entry.getValue());
                     searchEpisode.getClass();
-                    // Today check: the air date millis are formatted as yyyy-MM-dd in the default
+                    // Today check: the air date millis are formatted as yyyy-MM-dd in the root
                     // locale, parsed back and compared to today; a failed parse leaves null, which
                     // never equals today.
                     LocalDate now = LocalDate.now();
                     DateFormatStyle dateFormatStyle = DateFormatStyle.NORMAL;
                     Locale defaultLocale = Locale.getDefault();
                     Checks.checkNotNullParameter("locale", defaultLocale);
-                    String airDay = StringFormats.formatDate("yyyy-MM-dd", defaultLocale, new Date(searchEpisode.airDate), "format(...)");
+                    String airDay = StringFormats.formatDate("yyyy-MM-dd", Locale.ROOT, new Date(searchEpisode.airDate), "format(...)");
                     LocalDate localDate = null;
                     try {
                         localDate = LocalDate.parse(airDay);
