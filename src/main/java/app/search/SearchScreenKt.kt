@@ -112,7 +112,7 @@ fun SearchScreen(
                         }
                     )
                 } else {
-                    BackHandler(enabled = false) {
+                    BackHandler(enabled = true) {
                         if (state1.mode != SearchMode.IDLE) {
                             viewModel.onAction(
                                 SearchActions.ClearQuery(
