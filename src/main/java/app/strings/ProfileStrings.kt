@@ -37,6 +37,6 @@ data class ProfileStrings (
             importOneDayMovie: String,
             importPeople: String,
             importError: String
-        ) = ProfileStrings(menusLabels = menusLabels, myStats = stats, myLists = listMoviesTVSeries, myPersonnalLists = customsLists, settings = configuration, media = pictures, myFavorites = favoriteElements, importDataTitle = importTitle, importCustomListTitle = importCustomLists, importShowsTitle = importMovieWatched, importMoviesTitle = importTVSeries, importOneDayOneMovieTitle = importOneDayMovie, importPeopleTitle = importPeople, importElementsError = importError)
+        ) = ProfileStrings(menusLabels = menusLabels, myStats = stats, myLists = listMoviesTVSeries, myPersonnalLists = customsLists, settings = configuration, media = pictures, myFavorites = favoriteElements, importDataTitle = importTitle, importCustomListTitle = importCustomLists, importShowsTitle = importTVSeries, importMoviesTitle = importMovieWatched, importOneDayOneMovieTitle = importOneDayMovie, importPeopleTitle = importPeople, importElementsError = importError)
     }
 }
