@@ -45,7 +45,7 @@ public final class TopProviderQuery implements A8.l_2 {
                     // The inner join drops providers with no show in tvshows. Providers come
                     // ordered by distinct show count, highest first; for example, one linked to 3
                     // shows precedes one linked to 1.
-                    t2.c_2 statement = connection.F0("\n        SELECT provider.*\n        FROM providers AS provider\n        JOIN (\n            SELECT show_provider.tmdbProviderId\n            FROM providers_join_tvshows show_provider\n            JOIN tvshows show ON show_provider.tmdbShowId = show.tmdbShowId\n            GROUP BY show_provider.tmdbProviderId\n            ORDER BY COUNT(DISTINCT show.tmdbShowId) DESC\n        ) top_providers ON provider.tmdbProviderId = top_providers.tmdbProviderId\n    ");
+                    t2.c_2 statement = connection.F0("\n        SELECT provider.*\n        FROM providers AS provider\n        JOIN (\n            SELECT show_provider.tmdbProviderId, COUNT(DISTINCT show.tmdbShowId) AS showCount\n            FROM providers_join_tvshows show_provider\n            JOIN tvshows show ON show_provider.tmdbShowId = show.tmdbShowId\n            GROUP BY show_provider.tmdbProviderId\n        ) top_providers ON provider.tmdbProviderId = top_providers.tmdbProviderId\n        ORDER BY top_providers.showCount DESC\n    ");
                     ArrayList arrayList;
 
                     try {
