@@ -64,7 +64,7 @@ class EpisodeServiceImpl(
             // Guest stars with a picture are stored as people; a failing one does not stop the rest.
             runCatching {
                 val people = fetched.listPeoples.filter { !it.posterUrl.isNullOrEmpty() }
-                people.toPeopleEntities().forEach { peoplesService.loadWithOptions(it, it.tmdbPeopleId) }
+                people.toPeopleEntities().forEach { runCatching { peoplesService.loadWithOptions(it, it.tmdbPeopleId) } }
                 // Each stored person linked to the episode, as the first commit's ModelMappers.toEpisodeModels builds the rows.
                 dbEpisodeRepository.insertEpisodePeople(ArrayList(people.map {
                     EpisodeRecord(it.tmdbPeopleId, tmdbEpisodeId, it.sortOrder, it.character, it.isCast, it.isCrew, it.isGuest)
