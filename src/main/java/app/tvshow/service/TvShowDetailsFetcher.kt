@@ -120,7 +120,7 @@ class TvShowDetailsFetcher(
             syncNetworks(tvShowId, tvShow.listProviders)
             syncCreators(tvShowId, tvShow.listPeoples)
             // Update season and episode if needed and clean up
-            syncSeasons(tvShow.tmdbShowId, tvShow.listSeasons, tvShowEntity.languageData != language, updateName, episodeIds)
+            syncSeasons(tvShow.tmdbShowId, tvShow.listSeasons, dbTvShow?.languageData != language, updateName, episodeIds)
             syncKeywords(tvShowId, tvShow.listKeywords)
             syncVideos(tvShowId, tvShow.listMedia)
             // Remove from custom lists
