@@ -33,7 +33,7 @@ fun PlaceholderList(
         arrangement = Arrangement.spacedBy(ComposeHelpers.getCurrentLocalShapes().listSpacing),
     ) {
         items(count) {
-            Divider(Modifier, thickness)
+            Divider(contentModifier, thickness)
             repeat(lines) { HalfWidthDivider() }
         }
     }
