@@ -174,9 +174,9 @@ class ConstrainedContentLambda(
 
             val stepPx = remember(stepSize, minPx, maxPx, density) {
                 // When stepSize is unset, the step is 1. Otherwise it is taken against 1..maxPx -
-                // minPx.
+                // minPx, with an upper bound of at least 1.
                 if (stepSize.isSpecified) {
-                    with(density) { stepSize.roundToPx() }.coerceIn(1, maxPx - minPx)
+                    with(density) { stepSize.roundToPx() }.coerceIn(1, Math.max(1, maxPx - minPx))
                 } else {
                     1
                 }
