@@ -62,7 +62,7 @@ fun Chip(
         val scope = rememberCoroutineScope()
         // derivedStateOf makes scrolling recompose only when the boolean flips, not on every index
         // change.
-        val showScrollToTop by remember {
+        val showScrollToTop by remember(count, selected, colors) {
             derivedStateOf { selected && count > 0 && colors.firstVisibleItemIndex > 0 }
         }
         Box(modifier = Modifier.fillMaxSize()) {
@@ -123,9 +123,9 @@ fun OutlinedChip(
         // animateScrollToItem suspends, so it needs a scope that is cancelled when this leaves the
         // composition.
         val scope = rememberCoroutineScope()
-        // Keyed on count and colors because count is a plain parameter, not state; without the
-        // keys the derived value would keep the first count it saw.
-        val showScrollToTop by remember(count, colors) {
+        // Keyed on count, selected and colors because count and selected are plain parameters, not
+        // state; without the keys the derived value would keep the first values it saw.
+        val showScrollToTop by remember(count, selected, colors) {
             // count > columnCount shows the button only when items fill more than one row.
             derivedStateOf { selected && count > columnCount && colors.firstVisibleItemIndex > 0 }
         }
