@@ -18,6 +18,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.painterResource
 
@@ -51,17 +52,17 @@ fun DatePickerTextField(
         androidx.compose.foundation.text.selection.LocalTextSelectionColors provides
             TextSelectionColors(handleColor = appColorScheme.primary, backgroundColor = appColorScheme.secondary)
     ) {
-        // Edits are not filtered here, unlike DateInputField; readOnly is forwarded as is and
-        // enabled is not passed on.
+        // Edits are not filtered here, unlike DateInputField; a disabled field is read-only and
+        // cannot take focus.
         TextFieldContent(
             focusManager = focusManager,
             label = label,
             value = value,
-            readOnly = readOnly,
+            readOnly = readOnly || !enabled,
             onFocus = onFocus,
             onValueChange = onValueChange,
             trailing = trailing,
-            modifier = modifier,
+            modifier = modifier.focusProperties { canFocus = enabled },
         )
     }
 }
