@@ -104,7 +104,7 @@ fun PagingList(
             (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= itemCount - 1 - visibleThreshold
         }
     }
-    androidx.compose.runtime.LaunchedEffect(nearEnd.value) { if (nearEnd.value && !isLoading) onLoadMore() }
+    androidx.compose.runtime.LaunchedEffect(nearEnd.value, itemCount) { if (nearEnd.value && !isLoading) onLoadMore() }
     androidx.compose.foundation.lazy.LazyColumn(modifier, state = listState, contentPadding = contentPadding,
         verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing),
         userScrollEnabled = userScrollEnabled, content = content)
