@@ -195,12 +195,12 @@ fun WorkersScreen() {
         showTertiaryText(text = "Remote Config")
         // Each row shows a Preferences value beside a fixed label string.
         showKeyValueRow(
-            key = Preferences.discordLink,
-            value = "discordLink"
+            key = "discordLink",
+            value = Preferences.discordLink
         )
         showKeyValueRow(
-            key = Preferences.xLink,
-            value = "xLink"
+            key = "xLink",
+            value = Preferences.xLink
         )
     }
 }
