@@ -153,9 +153,9 @@ class AnnouncedMovieReleaseDateWorker(
                     WorkerException(AnnouncedMovieReleaseDateWorker::class.java.simpleName, ex)
                 )
             }
-            // A failed run both asks WorkManager to retry and queues the next daily run under the
-            // same unique name.
-            return Result.retry().also { Scheduler.schedule(wm) }
+            // A failed run asks WorkManager to retry; the retried run queues the next daily run
+            // once it succeeds.
+            return Result.retry()
         }
         delay(1000)
         return Result.success().also { Scheduler.schedule(wm) }
