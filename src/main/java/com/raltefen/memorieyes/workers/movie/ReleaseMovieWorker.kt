@@ -112,10 +112,12 @@ class ReleaseMovieWorker(
 
             }
         } catch (throwable: Throwable) {
-            // Cancellation is not logged, yet the next run is still enqueued and retry returned.
+            // Cancellation is not logged and enqueues the next run; other errors retry this run,
+            // whose success schedules the next one.
             if (throwable !is CancellationException)
                 CrashReporter.getInstance().log(WorkerException(ReleaseMovieWorker::class.java.simpleName, throwable))
-            ReleaseMovieWorker.Scheduler.schedule(workManager)
+            else
+                ReleaseMovieWorker.Scheduler.schedule(workManager)
             return Result.retry()
         }
         delay(1000)
