@@ -157,6 +157,9 @@ class BirthdayPeopleWorker @AssistedInject constructor(
             }
         } catch (e: Throwable) {
 
+            // a cancelled run ends here and enqueues nothing
+            if (e is CancellationException) throw e
+
             // get the crash reporter instance and log the error if isn't coming from a cancellation of the worker
             if (e !is CancellationException) {
                 // Coroutine cancellation throws a subclass of
@@ -164,11 +167,8 @@ class BirthdayPeopleWorker @AssistedInject constructor(
                 CrashReporter.getInstance().report(WorkerException("PeopleBirthdayWorker", e))
             }
 
-            // schedule the worker for the next day
-            BirthdayScheduler.scheduleWork(workManager)
-
-            // The next-day request is enqueued before this return, so the daily chain continues
-            // even after a failed run.
+            // The retried run enqueues the next-day request once it succeeds, so the daily chain
+            // continues even after a failed run.
             return Result.retry()
 
         }
