@@ -140,13 +140,12 @@ class ReleasePeopleMovieWorker @AssistedInject constructor(
                 // Coroutine cancellation throws a subclass of
                 // java.util.concurrent.CancellationException, so a cancelled run is not reported.
                 CrashReporter.getInstance().report(WorkerException("ReleasePeopleMoviesWorker", e))
+            } else {
+                throw e
             }
 
-            // schedule the worker for the next day
-            ReleaseScheduler.scheduleWork(workManager)
-
-            // The next-day request is enqueued before this return, so the daily chain continues
-            // even after a failed run.
+            // The next-day request is enqueued by the retried run once it succeeds, so the daily
+            // chain continues after a failed run.
             return Result.retry()
 
         }
