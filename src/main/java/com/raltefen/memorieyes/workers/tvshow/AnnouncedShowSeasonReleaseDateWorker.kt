@@ -75,7 +75,7 @@ class AnnouncedShowSeasonReleaseDateWorker(
                         dbSeasonRepository.insertSuspend(
                             season.copy(lastReleaseWarnDate = season.firstAirDate).toShowRecord()
                         )
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("memorieyes://deeplink/season/${season.tmdbSeasonId}/${showRecap.showName}"))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("memorieyes://deeplink/season/${season.tmdbSeasonId}/${Uri.encode(showRecap.showName)}"))
                         // Every PendingIntent uses request code 0, but the deep-link URI differs
                         // per season, so they stay distinct.
                         val pendingIntent = PendingIntent.getActivity(
