@@ -53,7 +53,7 @@ class ReleaseSeasonWorker(
                 // notified on each run.
                 releasedSeasons.forEach { releaseSeason ->
                     val showName = releaseSeason.showName
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("memorieyes://deeplink/season/${releaseSeason.tmdbSeasonId}/$showName"))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("memorieyes://deeplink/season/${releaseSeason.tmdbSeasonId}/${Uri.encode(showName)}"))
                     // Request code 0 is shared, but the season-specific URI keeps each
                     // PendingIntent distinct.
                     val pendingIntent = PendingIntent.getActivity(
