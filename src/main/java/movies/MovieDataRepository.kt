@@ -74,6 +74,8 @@ class MovieDataRepository(
         val isUpToDate = cachedMovie != null && (cachedMovie.hasDisapear ||
                 (!forceRefresh && cachedMovie.languageData == language && !cachedMovie.shouldRefresh()))
         if (isUpToDate && dbMovie != null) {
+            // A movie followed now is not announced again for the release date it already has.
+            val releaseWarn = if (follow == true && dbMovie.follow != true) cachedMovie?.countryReleaseDate ?: cachedMovie?.releaseDate else null
             dbMoviesRepository.upsertOne(
                 dbMovie.copy(
                     follow = follow ?: dbMovie.follow,
@@ -83,9 +85,11 @@ class MovieDataRepository(
                     whereivewatch = whereToWatch ?: dbMovie.whereivewatch,
                     review = review ?: dbMovie.review,
                     reviewDate = reviewDate ?: dbMovie.reviewDate,
+                    lastReleaseWarnDate = releaseWarn ?: dbMovie.lastReleaseWarnDate,
                 )
             )
             saveWatches(id, watches)
+            customListIds?.forEach { kotlin.runCatching { dbCustomListRepository.addBookmark(Bookmark(it, id)) } }
             return
         }
 
