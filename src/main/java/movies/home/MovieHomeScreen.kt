@@ -44,8 +44,8 @@ fun movieHomeScreen(
     // The currently selected tab.
     var selectedTab: MovieHomeTabLabelKind by rememberSaveable { mutableStateOf(MovieHomeToWatch) }
 
-    // Title of the "to watch" tab, rebuilt whenever the view state changes.
-    val toWatchTitle by remember(state) {
+    // Title of the "to watch" tab, rebuilt whenever the view state or the language changes.
+    val toWatchTitle by remember(state, languageId) {
         // The count reads 0 until the loader delivers its first value.
         derivedStateOf { languageId.format(state.viewState.totalToWatch) }
     }
