@@ -91,7 +91,7 @@ fun People?.toItemTrackable(onFollow: (Int, Boolean) -> Unit): PeopleDetailsView
     return PeopleDetailsViewState(
         header = HeaderDetailsViewState(headerType = ImageType.POSTER, backdropUrl = p.posterUrl.orEmpty(), label = p.name,
             isFollow = p.follow, withBack = false, withFollow = true, withAlert = p.hasDisappeared),
-        withInfo = mainInfo.isNotEmpty() && !p.biography.isNullOrEmpty(),
+        withInfo = mainInfo.isNotEmpty() || !p.biography.isNullOrEmpty(),
         info = CategoryInfoViewState(description = p.biography.orEmpty(), listMainInfo = mainInfo),
         withSocialMedia = p.facebookId != null || p.instagramId != null || p.xId != null,
         socialMedia = CategorySocialViewState(p.facebookId, p.instagramId, p.xId, p.youtubeId, p.tiktokId),
