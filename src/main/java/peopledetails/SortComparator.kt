@@ -17,13 +17,12 @@ class SortComparator(
         b: Any?,
     ): Int =
         when (kind) {
-            // Formatted release date, descending
+            // Release date, descending
             0 -> {
-                // Compares the formatted text, so order follows the string, not the date; b before
-                // a makes it descending.
+                // Compares the release dates themselves; b before a makes it descending.
                 compareValues(
-                    (b as KnowForMedia).releaseDate.formatDate(formatStyle = DateFormatStyle.NORMAL),
-                    (a as KnowForMedia).releaseDate.formatDate(formatStyle = DateFormatStyle.NORMAL),
+                    (b as KnowForMedia).releaseDate,
+                    (a as KnowForMedia).releaseDate,
                 )
             }
 
