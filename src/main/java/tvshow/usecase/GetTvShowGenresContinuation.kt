@@ -5,7 +5,7 @@ import app.util.toGenres
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetTvShowGenresContinuation(
-    private val useCase: GetTVShowGenresUseCase
+    private val useCase: GetTvShowGenresUseCase
 ) {
 
     // Loads genre drafts and orders them by their position in the rejected list; genres missing from it go last.
