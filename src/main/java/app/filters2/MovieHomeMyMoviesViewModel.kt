@@ -42,7 +42,7 @@ class MovieHomeMyMoviesViewModel @Inject constructor(
                 // Only one collection runs at a time; a repeated start replaces the previous one.
                 job?.cancel()
                 job =
-                    viewModelScope.launch(Dispatchers.IO) {
+                    viewModelScope.launch {
                         getMyMoviesUseCase()
                             .flowOn(Dispatchers.IO)
                             .catch { error ->
