@@ -3,14 +3,12 @@ package app.tips
 import app.movies.home.Preferences
 import app.navigation.AppScreenViewState
 import app.navigation.FeedbackStep
-import app.prefs.DateFormatStyle
 import app.prefs.DateUtils
 import app.prefs.SharedPrefs
 import app.ui.status.ItemsRepository
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 
 /**
  * The dialogs the app offers at start, in this order: join the community (31 days after the last
@@ -34,7 +32,7 @@ fun feedbackState(state: AppScreenViewState, sharedPrefs: SharedPrefs, versionCo
         if (DateUtils.daysSince(lastNotationLaunch) > 10 && DateUtils.daysSince(initialLaunchDate) > 10 && !sharedPrefs.getBoolean("is_notation_selected")) add(FeedbackStep.NOTATION)
         if ((versionCode < latestVersion && lastVersionRequest < latestVersion) || (Preferences.mandatoryUpdate && versionCode < latestVersion)) add(FeedbackStep.REQUEST_VERSION)
         if (sharedPrefs.getBoolean("is_tips_enabled", defaultValue = true) && !installedToday &&
-            DateUtils.formatTimestamp(lastTipLaunch, DateFormatStyle.TMDB) != LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+            Instant.ofEpochMilli(lastTipLaunch).atZone(ZoneId.systemDefault()).toLocalDate() != LocalDate.now()
         ) add(FeedbackStep.TIPS)
     }
     val currentTip = ItemsRepository.entries.firstOrNull { it.name == lastTipShown } ?: ItemsRepository.entries.random()
