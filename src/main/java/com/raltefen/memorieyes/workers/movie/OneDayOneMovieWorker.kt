@@ -166,10 +166,9 @@ class OneDayOneMovieWorker(
 
             }
         } catch (throwable: Throwable) {
-            // Cancellation is not reported as a crash, but it still reschedules and returns retry.
+            // Cancellation is not reported as a crash; the run is retried, and its success schedules the next one.
             if (throwable !is CancellationException)
                 CrashReporter.getInstance().log(WorkerException(OneDayOneMovieWorker::class.java.simpleName, throwable))
-            Scheduler.schedule(workManager)
             return Result.retry()
         }
         delay(1000)

@@ -44,8 +44,6 @@ class ActualisePeoplesWorker(
                 CrashReporter.getInstance()
                     .report(WorkerException("ActualisePeopleWorker", e))
             }
-            // Re-enqueued on failure too; otherwise an error would end the daily chain.
-            Scheduler.schedule(workManager)
             return Result.retry()
         }
         delay(1000L)

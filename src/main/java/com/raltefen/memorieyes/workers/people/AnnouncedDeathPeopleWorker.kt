@@ -123,7 +123,6 @@ class AnnouncedDeathPeopleWorker(
                 CrashReporter.getInstance()
                     .report(WorkerException("PeopleAnnouncedDeathWorker", e))
             }
-            Scheduler.schedule(workManager)
             return Result.retry()
         }
         delay(1000L)

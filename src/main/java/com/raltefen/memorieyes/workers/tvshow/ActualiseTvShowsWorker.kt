@@ -97,8 +97,6 @@ class ActualiseTvShowsWorker (
                 // on n'envoie l'exception que si ce n'est pas une annulation
                 CrashReporter.getInstance().report(WorkerException(message = "ActualiseTvShowsWorker", exception))
             }
-            // On reprogramme le worker car on a une erreur
-            Scheduler.scheduleDaily(workManager)
             // Exponential backoff from 3 minutes: retries after 3, 6, 12 minutes and so on.
             return Result.retry()
         } else {

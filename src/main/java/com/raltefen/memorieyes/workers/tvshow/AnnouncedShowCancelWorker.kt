@@ -129,13 +129,11 @@ class AnnouncedShowCancelWorker(
         }
         val exception = result.exceptionOrNull()
         if (exception != null) {
-            // Coroutine cancellation is not reported but still leads to rescheduling and a retry.
+            // Coroutine cancellation is not reported but still leads to a retry.
             if (exception !is CancellationException) {
                 // on n'envoie l'exception que si ce n'est pas une annulation
                 CrashReporter.getInstance().report(WorkerException(message = "AnnouncedTVShowCancelWorker", exception))
             }
-            // On reprogramme le worker car on a une erreur
-            Scheduler.scheduleDaily(workManager)
             // Exponential backoff from 3 minutes: retries after 3, 6, 12 minutes and so on.
             return Result.retry()
         } else {

@@ -106,7 +106,6 @@ class AnnouncedShowReleaseDateWorker(
                 if (e !is CancellationException) {
                     CrashReporter.getInstance().recordException(WorkerException("AnnouncedTVShowReleaseDateWorker", e))
                 }
-                ScheduleHelper.schedule(workManager)
                 return Result.retry()
             }
             return Result.failure()

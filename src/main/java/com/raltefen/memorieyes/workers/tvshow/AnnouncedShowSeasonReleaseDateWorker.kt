@@ -121,7 +121,6 @@ class AnnouncedShowSeasonReleaseDateWorker(
                         )
                     )
                 }
-                Scheduler.scheduleAnnouncedSeasonCheck(workManager)
                 Result.retry()
             }
         )

@@ -93,7 +93,6 @@ class ReleaseSeasonWorker(
                         )
                     )
                 }
-                Scheduler.scheduleReleaseSeasonCheck(workManager)
                 Result.retry()
             }
         )

@@ -136,10 +136,6 @@ class ReleaseTvShowEpisodeWorker(
                     FirebaseCrashlytics.getInstance().recordException(WorkerException("ReleaseTvShowEpisodeWorker", e))
                 }
 
-                // The next daily run is queued before retrying, so the chain continues whatever
-                // the retry does.
-                Scheduler.schedule(workManager)
-
                 return Result.retry()
             }
             return Result.failure()

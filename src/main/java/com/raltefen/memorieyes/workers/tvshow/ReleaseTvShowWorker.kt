@@ -118,10 +118,6 @@ class ReleaseTvShowWorker(
                     FirebaseCrashlytics.getInstance().recordException(WorkerException("ReleaseTvShowWorker", e))
                 }
 
-                // The next daily run is queued before the retry, so the schedule continues either
-                // way.
-                Scheduler.schedule(workManager)
-
                 return Result.retry()
             }
             return Result.failure()
