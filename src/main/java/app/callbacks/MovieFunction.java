@@ -340,16 +340,18 @@ public final class MovieFunction implements A8.l_2 {
                             }
                             if (ratedEpisodes != null) {
                                 double sum = 0.0;
+                                int rated = 0;
                                 for (Episode episode : (Iterable<Episode>) ratedEpisodes) {
                                     Double episodeVoteAverage = episode.voteAverage;
-                                    sum += episodeVoteAverage != null ? episodeVoteAverage.doubleValue() : 0.0;
+                                    if (episodeVoteAverage != null && episodeVoteAverage.doubleValue() != 0.0) {
+                                        sum += episodeVoteAverage.doubleValue();
+                                        rated++;
+                                    }
                                 }
-                                // Divides by the number of all episodes, so episodes without a
-                                // vote average count as 0 and pull the mean down: 8.0 and null
-                                // give 4.0. The isEmpty check above keeps the divisor above zero.
-                                double average = sum / episodes.size();
+                                // Only the episodes with a vote count: 8.0 and null give 8.0.
+                                double average = rated == 0 ? 0.0 : sum / rated;
                                 double factor = 10;
-                                voteAverageText = Double.valueOf(Math.floor(average * factor) / factor).toString();
+                                voteAverageText = rated == 0 ? null : Double.valueOf(Math.floor(average * factor) / factor).toString();
                             } else {
                                 voteAverageText = null;
                             }
