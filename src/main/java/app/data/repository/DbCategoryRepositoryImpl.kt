@@ -61,7 +61,7 @@ class DbCategoryRepositoryImpl(
     }
 
     override fun deleteCustomListContents(categories: Int) {
-        db.customListDao().deleteByPage(categories)
+        db.customListDao().removeByIndex(categories)
     }
 
     override fun updateCustomList(category: Category) {
@@ -69,7 +69,7 @@ class DbCategoryRepositoryImpl(
     }
 
     override fun removeCustomListElement(page: Int) {
-        db.customListDao().removeByIndex(page)
+        db.customListDao().deleteByPage(page)
     }
 
     override fun deleteCustomListById(id: Long) {

@@ -4,6 +4,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -85,6 +87,11 @@ class MovieDetailsPageTest {
         click("Rainy days")
         click("Validate")
         ui.until { ui.query("SELECT customListId FROM customlist_join_movies WHERE tmdbMovieId = ?", 101) == listOf("7") }
+        compose.runOnUiThread { vm.onAction(MovieDetailsActions.ShowCustomLists) }
+        ui.untilText("Validate")
+        compose.onNode(hasText("Rainy days") and hasClickAction() and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+        click("Validate")
+        ui.until { ui.query("SELECT customListId FROM customlist_join_movies WHERE tmdbMovieId = ?", 101).isEmpty() }
     }
 
     @Test fun theHeaderShareStartsTheShareSheetWithTheTitleAndItsTmdbAddress() {
