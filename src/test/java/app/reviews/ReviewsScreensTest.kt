@@ -63,7 +63,7 @@ class ReviewsScreensTest {
         runBlocking {
             movies.persistAll(arrayListOf(movie(1, "Reviewed", "Loved it"), movie(2, "Silent", null)))
             shows.insertTvShow(TVShowEntity(10, "en", null, null, "Show", "", true, "2000-01-01", 1, 2, 3, null, "Ended",
-                true, 1L, false, null, null, false, null, null, null, "Too long", 0L, null, null, null, null))
+                true, 1L, false, null, 7, false, null, null, null, "Too long", 0L, null, null, null, null))
         }
         val vm = MyReviewsViewModel(DbMoviesUseCase(movies), TvShowRepositoryHolder2(shows), prefs,
             ContentSelectionTracker(context), SnackbarManager())
@@ -71,6 +71,8 @@ class ReviewsScreensTest {
         assertEquals(listOf(1 to "Loved it"), state.listMoviesReviews.map { it.elementId to it.review })
         assertEquals(8, state.listMoviesReviews.single().elementNotation)
         assertEquals(listOf("Show" to "Too long"), state.listShowsReviews.map { it.elementName to it.review })
+        // The show's rating is the user's own (notation 7), not its public vote count (3).
+        assertEquals(7, state.listShowsReviews.single().elementNotation)
         assert(state.listMoviesReviews.single().creationDate.isNotEmpty())
     }
 }

@@ -25,6 +25,8 @@ class LanguageProviderTest {
         assertEquals("Films", french.title.movie)
         assertEquals("Dans 3 jours", french.tvShows.dayBeforeRelease(3))
         assertEquals("Movies", english.title.movie)
+        // The import dialog's rows (ImportationTexts): movies on the movies row, shows on the shows row.
+        assertEquals("Import movies" to "Import shows", english.profile.importMoviesTitle to english.profile.importShowsTitle)
         assertEquals("Season 2 of \"Dark\" will be available on 2026-01-01", english.tvShows.seasonIncoming("Dark", "2026-01-01", "2"))
     }
 }
