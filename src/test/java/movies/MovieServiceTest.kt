@@ -10,6 +10,7 @@ import movie.usecase.ActualiseOutdatedMoviesUseCase
 import movie.usecase.FollowMovieUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,16 @@ class MovieServiceTest {
         g.db.openHelper.readableDatabase.query("SELECT tmdbProviderId FROM providers_join_movies WHERE tmdbMovieId = 101").use {
             assertTrue(it.count > 0)
         }
+    }
+
+    @Test
+    fun followingAFreshStoredMovieTakesItsReleaseDateAsAnnounced() = runBlocking(Dispatchers.IO) {
+        g.movieService.fetchPage(101) // stored today, not followed: still fresh when followed below
+        g.movieService.fetchPage(101, follow = true)
+
+        val stored = g.movies.getItem(101)!!
+        assertNotNull(stored.countryReleaseDate ?: stored.releaseDate)
+        assertEquals(stored.countryReleaseDate ?: stored.releaseDate, stored.lastReleaseWarnDate)
     }
 
     @Test

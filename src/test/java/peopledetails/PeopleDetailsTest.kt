@@ -13,6 +13,8 @@ import app.people.search.PeopleServiceHolder
 import app.people.search.PeopleStateUpdateUseCase
 import app.people.search.ReplacePeopleUseCase
 import app.snackbar.SnackbarManager
+import app.media2.KnowForMedia
+import app.media2.People
 import app.state.Result
 import app.vibration.VibratorManager
 import movie.usecase.FollowMovieUseCase
@@ -74,5 +76,23 @@ class PeopleDetailsTest {
         }
         compose.waitForIdle()
         compose.onNodeWithText("Mara Ellison").assertExists()
+    }
+
+    @Test
+    fun theInfoSectionShowsWithOnlyABiographyOrOnlyDates() {
+        assertTrue(People(1, name = "Ada", posterUrl = null, biography = "A painter.").toItemTrackable { _, _ -> }.withInfo)
+        assertTrue(People(2, name = "Ben", posterUrl = null, birthday = "1980-05-01").toItemTrackable { _, _ -> }.withInfo)
+    }
+
+    @Test
+    fun knownForTitlesAreOrderedByReleaseDateNewestFirst() {
+        fun title(id: Int, date: String) = KnowForMedia(id, "T$id", "", posterUrl = null, backdropUrl = null, releaseDate = date)
+        // Two released titles and two coming ones; as text "30 December ..." sorts after "05 January ...".
+        val titles = listOf(title(1, "2019-12-30"), title(2, "2020-01-05"), title(3, "2098-12-30"), title(4, "2099-01-05"))
+        val state = People(1, name = "Ada", posterUrl = null, knowForMovies = titles, knowForTvShows = titles).toItemTrackable { _, _ -> }
+        assertEquals(listOf(2, 1), state.knowForMovies.map { it.tmdbId })
+        assertEquals(listOf(2, 1), state.knowForShows.map { it.tmdbId })
+        assertEquals(listOf(4, 3), state.incommingMovies.map { it.tmdbId })
+        assertEquals(listOf(4, 3), state.incommingShows.map { it.tmdbId })
     }
 }

@@ -62,4 +62,22 @@ class ReviewsUiTest {
         ui.until { ui.query("SELECT review FROM tvshows WHERE tmdbShowId = ?", 201) == listOf("Salt in every scene") }
         ui.untilText("Salt in every scene")
     }
+
+    @Test fun offlineTheStoredOwnReviewsOfAShowAndAMovieStillShow() {
+        ui = AppUi(compose).start()
+        runBlocking(Dispatchers.IO) {
+            FollowMovieUseCase(ui.graph.movieService, VibratorManager(ui.graph.context)).followMovie(105, true)
+            ui.graph.db.movieDao().updateMediaReview(105, "Worth the wait", 1L)
+        }
+        ui.open("tvshowdetails/201")
+        ui.until { ui.query("SELECT name FROM tvshows WHERE tmdbShowId = ?", 201) == listOf("Harbor Lights") }
+        runBlocking(Dispatchers.IO) { ui.graph.db.tvShowDao().updateSeasonDetails(201, "Salt in every scene", 1L) }
+        // TMDB's first page of reviews fails from here on.
+        ui.graph.server.stop()
+        ui.open("reviews/201/Harbor Lights")
+        ui.untilText("Salt in every scene")
+        ui.open("moviedetails/105")
+        ui.open("reviews/105/Paper Boats")
+        ui.untilText("Worth the wait")
+    }
 }

@@ -50,4 +50,15 @@ class SearchUiTest {
         compose.onNode(hasText("Retry")).performClick()
         ui.untilText("Paper Boats")
     }
+
+    @Test fun backWithResultsShownClearsTheQueryAndStaysOnSearch() {
+        ui = AppUi(compose).start()
+        ui.open("search")
+        ui.until { ui.shows(hasSetTextAction()) }
+        compose.onNode(hasSetTextAction()).performTextReplacement("Paper")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        ui.untilText("Paper Boats")
+        compose.runOnUiThread { ui.activity.onBackPressedDispatcher.onBackPressed() }
+        ui.until { ui.route == "search" && !ui.shows(hasSetTextAction() and hasText("Paper", substring = true)) }
+    }
 }

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -53,6 +54,7 @@ import com.raltefen.memorieyes.workers.movie.ReleaseMovieWorker
 import com.raltefen.tmdb.movie.di.UseCaseModule
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import movie.repository.continuation.TmdbMovieRepository
 import movie.usecase.FollowMovieUseCase
@@ -175,6 +177,23 @@ class WorkersTest {
         error("the worker did not finish")
     }
 
+    /**
+     * Runs the worker under its daily chain's unique [name] (as its scheduler enqueues it) until its
+     * first attempt ends; null when the request is gone (replaced under that name).
+     */
+    private fun runUnique(name: String, create: (Context, WorkerParameters) -> ListenableWorker): WorkInfo? {
+        this.create = create
+        val request = OneTimeWorkRequest.from(ListenableWorker::class.java)
+        val workManager = WorkManager.getInstance(context)
+        workManager.enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request).result.get()
+        repeat(1500) {
+            val info = workManager.getWorkInfoById(request.id).get()
+            if (info == null || info.runAttemptCount >= 1 && info.state != WorkInfo.State.RUNNING) return info
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        error("the worker did not finish")
+    }
+
     private fun posted(id: Int): Notification = notifications.getNotification(id)!!
 
     private fun enqueued(name: String) =
@@ -232,6 +251,13 @@ class WorkersTest {
         assertEquals("The Lantern Keeper: Tides is now available, it's time to watch it \uD83D\uDE00",
             n.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("ENQUEUED", enqueued("ReleaseMovieWorker"))
+    }
+
+    @Test
+    fun aFailedReleaseRunIsRetriedNotReplacedByTheNextDaysRun() {
+        val info = runUnique("ReleaseMovieWorker") { c, p -> ReleaseMovieWorker(c, p, ReleaseMoviesUseCase(fake<ReviewDatabaseApi>(
+            mapOf("observeState" to flow<List<MovieWithDatas>> { error("database unavailable") }))), prefs) }
+        assertEquals(WorkInfo.State.ENQUEUED to 1, info?.state to info?.runAttemptCount)
     }
 
     @Test
