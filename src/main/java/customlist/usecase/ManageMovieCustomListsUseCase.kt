@@ -6,13 +6,13 @@ import app.data.entity.Bookmark
 class ManageMovieCustomListsUseCase(
     val repository: ReviewApi
 ) {
-    // Clears the existing entries, then stores one entry per given id.
-    suspend fun execute(listId: Int, movieIds: ArrayList<Long>) {
-        repository.deleteCustomListContents(listId)
-        // One Bookmark per id, all with the same listId; duplicate ids yield duplicate Bookmarks.
-        val drafts = movieIds.map {
+    // Clears the movie's entries, then stores one entry per given list id.
+    suspend fun execute(tmdbMovieId: Int, listIds: ArrayList<Long>) {
+        repository.deleteCustomListContents(tmdbMovieId)
+        // One Bookmark per id, all with the same tmdbMovieId; duplicate ids yield duplicate Bookmarks.
+        val drafts = listIds.map {
             Bookmark(
-                customListId = it, tmdbMovieId = listId
+                customListId = it, tmdbMovieId = tmdbMovieId
             )
         }
         repository.addAll(drafts)

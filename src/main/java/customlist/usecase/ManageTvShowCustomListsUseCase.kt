@@ -6,13 +6,13 @@ import app.data.entity.Progress
 class ManageTvShowCustomListsUseCase(
     val repository: ReviewApi
 ) {
-    // Clears the existing entries, then stores one entry per given id.
-    suspend fun execute(listId: Int, showIds: ArrayList<Long>) {
-        repository.removeCustomListElement(listId)
-        // One Progress per id, all with the same listId; duplicate ids yield duplicate entries.
-        val drafts = showIds.map {
+    // Clears the show's entries, then stores one entry per given list id.
+    suspend fun execute(tmdbShowId: Int, listIds: ArrayList<Long>) {
+        repository.removeCustomListElement(tmdbShowId)
+        // One Progress per id, all with the same tmdbShowId; duplicate ids yield duplicate entries.
+        val drafts = listIds.map {
             Progress(
-                customListId = it, tmdbShowId = listId
+                customListId = it, tmdbShowId = tmdbShowId
             )
         }
         repository.storeStructure(drafts)
