@@ -143,10 +143,10 @@ internal class MovieWithDetailsContinuation(
             val collectionCountry = movie.poster
             val collectionListItem: ListElementsState?
             if (firstOrNull != null) {
-                val collectionId = firstOrNull.name
-                val collectionName = firstOrNull.id
+                val collectionName = firstOrNull.name
+                val collectionId = firstOrNull.id
                 val title = firstOrNull.poster ?: collectionCountry.orEmpty()
-                collectionListItem = ListElementsState(collectionId, collectionName, title)
+                collectionListItem = ListElementsState(collectionName, collectionId, title)
             } else {
                 collectionListItem = null
             }
