@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.media.util.ComposeHelpers
 
 /**
- * Two click targets: the card calls viewState.onClick, while the arrow inside calls action.
+ * Two click targets, the card and the arrow inside, both calling action.
  */
 @Composable
 fun showStepper(
