@@ -17,7 +17,7 @@ private class AddElementContinuation (
                 viewModel.updateCustomListUseCase.updateCustomList (
                     customListID = viewModel.customListId,
                     listName = viewModel.listName ?: "",
-                    listDescription = element.backdropUrl
+                    backdropPath = element.backdropUrl
                 )
             }
         }

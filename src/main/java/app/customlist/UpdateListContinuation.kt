@@ -45,7 +45,7 @@ private class UpdateListContinuation (
                 viewModel.updateCustomListUseCase.updateCustomList (
                     customListID = viewModel.customListId,
                     listName = title,
-                    listDescription = backdropPath
+                    backdropPath = backdropPath
                 )
 
                 viewModel.sendEffect(CustomListDetailsEvent.ShowDialogUpdate(false))

@@ -11,8 +11,8 @@ class UpdateCustomListUseCase(
     val repository: ReviewApi
 ) {
     // The third value is the list's backdrop, as the details screen passes it.
-    suspend fun updateCustomList(customListID: Long, listName: String, listDescription: String?) =
-        UpdateCustomListExecution(this, customListID, listName, listDescription.orEmpty()).invoke()
+    suspend fun updateCustomList(customListID: Long, listName: String, backdropPath: String?) =
+        UpdateCustomListExecution(this, customListID, listName, backdropPath.orEmpty()).invoke()
 
     /** The list's new name and backdrop, in the form the details screen's view model passes them (it runs on Main: the write goes to IO). */
     data class Params(val listId: Long, val name: String, val description: String, val backdropPath: String)
