@@ -211,7 +211,7 @@ data class TVShow(
         return status || release?.isBefore(today) == true || release?.isEqual(today) == true
     }
 
-    fun hasUnseenEpisode(): Boolean = listSeasons
+    fun isStarted(): Boolean = listSeasons
         .filter { !it.isSpecialSeason() }
         .any { it.hasWatchedEpisode() }
 }

@@ -14,12 +14,12 @@ class ReleaseTvShowEpisodeUseCase(private val dbTVShowRepository: ReviewDataSour
             // keep regular seasons and special seasons with specialNotification set
             if (seasons.isEmpty()) return@filter false
 
-            // A show is kept only if an episode airs today, the show has an unseen episode, and
+            // A show is kept only if an episode airs today, the show is started, and
             // neither the show nor any regular season first airs today.
             seasons.any {
                 val button = it.episodes
                 button.any { e ->
-                    e.airsToday() && s.hasUnseenEpisode()
+                    e.airsToday() && s.isStarted()
                         && !seasons.filter { !it.isSpecialSeason() }.any { it.isFirstAirDateToday() }
                         && !s.isFirstAirToday()
                 }

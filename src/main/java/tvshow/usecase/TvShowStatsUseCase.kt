@@ -17,12 +17,12 @@ class TvShowStatsUseCase(val dbTVShowRepository: ReviewDataSource) {
         val previous7Days = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)
         val listShows = ModelMappers.toTvShows(dbTVShowRepository.getRecentIds())
 
-        // Unseen shows feed the provider ranking and the whereivewatch counts below, so those
-        // ignore fully watched shows.
-        val listUnseenShows = listShows.filter { it.hasUnseenEpisode() }
+        // Started shows feed the provider ranking and the whereivewatch counts below, so those
+        // ignore shows with no watched episode.
+        val listStartedShows = listShows.filter { it.isStarted() }
         val listRatedShows = listShows.filter { it.notation != null }
 
-        val unseenShowsCount = listUnseenShows.size
+        val startedShowsCount = listStartedShows.size
 
         // Runtime of every episode that has at least one watch date
         val watchedTime = listShows.sumOf { show ->
@@ -31,11 +31,11 @@ class TvShowStatsUseCase(val dbTVShowRepository: ReviewDataSource) {
             }
         }
 
-        // Only followed shows count here. A fully watched show that is not followed falls in
+        // Only followed shows count here. A show neither started nor followed falls in
         // neither this count nor the one below.
-        val upToDateShows = listShows.count { !it.hasUnseenEpisode() && it.follow }
+        val notStartedShows = listShows.count { !it.isStarted() && it.follow }
 
-        val unfollowedUnseenShows = listShows.count { it.hasUnseenEpisode() && !it.follow }
+        val abandonedShows = listShows.count { it.isStarted() && !it.follow }
 
         // Ended or canceled shows whose aired, non special seasons are all watched
         val showsAtTheEnd = listShows.count { show ->
@@ -86,22 +86,22 @@ class TvShowStatsUseCase(val dbTVShowRepository: ReviewDataSource) {
             .flatMap { it.listEpisodes }
             .count { episode -> episode.listWatchDates.any { it.date >= previous7Days } }
 
-        // Most present provider among the unseen shows
-        val mostUsedProvider = listUnseenShows.flatMap { it.listProviders }
+        // Most present provider among the started shows
+        val mostUsedProvider = listStartedShows.flatMap { it.listProviders }
             .groupingBy { it }
             .eachCount()
             .maxByOrNull { it.value }
             ?.key
 
-        // These four counts cover only shows with an unseen episode. Shows with any other
+        // These four counts cover only started shows. Shows with any other
         // whereivewatch value are in none of them.
-        val wherepiWatchInCinema = listUnseenShows.count { it.whereivewatch == 1 }
+        val wherepiWatchInCinema = listStartedShows.count { it.whereivewatch == 1 }
 
-        val wherepiWatchInTv = listUnseenShows.count { it.whereivewatch == 3 }
+        val wherepiWatchInTv = listStartedShows.count { it.whereivewatch == 3 }
 
-        val wherepiWatchOnStreamming = listUnseenShows.count { it.whereivewatch == 4 }
+        val wherepiWatchOnStreamming = listStartedShows.count { it.whereivewatch == 4 }
 
-        val where_watch_on_pirate = listUnseenShows.count { it.whereivewatch == 2 }
+        val where_watch_on_pirate = listStartedShows.count { it.whereivewatch == 2 }
 
         val ratedShowsCount = listRatedShows.size
 
@@ -130,11 +130,11 @@ class TvShowStatsUseCase(val dbTVShowRepository: ReviewDataSource) {
 
         // The arguments are positional, so this order must match the TvShowStatistics constructor.
         return TvShowStatistics(
-            unseenShowsCount,
+            startedShowsCount,
             watchedTime,
-            upToDateShows,
+            notStartedShows,
             episodesLeft,
-            unfollowedUnseenShows,
+            abandonedShows,
             showsAtTheEnd,
             wherepiWatchInCinema,
             wherepiWatchInTv,
