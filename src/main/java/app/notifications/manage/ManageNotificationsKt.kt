@@ -106,7 +106,7 @@ fun ManageNotificationsContent(
             // The switch shows notificationsEnabled. Its change handler is ListenerEvent bound to
             // the context, not a NotificationChangeState.
             SegmentedControls.toggleSwitch(
-                disabled = true,
+                enabled = true,
                 checked = viewState.notificationsEnabled,
                 onCheckedChange = ListenerEvent(onAction, context)
             )

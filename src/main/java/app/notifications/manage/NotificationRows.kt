@@ -16,7 +16,7 @@ import app.ui.components.SegmentedControls
 /** The switch in the form MediaTypeLabel calls it: the row is usable while isEnabled, on while isDisabled. */
 @Composable
 fun SegmentedControls.toggleSwitch(isEnabled: Boolean, isDisabled: Boolean, onChange: (Boolean) -> Unit) =
-    toggleSwitch(disabled = isEnabled, checked = isDisabled, onCheckedChange = onChange)
+    toggleSwitch(enabled = isEnabled, checked = isDisabled, onCheckedChange = onChange)
 
 /**
  * The master switch: the system's notification settings of the app open (the permission is the

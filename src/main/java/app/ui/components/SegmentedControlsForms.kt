@@ -21,10 +21,10 @@ object SegmentedControls {
     fun segmentedSelector(selected: SelectorOption, leftOption: Int, centerOption: Int, rightOption: Int, onOptionSelected: (SelectorOption) -> Unit) =
         app.ui.components.segmentedSelector(selected, leftOption, centerOption, rightOption, onOptionSelected)
 
-    /** toggleSwitch as the notifications screen calls it; disabled = false greys it out and ignores taps. */
+    /** toggleSwitch as the notifications screen calls it; enabled = false greys it out and ignores taps. */
     @Composable
-    fun toggleSwitch(disabled: Boolean, checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
-        app.ui.components.toggleSwitch(enabled = disabled, checked = checked, onCheckedChange = onCheckedChange)
+    fun toggleSwitch(enabled: Boolean, checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
+        app.ui.components.toggleSwitch(enabled = enabled, checked = checked, onCheckedChange = onCheckedChange)
 }
 
 /** An icon, tinted and sized, before its title. */
