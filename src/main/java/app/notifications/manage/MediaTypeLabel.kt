@@ -26,11 +26,11 @@ import app.ui.components.TextComponentsKt
 
 /**
  * Settings row for one notification type: a bold title, a description for some types, and a toggle
- * switch. It keeps no state of its own; isEnabled and isDisabled go to the switch exactly as
+ * switch. It keeps no state of its own; isEnabled and isChecked go to the switch exactly as
  * passed in.
  */
 @Composable
-fun MediaTypeLabel(type: ValueHolder, isEnabled: Boolean, isDisabled: Boolean, onChange: (Boolean) -> Unit
+fun MediaTypeLabel(type: ValueHolder, isEnabled: Boolean, isChecked: Boolean, onChange: (Boolean) -> Unit
 ) {
 
     // The *_ALL types sit at the start edge, left of the indented rows of the other types. The
@@ -181,7 +181,7 @@ fun MediaTypeLabel(type: ValueHolder, isEnabled: Boolean, isDisabled: Boolean, o
         // state back in through isEnabled.
         SegmentedControls.toggleSwitch(
             isEnabled = isEnabled,
-            isDisabled = isDisabled,
+            isChecked = isChecked,
             onChange = onChange
         )
     }

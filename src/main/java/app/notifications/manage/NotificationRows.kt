@@ -13,10 +13,10 @@ import app.ui.components.SegmentedControls
 
 // The manage-notifications screen's rows, its master switch's handler and its texts.
 
-/** The switch in the form MediaTypeLabel calls it: the row is usable while isEnabled, on while isDisabled. */
+/** The switch in the form MediaTypeLabel calls it: the row is usable while isEnabled, on while isChecked. */
 @Composable
-fun SegmentedControls.toggleSwitch(isEnabled: Boolean, isDisabled: Boolean, onChange: (Boolean) -> Unit) =
-    toggleSwitch(enabled = isEnabled, checked = isDisabled, onCheckedChange = onChange)
+fun SegmentedControls.toggleSwitch(isEnabled: Boolean, isChecked: Boolean, onChange: (Boolean) -> Unit) =
+    toggleSwitch(enabled = isEnabled, checked = isChecked, onCheckedChange = onChange)
 
 /**
  * The master switch: the system's notification settings of the app open (the permission is the
