@@ -259,7 +259,7 @@ fun showBackdropDialog(
     backdrops: List<String>,
     onAction: (BaseActions) -> Unit,
 ) = showBackdropDialog(
-    currentName = title, isError = true, editedName = backdrops.firstOrNull { it == description } ?: backdrops.firstOrNull().orEmpty(),
+    currentName = title, isNameValid = true, editedName = backdrops.firstOrNull { it == description } ?: backdrops.firstOrNull().orEmpty(),
     isEnabledSave = availableBackdrops, availableBackdrop = backdrops,
 ) { action ->
     when (action) {

@@ -230,7 +230,7 @@ fun showItemList(
 fun showEditDialog(
     selectedName: String,
     userName: String,
-    autoSave: Boolean,
+    isNameValid: Boolean,
     enableSave: Boolean,
     onUserNameChanged: ((String) -> Unit),
     onSave: (() -> Unit),
@@ -248,7 +248,7 @@ fun showEditDialog(
             modifier = Modifier.fillMaxWidth(),
             value = selectedName,
             label = LanguageProvider.getCurrentLocalLanguage().listEditor.nameHint,
-            isError = !autoSave,
+            isError = !isNameValid,
             singleLine = true,
             onValueChange = { onUserNameChanged(it) }
         )
@@ -268,7 +268,7 @@ fun showEditDialog(
 
 @Composable
 fun showBackdropDialog(
-    currentName: String, isError: Boolean, editedName: String,
+    currentName: String, isNameValid: Boolean, editedName: String,
     isEnabledSave: Boolean, availableBackdrop: List<String>, action: (Any) -> Unit
 ) {
     // The dialog state is remembered without keys, so currentName and editedName only seed it on
@@ -280,7 +280,7 @@ fun showBackdropDialog(
     val saveValueText =
         LanguageProvider.getCurrentLocalLanguage().customList.editList
     // While editing, saving needs a name; choosing a backdrop can always be confirmed
-    val autoSave = when (currentStatus.value) {
+    val canConfirm = when (currentStatus.value) {
         DialogStatus.MANAGE -> !text.value.isBlank()
         DialogStatus.CREATE -> true
     }
@@ -311,14 +311,14 @@ fun showBackdropDialog(
                 action(UiAction.SaveList(text.value, editText.value))
             }
         },
-        confirmButtonEnabled = autoSave,
+        confirmButtonEnabled = canConfirm,
         confirmButtonText = selectedName
     ) {
         when (currentStatus.value) {
             DialogStatus.MANAGE -> showEditDialog(
                 selectedName = text.value,
                 userName = editText.value,
-                autoSave = isError,
+                isNameValid = isNameValid,
                 enableSave = isEnabledSave,
                 onUserNameChanged = { text.value = it },
                 onSave = { currentStatus.value = DialogStatus.CREATE }
