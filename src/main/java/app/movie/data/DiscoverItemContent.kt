@@ -20,7 +20,7 @@ internal fun DiscoverItemContent(
     // index must be within items. DiscoverList passes the same list as items and as uiState.list.
     val item = items[index]
     // Ask for the next page once the item five places before the end is shown.
-    if (index == uiState.list.lastIndex - 5 && !uiState.hasMore) onFollow(Load)
+    if (index == uiState.list.lastIndex - 5 && !uiState.isListLoading) onFollow(Load)
     val name = item.name
     val posterUrl = item.posterUrl
     // A null or empty release date gives a null subtitle.

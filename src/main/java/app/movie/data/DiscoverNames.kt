@@ -48,8 +48,6 @@ data class DiscoverResults(
 
 val DiscoverResults.title: String get() = genreName
 val DiscoverResults.categories: List<ProviderSelectionState> get() = providers
-/** A page is loading (the list asks for the next page only when none is). */
-val DiscoverResults.hasMore: Boolean get() = isListLoading
 
 /** Load the next page. */
 object Load : BaseActions

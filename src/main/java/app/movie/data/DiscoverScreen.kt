@@ -65,7 +65,7 @@ fun DiscoverList(
         )
         ListItem(
             Modifier.weight(1f),
-            results.hasMore,
+            results.isListLoading,
             12,
             0.666f,
             results.list.size,
