@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppUi
 
-/** A custom list's page through the app: the add tile of an empty list, the tabs' counts, a rename (issues 16, 18). */
+/** A custom list's page through the app: the add tile of an empty list, the tabs' counts, a rename. */
 @RunWith(RobolectricTestRunner::class)
 class CustomListUiTest {
     @get:Rule val compose = createEmptyComposeRule()

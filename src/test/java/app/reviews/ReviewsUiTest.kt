@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppUi
 
-/** A title's reviews page through the app (issues 16, 18, 19): TMDB's reviews, the empty page's button, the user's own review. */
+/** A title's reviews page through the app: TMDB's reviews, the empty page's button, the user's own review. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewsUiTest {
     @get:Rule val compose = createEmptyComposeRule()

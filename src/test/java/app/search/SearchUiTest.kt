@@ -16,7 +16,7 @@ import java.net.URI
 import java.nio.file.Path
 import testing.AppUi
 
-/** The search page through the app (issues 16, 19): the suggestion card, the rows' counts, a failed search retried. */
+/** The search page through the app: the suggestion card, the rows' counts, a failed search retried. */
 @RunWith(RobolectricTestRunner::class)
 class SearchUiTest {
     @get:Rule val compose = createEmptyComposeRule()

@@ -36,7 +36,7 @@ class TvShowHomeResumeTest {
         }
         ui.start()
         ui.open("tvshows")
-        // tvShowCard: season 3 airs in 120 days (issue 19.1: the season number and the date each in its place).
+        // tvShowCard: season 3 airs in 120 days (the season number and the date each in its place).
         val date = LocalDate.now().plusDays(120).format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH))
         ui.untilText("Season 3 of \"Harbor Lights\" will be available on $date")
         // showCard: the next episode and the show's episode count.
