@@ -18,7 +18,7 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import testing.AppGraph
 
-/** J15: the people home (its view model as the DI builds it) lists the followed people, over the app's database and the TMDB replacement server. */
+/** The people home (its view model as the DI builds it) lists the followed people, over the app's database and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleHomeTest {
     private val g = AppGraph()

@@ -34,7 +34,7 @@ import com.raltefen.tmdb.people.di.ApiModule as PeopleApi
 import com.raltefen.tmdb.people.di.RepositoryModule as PeopleRepo
 import com.raltefen.tmdb.people.di.UseCaseModule as PeopleUse
 
-/** Person details (J16): Mara Ellison (301, born today) from the replacement server, then followed. */
+/** Person details: Mara Ellison (301, born today) from the replacement server, then followed. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleDetailsTest {
     private val g = AppGraph()

@@ -11,7 +11,7 @@ import app.common.BaseActions
 import app.movies.home.Preferences
 
 /*
- * The app dialog of the start (J33): ScreenActionsKt.kt draws it (drawFeedbackDialog); this file shows it
+ * The app dialog of the start: ScreenActionsKt.kt draws it (drawFeedbackDialog); this file shows it
  * while the state has steps. A confirmed step goes to TipDialogAction.java; a refused one to cancelStep,
  * the work of ActionLambda.java's kind 0 (that class can't compile for its other kinds).
  */

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tvshow.usecase.LastActualiseShowsUseCase
 
-/** The assistance page's view model (J32): the workers' last runs and the movies recap, then the preference wipe. */
+/** The assistance page's view model: the workers' last runs and the movies recap, then the preference wipe. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AssistanceTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppGraph
 
-/** The calendar (J29): the coming episodes of a followed show and the coming release of a followed movie. */
+/** The calendar: the coming episodes of a followed show and the coming release of a followed movie. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
     private val g = AppGraph()

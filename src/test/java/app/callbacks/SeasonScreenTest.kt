@@ -25,7 +25,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** The season route (J13) of the followed show 201: its header watches the season, a card's date dialog changes a watch date. */
+/** The season route of the followed show 201: its header watches the season, a card's date dialog changes a watch date. */
 @RunWith(RobolectricTestRunner::class)
 class SeasonScreenTest {
     @get:Rule val compose = createEmptyComposeRule()

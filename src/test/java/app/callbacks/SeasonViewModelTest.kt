@@ -34,7 +34,7 @@ import tvshow.usecase.MarkEpisodesUseCase
 import tvshow.usecase.SeasonsUseCase
 import tvshow.usecase.WatchEpisodeUseCase
 
-/** The season screen's view model (J13) over season 1 of the replacement server's show 201, followed into the app's database. */
+/** The season screen's view model over season 1 of the replacement server's show 201, followed into the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class SeasonViewModelTest {
     private val g = AppGraph()

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import tvshow.usecase.FavoriteTvShowUseCase
 import tvshow.usecase.TvShowRepositoryHolder
 
-/** A custom list's details (J21) over the app's Room database: its titles, search and add, rename, delete. */
+/** A custom list's details over the app's Room database: its titles, search and add, rename, delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomListDetailsTest {

@@ -31,7 +31,7 @@ import testing.AppGraph
 import tvshow.usecase.GetMyTvShowsUseCase
 import tvshow.usecase.WatchEpisodeUseCase
 
-/** The TV home's my-shows tab (J11) through its screen: the watched show's poster, opened by a tap. */
+/** The TV home's my-shows tab through its screen: the watched show's poster, opened by a tap. */
 @RunWith(RobolectricTestRunner::class)
 class MyShowsScreenTest {
     @get:Rule

@@ -20,7 +20,7 @@ import testing.AppGraph
 import tvshow.usecase.GetMyTvShowsUseCase
 import tvshow.usecase.WatchEpisodeUseCase
 
-/** The TV home's my-shows tab (J11): the followed show with a watched episode listed, then, unfollowed, under the abandoned chip. */
+/** The TV home's my-shows tab: the followed show with a watched episode listed, then, unfollowed, under the abandoned chip. */
 @RunWith(RobolectricTestRunner::class)
 class MyShowsViewModelTest {
     private val g = AppGraph()

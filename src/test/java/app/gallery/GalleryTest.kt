@@ -34,7 +34,7 @@ import tvshow.usecase.GetEpisodeGalleryUseCase
 import tvshow.usecase.GetSeasonGalleryUseCase
 import tvshow.usecase.GetShowGalleryUseCase
 
-/** The gallery (J30) of a followed movie: its images as TMDB's replacement serves them, stored by the follow. */
+/** The gallery of a followed movie: its images as TMDB's replacement serves them, stored by the follow. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
     private val g = AppGraph()

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppGraph
 
-/** The movie match stack (J08) over the replacement server's popular movies and the app's database. */
+/** The movie match stack over the replacement server's popular movies and the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class MovieMatchTest {
     private val g = AppGraph()

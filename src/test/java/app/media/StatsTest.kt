@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppGraph
 import tvshow.usecase.TvShowStatsUseCase
 
-/** Movie statistics (J28): two followed movies, one of them watched. */
+/** Movie statistics: two followed movies, one of them watched. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTest {
     private val g = AppGraph()

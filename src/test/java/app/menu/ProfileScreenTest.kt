@@ -45,7 +45,7 @@ import testing.AppGraph
 import tvshow.usecase.GetTvShowProfileStatsUseCase
 import kotlin.reflect.KClass
 
-/** The profile page (J24) and its notifications dialog (J25): theme chosen, a notification type turned off, version long press. */
+/** The profile page and its notifications dialog: theme chosen, a notification type turned off, version long press. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     @get:Rule

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppGraph
 import tvshow.usecase.GetTvShowProfileStatsUseCase
 
-/** Profile (J24) settings, and export (J26) then import (J27) of the user's data. */
+/** Profile settings, and export then import of the user's data. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val g = AppGraph()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppUi
 
-/** The movies home's to-watch tab (J05): the movies out and not watched (today's in the row), its title counting both; the watch actions. */
+/** The movies home's to-watch tab: the movies out and not watched (today's in the row), its title counting both; the watch actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class MoviesToWatchTabTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import whatsnew.WhatsNews
 import java.util.concurrent.TimeUnit
 
-/** J33: the app screen's view model offers the start dialogs; what the user answers is stored and decides the next launch. */
+/** The app screen's view model offers the start dialogs; what the user answers is stored and decides the next launch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppDialogsTest {

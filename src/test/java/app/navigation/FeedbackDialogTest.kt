@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppUi
 
-/** J33 through the app: the start dialog walks its steps; past the first, Back shows and the answer pair is stacked. */
+/** Through the app, the start dialog walks its steps; past the first, Back shows and the answer pair is stacked. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackDialogTest {
     @get:Rule val compose = createEmptyComposeRule()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The FAQ route (J31): its questions and answers shown, the top bar given the FAQ's title. */
+/** The FAQ route: its questions and answers shown, the top bar given the FAQ's title. */
 @RunWith(RobolectricTestRunner::class)
 class FaqScreenTest {
     @get:Rule

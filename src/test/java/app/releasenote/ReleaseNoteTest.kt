@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J03: ending the release note stores version 57 as seen (the start route's test) and ends the screen. */
+/** Ending the release note stores version 57 as seen (the start route's test) and ends the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReleaseNoteTest {

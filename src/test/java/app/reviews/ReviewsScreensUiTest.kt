@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The reviews screens as drawn: my reviews' tabs open the reviewed title (J23); a title's reviews and the edit of one's own (J22). */
+/** The reviews screens as drawn: my reviews' tabs open the reviewed title; a title's reviews and the edit of one's own. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewsScreensUiTest {
     @get:Rule

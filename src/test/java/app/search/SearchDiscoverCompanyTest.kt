@@ -49,7 +49,7 @@ import tvshow.usecase.GetTvShowProvidersUseCase
 import tvshow.usecase.GetTvShowsByGenreUseCase
 import tvshow.usecase.TvShowForYouUseCase
 
-/** J17 search, J18 discover by genre, J19 company: their view models as the DI builds them, over Room and the TMDB replacement server. */
+/** Search, discover by genre, company: their view models as the DI builds them, over Room and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchDiscoverCompanyTest {
     private val g = AppGraph()

@@ -25,7 +25,7 @@ import com.raltefen.tmdb.collections.di.ApiModule as CollectionApi
 import com.raltefen.tmdb.collections.di.RepositoryModule as CollectionRepo
 import com.raltefen.tmdb.collections.di.UseCaseModule as CollectionUse
 
-/** The collection screen's view model (J09) over the replacement server's collection and the app's database. */
+/** The collection screen's view model over the replacement server's collection and the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
     private val g = AppGraph()

@@ -30,7 +30,7 @@ import app.state.Result
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
-/** J14: an episode screen's view model (as the DI builds it) over the app's database and the TMDB replacement server. */
+/** An episode screen's view model (as the DI builds it) over the app's database and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class EpisodeViewModelTest {
     private val g = AppGraph()

@@ -37,7 +37,7 @@ import movie.usecase.ReplaceMovieUseCase
 import movie.usecase.SearchMoviesUseCase
 import movie.usecase.VibrateOnMovieUseCase
 
-/** The movie details view model (J07) over the replacement server's movie 101 and the app's database. */
+/** The movie details view model over the replacement server's movie 101 and the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailsTest {
     private val g = AppGraph()

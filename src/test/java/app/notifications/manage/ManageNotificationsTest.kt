@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Manage notifications (J25): a switch turned off stores the key its worker reads before posting. */
+/** Manage notifications: a switch turned off stores the key its worker reads before posting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ManageNotificationsTest {

@@ -43,7 +43,7 @@ import tvshow.usecase.TvShowFetcher
 import java.lang.reflect.Proxy
 import java.nio.file.Path
 
-/** J02: the onboarding's view model over the app's Room database and the TMDB replacement server. */
+/** The onboarding's view model over the app's Room database and the TMDB replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardingTest {

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppGraph
 import tvshow.usecase.GetPopularShowsUseCase
 
-/** Onboarding (J02) through its screen: data retrieved, the steps walked, a popular movie marked watched, the start button. */
+/** Onboarding through its screen: data retrieved, the steps walked, a popular movie marked watched, the start button. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeScreenTest {
     @get:Rule

@@ -44,7 +44,7 @@ import tvshow.usecase.TvShowServiceUseCase
 import tvshow.usecase.TvShowVibrationUseCase
 import tvshow.usecase.WatchEpisodeUseCase
 
-/** The TV show details route's screen (J12): show 201 from the replacement server shown with its seasons, then followed from its header. */
+/** The TV show details route's screen: show 201 from the replacement server shown with its seasons, then followed from its header. */
 @RunWith(RobolectricTestRunner::class)
 class TvShowDetailsScreenTest {
     @get:Rule

@@ -34,7 +34,7 @@ import tvshow.usecase.TvShowServiceUseCase
 import tvshow.usecase.TvShowVibrationUseCase
 import tvshow.usecase.WatchEpisodeUseCase
 
-/** The TV show details view model (J12) over the replacement server's show 201 and the app's database. */
+/** The TV show details view model over the replacement server's show 201 and the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class TvShowDetailsViewModelTest {
     private val g = AppGraph()

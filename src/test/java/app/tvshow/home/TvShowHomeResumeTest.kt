@@ -19,7 +19,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J10: the TV home's resume tab (route "tvshows") draws the first commit's cards (TvShowComposablesKt) over the app's database. */
+/** The TV home's resume tab (route "tvshows") draws the first commit's cards (TvShowComposablesKt) over the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class TvShowHomeResumeTest {
     @get:Rule val compose = createEmptyComposeRule()

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The debug page (J32): each button runs its worker once. */
+/** The debug page: each button runs its worker once. */
 @RunWith(RobolectricTestRunner::class)
 class WorkersScreenTest {
     @get:Rule

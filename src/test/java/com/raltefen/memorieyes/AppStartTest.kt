@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.tmdb.TmdbServer
 import java.nio.file.Path
 
-/** J01: the app started as a device starts it (Application, then AppActivity) lands on the route its preferences pick. */
+/** The app started as a device starts it (Application, then AppActivity) lands on the route its preferences pick. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val server = TmdbServer.start(0, Path.of("stubs/tmdb/data.json"))

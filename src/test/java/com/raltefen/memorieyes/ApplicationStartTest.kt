@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.tmdb.TmdbServer
 import java.nio.file.Path
 
-/** J01: the app starts as the manifest names it: its graph injected, its works scheduled, its settings applied. */
+/** The app starts as the manifest names it: its graph injected, its works scheduled, its settings applied. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationStartTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
