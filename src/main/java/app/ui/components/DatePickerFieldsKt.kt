@@ -18,7 +18,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.painterResource
 
@@ -52,17 +51,17 @@ fun DatePickerTextField(
         androidx.compose.foundation.text.selection.LocalTextSelectionColors provides
             TextSelectionColors(handleColor = appColorScheme.primary, backgroundColor = appColorScheme.secondary)
     ) {
-        // Edits are not filtered here, unlike DateInputField; a disabled field is read-only and
-        // cannot take focus.
+        // Edits are not filtered here, unlike DateInputField; readOnly and enabled are forwarded as is.
         TextFieldContent(
             focusManager = focusManager,
             label = label,
             value = value,
-            readOnly = readOnly || !enabled,
+            readOnly = readOnly,
+            enabled = enabled,
             onFocus = onFocus,
             onValueChange = onValueChange,
             trailing = trailing,
-            modifier = modifier.focusProperties { canFocus = enabled },
+            modifier = modifier,
         )
     }
 }
@@ -162,6 +161,7 @@ internal fun TextFieldContent(
     label: String,
     value: String,
     readOnly: Boolean,
+    enabled: Boolean,
     onFocus: () -> Unit,
     onValueChange: (String) -> Unit,
     trailing: (() -> Unit)?,
@@ -172,6 +172,7 @@ internal fun TextFieldContent(
         onValueChange = onValueChange,
         modifier = modifier.onFocusChanged { if (it.isFocused) onFocus() },
         readOnly = readOnly,
+        enabled = enabled,
         label = { Text(label) },
         trailingIcon = trailing?.let { action ->
             { IconButton(onClick = action) { Icon(painterResource(2131165342), contentDescription = null) } }
