@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -271,10 +272,13 @@ class WorkersTest {
         }
         manager.notify(206, Notification.Builder(app, "OneDayOneMovie").setSmallIcon(1).build())
         // The action of the one-day-one-movie notification, as OneDayOneMovieWorker builds it.
-        app.sendBroadcast(Intent(app, NotificationActionReceiver::class.java).setAction("ACTION_FOLLOW_MOVIE")
-            .putExtra("movieId", 102).putExtra("NOTIFICATION_ID", 102 + 104))
-        repeat(500) { if (notifications.size() == 0) return@repeat; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals("fetchPage" to 102, calls.single())
+        // The broadcast ends (its result comes back) only once the follow is done.
+        var done: List<Pair<String, Any?>>? = null
+        app.sendOrderedBroadcast(Intent(app, NotificationActionReceiver::class.java).setAction("ACTION_FOLLOW_MOVIE")
+            .putExtra("movieId", 102).putExtra("NOTIFICATION_ID", 102 + 104), null, object : BroadcastReceiver() {
+                override fun onReceive(c: Context, i: Intent) { done = calls.toList() } }, null, 0, null, null)
+        repeat(500) { if (done != null) return@repeat; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("fetchPage" to 102, done!!.single())
         assertEquals(0, notifications.size())
     }
 

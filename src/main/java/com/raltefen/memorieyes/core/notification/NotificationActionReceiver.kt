@@ -24,13 +24,19 @@ class NotificationActionReceiver : BroadcastReceiver() {
 
       if (movieId != -1) {
         // Following and tracking run on IO. Cancelling switches to Main and happens only if both
-        // calls return without throwing.
+        // calls return without throwing. goAsync keeps the broadcast, and so the process, alive until the
+        // coroutine ends.
+        val pendingResult = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
+          try {
           entryPoint.builder.followMovie(movieId, true)
           entryPoint.metadata.logSelectContent("follow", movieId, "notification_action", "notifications")
 
           withContext(Dispatchers.Main) {
             NotificationManagerCompat.from(context).cancel(notificationId)
+          }
+          } finally {
+            pendingResult.finish()
           }
         }
       }
