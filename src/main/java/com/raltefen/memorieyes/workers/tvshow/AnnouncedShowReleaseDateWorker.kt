@@ -98,8 +98,8 @@ class AnnouncedShowReleaseDateWorker(
                 }
             }
         }
-        // Any captured exception reschedules the next daily run and asks WorkManager to retry;
-        // cancellations are not reported.
+        // Any captured exception asks WorkManager to retry, whose success schedules the next daily
+        // run; cancellations are not reported.
         if (result.isFailure) {
             val e = result.exceptionOrNull()
             if (e != null) {

@@ -39,7 +39,7 @@ class AnnouncedShowSeasonReleaseDateWorker(
         // chain stops here.
         if (!notificationsEnabled) return Result.success()
         val workManager = WorkManager.getInstance(applicationContext)
-        // Both outcomes schedule the next daily check, and failure also returns retry. The
+        // Success schedules the next daily check; failure returns retry, which does it then. The
         // one-second pause on success stops a run that finishes within its target second from
         // getting a near-zero delay and running again at once.
         return runCatching {

@@ -36,7 +36,7 @@ class ReleaseSeasonWorker(
         // When notifications are disabled, this returns success without scheduling the next check.
         if (notificationsEnabled.not()) return Result.success()
         val workManager = WorkManager.getInstance(context)
-        // Both outcomes schedule the next check, and failure also returns retry. The one-second
+        // Success schedules the next check; failure returns retry, which does it then. The one-second
         // pause keeps a run that ends in its target second from rescheduling itself immediately.
         return runCatching {
             withContext(Dispatchers.IO) {
