@@ -3,6 +3,7 @@ package app.customlist
 import app.analytics.AnalyticsManager
 import app.common.BaseActions
 import app.common.BaseViewModel
+import app.db.queries.DataQueryHandler
 import app.customlist.CustomListDetailsEvent.ListDeleted
 import app.customlist.CustomListDetailsEvent.ShowDialogAddElement
 import app.customlist.CustomListDetailsEvent.ShowDialogDeleteCollection
@@ -298,7 +299,8 @@ class CustomListDetailsViewModel(
             }
 
             is SearchElements -> launchTask(
-                onSuccess = { result -> state { copy(searchElementViewState = result as SearchElementViewState) } },
+                // The results are then marked as in the list where the list holds the same title.
+                onSuccess = { result -> state { DataQueryHandler(4).invoke(copy(searchElementViewState = result as SearchElementViewState)) as CustomListDetailsViewState } },
                 onError = { state { copy(searchElementViewState = SearchElementViewState()) } },
             ) {
                 // On error the results are reset to empty so an earlier query's results do not

@@ -89,6 +89,8 @@ class CustomListDetailsTest {
         assertEquals(listOf("Lantern"), shown.listMovies.map { it.name })
         assertEquals(listOf("b101"), shown.listAvailableBackdrops)
 
+        vm.onAction(SearchElements("Lant"))
+        assertEquals(listOf(true), settle(vm) { it.searchElementViewState.listMovies.isNotEmpty() }.searchElementViewState.listMovies.map { it.isInList })
         vm.onAction(SearchElements("Harb"))
         val found = settle(vm) { it.searchElementViewState.listShows.isNotEmpty() }.searchElementViewState.listShows.single()
         vm.onAction(AddElementToList(found))
