@@ -12,7 +12,7 @@ private class AddElementContinuation (
 
         when {
             // A list with a null or empty description takes the new element's backdrop URL as its
-            // description. A null name is written back as an empty string.
+            // backdrop. A null name is written back as an empty string.
             viewModel.listDescription.isNullOrEmpty() -> {
                 viewModel.updateCustomListUseCase.updateCustomList (
                     customListID = viewModel.customListId,
@@ -22,7 +22,7 @@ private class AddElementContinuation (
             }
         }
 
-        // This add runs only after the description update above has finished.
+        // This add runs only after the backdrop update above has finished.
         when (element.type) {
 
             CustomListElementType.MOVIE -> {
