@@ -16,7 +16,7 @@ private class UpdateListContinuation (
 
             // The favorites list has no custom list record, so its backdrop is kept in shared
             // preferences and marked as manually changed. Other lists store the backdrop in their
-            // description.
+            // record.
             viewModel.isFavoritesList -> {
 
                 viewModel.sharedPrefs.putString (
