@@ -7,16 +7,19 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics.ContentSelectionTracker
 import app.state.Result as UiState
 import app.data.entity.MovieEntity
+import app.data3.Review
 import app.data.entity.TVShowEntity
 import app.data.repository.DbMainRepositoryImpl
 import app.data.repository.DbRepositoryFacade
 import app.movies.home.MyReviewsViewModel
 import app.movies.home.MyReviewsViewState
+import app.prefs.DateUtils
 import app.prefs.SharedPrefs
 import app.snackbar.SnackbarManager
 import com.raltefen.memorieyes.core.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import movie.usecase.DbMoviesUseCase
+import movie.usecase.ReviewDateComparator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -74,5 +77,11 @@ class ReviewsScreensTest {
         // The show's rating is the user's own (notation 7), not its public vote count (3).
         assertEquals(7, state.listShowsReviews.single().elementNotation)
         assert(state.listMoviesReviews.single().creationDate.isNotEmpty())
+    }
+
+    @Test
+    fun tmdbReviewsAreSortedNewestFirstByTheirDate() {
+        val reviews = listOf("2024-03-20", "2025-01-05").map { Review(it, DateUtils.formatDate(it)!!) }
+        assertEquals(listOf("2025-01-05", "2024-03-20"), reviews.sortedWith(ReviewDateComparator<Review>()).map { it.review })
     }
 }
