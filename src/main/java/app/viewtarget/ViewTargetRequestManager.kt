@@ -26,11 +26,11 @@ internal class ViewTargetRequestManager : View.OnAttachStateChangeListener {
     @Synchronized
     fun replaceResult(deferred: Deferred<*>): RequestDisposable = (if (result != null && Looper.myLooper() == Looper.getMainLooper() && restart) {
         restart = false
-        result!!
+        result!!.also { it.job = deferred }
     } else {
         job?.cancel()
         job = null
-        RequestDisposable(4).also { result = it }
+        RequestDisposable(deferred).also { result = it }
     })
 
     /**
