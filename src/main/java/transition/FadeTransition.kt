@@ -28,10 +28,10 @@ class FadeTransition(
         // Vector compatibility is off only for a DrawableSearchEvent flagged as a memory-cache
         // hit.
         val isVectorCompatible = source !is DrawableSearchEvent || !source.isMemoryCache
-        FadeDrawable(null, drawable, dataSource, durationMillis, isVectorCompatible)
+        val fade = FadeDrawable(null, drawable, dataSource, durationMillis, isVectorCompatible)
         when (source) {
-            is DrawableSearchEvent -> {}
-            is DialogFlag -> {}
+            is DrawableSearchEvent -> target.onSuccess(fade)
+            is DialogFlag -> target.onError(fade)
         }
     }
 

@@ -16,8 +16,9 @@ class NoAnimationTransition(
         when (source) {
             is DrawableSearchEvent -> {
                 val drawable = source.drawable
+                target.onSuccess(drawable)
             }
-            is DialogFlag -> {}
+            is DialogFlag -> target.onError(source.drawable())
         }
     }
 
