@@ -23,7 +23,7 @@ class BottomVersionPointerHandler(
      * 5000 ms.
      */
     override suspend fun PointerInputScope.invoke() {
-        // A completed short tap calls onLongPress; onTap is called only from the hold timer.
+        // A completed short tap calls onTap; onLongPress is called only from the hold timer.
         detectTapGestures(
             onPress = {
                 versionVisible.value = true
@@ -32,10 +32,10 @@ class BottomVersionPointerHandler(
                 val holdJob = scope.launch {
                     delay(5000)
 
-                    // Releasing cancels the launched job, and this flag check also stops onTap
-                    // after an early release.
+                    // Releasing cancels the launched job, and this flag check also stops
+                    // onLongPress after an early release.
                     if (versionVisible.value) {
-                        onTap()
+                        onLongPress()
                     }
                 }
 
@@ -45,7 +45,7 @@ class BottomVersionPointerHandler(
                 versionVisible.value = false
             },
             onTap = {
-                onLongPress()
+                onTap()
             }
         )
     }
