@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
@@ -66,7 +65,12 @@ fun imageCard(
         colors = CardDefaults.cardColors(containerColor = AppTheme.colors.cardContainer),
         elevation = CardDefaults.cardElevation(defaultElevation = elevation),
     ) {
-        asyncImage(modifier = Modifier.fillMaxSize(), imageUrl = imageUrl, contentScale = contentScale)
+        ListItemCardContent(
+            progress = null, bottomText = subtitle, imageSource = imageUrl, contentScale = contentScale,
+            badgeText = null, actionIconRes = iconRes, onClick = onActionClick, loading = false,
+            elevation = elevation, label = title, badgeIconRes = null, actionTint = shadow, useDefaultTint = true,
+            arrangement = arrangement, labelIconRes = null
+        )
     }
 }
 

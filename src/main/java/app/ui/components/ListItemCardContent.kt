@@ -43,7 +43,7 @@ internal fun ListItemCardContent(
     badgeIconRes: Int?,
     actionTint: Color?,
     useDefaultTint: Boolean,
-    arrangement: Arrangement.HorizontalOrVertical,
+    arrangement: Arrangement.Horizontal,
     labelIconRes: Int?
 ) {
     Column {
