@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Holds only the context used to open the bundled recap asset.
+ * Holds only the context used to open the recap file in private storage.
  */
 class LastActualiseMoviesUseCase(val context: InjectedApplication) {
     fun execute(): Flow<ActualisedRecapDatas> = flow { LastActualiseMoviesExecuteCoroutine(this@LastActualiseMoviesUseCase)(this) }

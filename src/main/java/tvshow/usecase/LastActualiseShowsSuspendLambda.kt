@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 class LastActualiseShowsSuspendLambda(private val useCase:LastActualiseShowsUseCase){
     suspend operator fun invoke(): Flow<ActualisedRecapDatas?> = flow {
-        // Reads a bundled asset on every collection. A null parse result throws.
+        // Reads the recap file in private storage on every collection. A null parse result throws.
         emit(Gson().fromJson(useCase.context.openFileInput("memorieyes_recap_actualise_shows.json").bufferedReader().use { it.readText() }, ActualisedRecapDatas::class.java)!!)
     }
 }

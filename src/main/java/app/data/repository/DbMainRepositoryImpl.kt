@@ -187,7 +187,7 @@ class DbMainRepositoryImpl(val db: AppDatabase) : ReviewDatabaseApi {
     override suspend fun getPendingItems(): List<MovieEntity> =
         db.movieDao().getAllMediaAsync()
 
-    // Saves the item, then runs the follow-up updates keyed by its tmdb id.
+    // Deletes the movie, then the rows keyed by its tmdb id.
     override suspend fun saveItem(item: MovieEntity) {
         // These six calls run strictly in this order, and each is awaited before the next. If one
         // throws, the calls after it never run.
