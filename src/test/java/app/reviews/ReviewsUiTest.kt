@@ -53,7 +53,8 @@ class ReviewsUiTest {
     @Test fun aShowsReviewsAreTheShowsAndAWrittenOneIsTheShowsReview() {
         ui = AppUi(compose).start()
         ui.open("tvshowdetails/201")
-        ui.until { ui.query("SELECT name FROM tvshows WHERE tmdbShowId = ?", 201) == listOf("Harbor Lights") }
+        // The show's load ends by rewriting its row (lastActualisationDate), so a review is written after that.
+        ui.until { ui.query("SELECT name FROM tvshows WHERE tmdbShowId = ? AND lastActualisationDate IS NOT NULL", 201) == listOf("Harbor Lights") }
         ui.open("reviews/201/Harbor Lights")
         ui.untilText("Warm and salty")
         // The page's round add button (an icon) sends this.
@@ -70,7 +71,7 @@ class ReviewsUiTest {
             ui.graph.db.movieDao().updateMediaReview(105, "Worth the wait", 1L)
         }
         ui.open("tvshowdetails/201")
-        ui.until { ui.query("SELECT name FROM tvshows WHERE tmdbShowId = ?", 201) == listOf("Harbor Lights") }
+        ui.until { ui.query("SELECT name FROM tvshows WHERE tmdbShowId = ? AND lastActualisationDate IS NOT NULL", 201) == listOf("Harbor Lights") }
         runBlocking(Dispatchers.IO) { ui.graph.db.tvShowDao().updateSeasonDetails(201, "Salt in every scene", 1L) }
         // TMDB's first page of reviews fails from here on.
         ui.graph.server.stop()
