@@ -29,12 +29,12 @@ class NotificationActionReceiver : BroadcastReceiver() {
         val pendingResult = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
           try {
-          entryPoint.builder.followMovie(movieId, true)
-          entryPoint.metadata.logSelectContent("follow", movieId, "notification_action", "notifications")
+            entryPoint.builder.followMovie(movieId, true)
+            entryPoint.metadata.logSelectContent("follow", movieId, "notification_action", "notifications")
 
-          withContext(Dispatchers.Main) {
-            NotificationManagerCompat.from(context).cancel(notificationId)
-          }
+            withContext(Dispatchers.Main) {
+              NotificationManagerCompat.from(context).cancel(notificationId)
+            }
           } finally {
             pendingResult.finish()
           }
