@@ -59,7 +59,7 @@ class TvShowStatsUseCase(val dbTVShowRepository: ReviewDataSource) {
                     name = genre.name,
                     totalWatched = count,
                     CategoryId = genre.tmdbGenreId,
-                    category = ShowCategory.PEOPLE
+                    category = ShowCategory.GENRE
                 )
             }
             .sortedWith(MovieComparator(1))

@@ -3,6 +3,7 @@ package app.media
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ContentSelectionTracker
+import app.data3.ShowCategory
 import app.data.repository.DbCollectionRepositoryImpl
 import app.data.repository.DbRepositoryFacade
 import app.snackbar.SnackbarManager
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppGraph
 import tvshow.usecase.TvShowStatsUseCase
 
-/** Movie statistics: two followed movies, one of them watched. */
+/** Movie statistics: two followed movies, one of them watched; show statistics' genre podium. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTest {
     private val g = AppGraph()
@@ -76,5 +77,16 @@ class StatsTest {
         }
         compose.waitForIdle()
         compose.onNodeWithText(watchedTitle).assertExists()
+    }
+
+    @Test
+    fun showGenresArePodiumedAsGenres() {
+        val genres = runBlocking(Dispatchers.IO) {
+            g.db.genreDao().insertGenres(arrayListOf(app.data.entity.Genre("Drama", 18, "tvshow")))
+            g.follow(201, true)
+            TvShowStatsUseCase(DbRepositoryFacade(g.db)).computeStats().podiumGenres
+        }
+        assertTrue(genres.isNotEmpty())
+        assertTrue(genres.all { it.type == ShowCategory.GENRE })
     }
 }
