@@ -32,6 +32,6 @@ class DownloadFileAction2(
             context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
         // The request is not enqueued here. The manager and request are passed to the view model.
-        viewModel.update(DownloadRequestAction(manager = manager, request = request))
+        viewModel.update(DownloadRequestAction(0, manager, request))
     }
 }
