@@ -24,9 +24,9 @@ import tvshow.usecase.TvShowFetcher
 class WelcomeViewModel(
     private val retrievedImportantDataUseCase: RetrievedImportantDataUseCase,
     private val watchMovieUseCase: WatchMovieUseCase,
-    private val getPopularMoviesUseCase: GetPopularMoviesUseCase,
+    val getPopularMoviesUseCase: GetPopularMoviesUseCase,
     val followTvShowUseCase: TvShowFetcher,
-    private val getPopularShowsUseCase: GetPopularShowsUseCase,
+    val getPopularShowsUseCase: GetPopularShowsUseCase,
     private val sharedPrefs: SharedPrefs,
     snackbarManager: SnackbarManager,
     analyticsManager: ContentSelectionTracker
