@@ -81,6 +81,8 @@ class MovieDetailsPageTest {
 
     @Test fun theCustomListsValidateStoresTheChosenList() {
         open { it.graph.db.openHelper.writableDatabase.execSQL("INSERT INTO customlist (customListId, name, creationDate) VALUES (7, 'Rainy days', 0)") }
+        // The load's last write (its date stamp) rebuilds the state and the dialog's choices with it.
+        ui.until { column("SELECT lastActualisationDate FROM movies WHERE tmdbMovieId = ?") != null }
         val vm = ViewModelProvider(ui.navController.currentBackStackEntry!!)[MovieDetailsViewModel::class.java]
         compose.runOnUiThread { vm.onAction(MovieDetailsActions.ShowCustomLists) }
         ui.untilText("Rainy days")
