@@ -15,4 +15,4 @@ class ReviewDateComparator<T> : Comparator<Review> {
 }
 
 // creationDate is "dd MMMM yyyy" text; an empty or unreadable one is null and goes last.
-private fun Review.day() = runCatching { LocalDate.parse(creationDate, DateTimeFormatter.ofPattern(DateFormatStyle.NORMAL.pattern)) }.getOrNull()
+internal fun Review.day() = runCatching { LocalDate.parse(creationDate, DateTimeFormatter.ofPattern(DateFormatStyle.NORMAL.pattern)) }.getOrNull()

@@ -1,9 +1,7 @@
 package tvshow.usecase
 
 import app.data3.Review
-import app.prefs.DateFormatStyle
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
+import movie.usecase.day
 
 
 // Orders reviews by creation date, newest first
@@ -13,6 +11,3 @@ class ReviewDateComparator<T> : Comparator<Review> {
       return compareValues(review2.day(), review1.day())
    }
 }
-
-// creationDate is "dd MMMM yyyy" text; an empty or unreadable one is null and goes last.
-private fun Review.day() = runCatching { LocalDate.parse(creationDate, DateTimeFormatter.ofPattern(DateFormatStyle.NORMAL.pattern)) }.getOrNull()
